@@ -1,0 +1,7 @@
+package Preconditions;
+
+/**
+ * Declares nothing; implementing it adds only the type.
+ */
+public interface ResultType {
+}

@@ -1,0 +1,56 @@
+package app.attribution.serializer
+
+import kotlinx.serialization.Serializable
+
+/**
+ * With default Json settings, isAppsFlyerEnabled is the only key a payload may omit, decoding to
+ * true; every other key must be present, even when null.
+ */
+@Serializable
+internal data class AttributionDao(
+    val appsFlyerUserId: String?,
+    val googleAdvertisingId: String?,
+    val adb: Boolean?,
+    val battery: String?,
+    val devKey: String?,
+    val deeplink: String?,
+    val referrer: String?,
+    val signalValue: String?,
+    val notificationId: String?,
+    val bundle: String?,
+    val isFollowingRedirects: Boolean,
+    val isRandomEnabled: Boolean,
+    val attributionData: Map<String, String?>?,
+    val domain: String,
+    val decryptionKey: String?,
+    val isAppsFlyerEnabled: Boolean = true,
+    val fbAppId: String?,
+    val fbAt: String?,
+) {
+    companion object {
+        /**
+         * A fallback instance with no identifiers and an empty domain, but with redirects
+         * followed, AppsFlyer enabled and adb false rather than null.
+         */
+        val EMPTY = AttributionDao(
+            appsFlyerUserId = null,
+            googleAdvertisingId = null,
+            adb = false,
+            battery = null,
+            devKey = null,
+            deeplink = null,
+            referrer = null,
+            signalValue = null,
+            notificationId = null,
+            bundle = null,
+            isFollowingRedirects = true,
+            isRandomEnabled = false,
+            attributionData = null,
+            domain = "",
+            decryptionKey = null,
+            isAppsFlyerEnabled = true,
+            fbAppId = null,
+            fbAt = null,
+        )
+    }
+}

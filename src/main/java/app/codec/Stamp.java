@@ -1,0 +1,6 @@
+package app.codec;
+
+/**
+ * Declares no members, so implementing it imposes no methods at all.
+ */
+public interface Stamp {}

@@ -1,0 +1,86 @@
+package app.crash.transport;
+
+import events.Event;
+import events.Priority;
+
+import app.tasks.CompletionSource;
+
+import transport.ApiTaskRunner;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.measurement.tFMrJqNYVYyylDzfUsAL_2;
+
+import java.util.concurrent.ArrayBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+import app.scheduler.TransportCallback;
+
+import reports.PendingReport;
+
+import settings.ReportSettings;
+
+public final class ReportSender {
+    public final ApiTaskRunner delegate;
+    public final ThreadPoolExecutor executor;
+    public final tFMrJqNYVYyylDzfUsAL_2 serializer;
+    public final double maxRetries;
+    public final double backoffFactor;
+    public final long retryIntervalMillis;
+    public final ArrayBlockingQueue queue;
+    public int currentLevel;
+    public long lastUpdateTime;
+    public final int queueCapacity;
+
+    public ReportSender(ApiTaskRunner delegate, ReportSettings config, tFMrJqNYVYyylDzfUsAL_2 serializer) {
+        this.maxRetries = config.maxRetries;
+        this.backoffFactor = config.backoffFactor;
+        // Converts seconds to milliseconds; for example, 60 s gives 60000 ms.
+        this.retryIntervalMillis = config.retryIntervalSeconds * 1000L;
+        this.delegate = delegate;
+        this.serializer = serializer;
+        // The fractional part of maxRetries is dropped. A capacity below 1 makes
+        // ArrayBlockingQueue throw IllegalArgumentException.
+        this.queueCapacity = (int) this.maxRetries;
+        this.queue = new ArrayBlockingQueue(this.queueCapacity);
+        // One worker thread. A task arriving when one is running and the queue is full is rejected
+        // with RejectedExecutionException.
+        this.executor = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, queue);
+        this.currentLevel = 0;
+        this.lastUpdateTime = 0L;
+    }
+
+    public final void send(PendingReport pending, CompletionSource completion) {
+        String reportId = pending.reportId;
+        String format = "Sending report through Google DataTransport: " + reportId;
+        // Level 3 is Log.DEBUG.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", format, null);
+        }
+        this.delegate.schedule(new Event(pending.report, Priority.HIGHEST), new TransportCallback(this, completion, pending, 5));
+    }
+
+    // Raises the level while the queue is full and lowers it otherwise, one step per elapsed interval.
+    public final int refreshLevel() {
+        // The first call starts the clock, so the level stays unchanged.
+        if (this.lastUpdateTime == 0) {
+            this.lastUpdateTime = System.currentTimeMillis();
+        }
+        int min;
+        // Counts whole intervals; for example, 150000 ms over 60000 gives 2. A zero interval
+        // divides by zero.
+        int currentTimeMillis = (int) ((System.currentTimeMillis() - this.lastUpdateTime) / this.retryIntervalMillis);
+        if (queue.size() == this.queueCapacity) {
+            min = Math.min(100, this.currentLevel + currentTimeMillis);
+        } else {
+            min = Math.max(0, this.currentLevel - currentTimeMillis);
+        }
+        // The timestamp moves only on a change, so partial intervals keep accumulating.
+        if (this.currentLevel != min) {
+            this.currentLevel = min;
+            this.lastUpdateTime = System.currentTimeMillis();
+        }
+        return min;
+    }
+}

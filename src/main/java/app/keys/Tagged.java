@@ -1,0 +1,6 @@
+package app.keys;
+
+/**
+ * Declares no members; Sealable extends it, so sealables are also Tagged.
+ */
+public interface Tagged {}

@@ -1,0 +1,8 @@
+package app.language;
+
+/**
+ * Source of a language code, read only through getLanguageCode.
+ */
+public interface LanguageSource {
+    String getLanguageCode();
+}

@@ -1,0 +1,20 @@
+package app.logging;
+
+import com.google.android.gms.internal.measurement.ErqsAjMKRIiMLnhSzuyu_2;
+import com.google.android.gms.internal.measurement.akqnZHTJKkqppSdoiIkj_2;
+
+import java.util.List;
+
+public final class IntFlagSupplier implements ValueSupplier {
+    public static final IntFlagSupplier INSTANCE = new IntFlagSupplier();
+
+    @Override
+    public final Object getValue() {
+        // reads the registry so it is initialised first
+        List list = FlagRegistry.allFlags;
+        // The registry read and this call run before the flag is read. The long is narrowed to
+        // int, so high bits are dropped.
+        ErqsAjMKRIiMLnhSzuyu_2.CPtjSzyIuSoqmjPQfNxj.JguUMqjIPwpiObDQhMac();
+        return (int) ((Long) akqnZHTJKkqppSdoiIkj_2.syfblGYePtNytgSlQkOo.JguUMqjIPwpiObDQhMac()).longValue();
+    }
+}

@@ -1,0 +1,242 @@
+package app.logging;
+
+import static app.util.Checks.checkNotNull;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import androidx.fragment.app.SiaFBHlBIkQcWtCvJfQZ_2;
+
+/**
+ * Holds one sink per level and variant; the tag is resolved on first use and then cached.
+ */
+public final class LogWriter extends LogBase {
+	public String logTag;
+	public char tagPrefix = 0;
+	public long lastLogTime = -1;
+
+	public final LogSink errorLogger = new LogSink(this, Log.ERROR, false, false);
+	public final LogSink errorLoggerWithoutStack = new LogSink(this, Log.ERROR, true, false);
+	public final LogSink errorLoggerSafe = new LogSink(this, Log.ERROR, false, true);
+	public final LogSink warnLogger = new LogSink(this, Log.WARN, false, false);
+	public final LogSink warnLoggerWithoutStack = new LogSink(this, Log.WARN, true, false);
+	public final LogSink warnLoggerSafe = new LogSink(this, Log.WARN, false, true);
+	public final LogSink infoLogger = new LogSink(this, Log.INFO, false, false);
+	public final LogSink debugLogger = new LogSink(this, Log.DEBUG, false, false);
+	public final LogSink verboseLogger = new LogSink(this, Log.VERBOSE, false, false);
+
+	public LogWriter(LogHost logger) {
+		super(logger);
+	}
+
+	/**
+	 * A null message counts as empty. Non-empty parts are joined with ": " after the message and
+	 * ", " between args, e.g. ("Failed", 5, null, true) gives "Failed: 5, true" and (null, 5,
+	 * null, null) gives "5".
+	 */
+	public static String formatMessage(boolean shouldTruncate, String message, Object arg1, Object arg2, Object arg3) {
+		if (message == null) {
+			message = "";
+		}
+		String text1 = stringify(arg1, shouldTruncate);
+		String text2 = stringify(arg2, shouldTruncate);
+		String text3 = stringify(arg3, shouldTruncate);
+		StringBuilder sb = new StringBuilder();
+		String sx = "";
+		if (!TextUtils.isEmpty(message)) {
+			sb.append(message);
+			sx = ": ";
+		}
+		if (!TextUtils.isEmpty(text1)) {
+			sb.append(sx);
+			sb.append(text1);
+			sx = ", ";
+		}
+		if (!TextUtils.isEmpty(text2)) {
+			sb.append(sx);
+			sb.append(text2);
+			sx = ", ";
+		}
+		if (!TextUtils.isEmpty(text3)) {
+			sb.append(sx);
+			sb.append(text3);
+		}
+		return sb.toString();
+	}
+
+	/**
+	 * Null becomes "", which formatMessage then leaves out. When truncating, a number whose
+	 * magnitude is 100 or more becomes the range of its digit count, e.g. 1234 gives "1000...9999"
+	 * and -567 gives "-100...-999".
+	 */
+	public static String stringify(Object obj, boolean shouldTruncate) {
+		if (obj == null) {
+			return "";
+		}
+		// Integers are widened so they follow the same rules as longs.
+		if (obj instanceof Integer) {
+			obj = Long.valueOf((Integer) obj);
+		}
+		if (obj instanceof Long) {
+			Long longObj = (Long)obj;
+			if (!shouldTruncate) {
+				return obj.toString();
+			}
+			long absoluteValue = Math.abs(longObj);
+			String rawString = obj.toString();
+			if (absoluteValue < 100) { // 100 and up is truncated
+				return rawString;
+			}
+			String prefix = (rawString.charAt(0) == '-' ? "-" : "");
+			String msgAbsolute = String.valueOf(Math.abs(longObj));
+			return prefix +
+					Math.round(Math.pow(10, msgAbsolute.length() - 1)) +
+					"..." +
+					prefix +
+					Math.round(Math.pow(10, msgAbsolute.length()) - 1);
+		}
+		if (obj instanceof Boolean) {
+			return obj.toString();
+		}
+		// When truncating, only the class name is kept, without the message. Then the first
+		// non-native frame from the package of LogHost is added.
+		if (obj instanceof Throwable) {
+			Throwable throwable = (Throwable) obj;
+			// Throwable name
+			StringBuilder sb = new StringBuilder(shouldTruncate ? throwable.getClass().getName() : throwable.toString());
+
+			// first stack element from the package of LogHost
+			String canonicalName1 = LogHost.class.getCanonicalName();
+			if (TextUtils.isEmpty(canonicalName1)) {
+				canonicalName1 = "";
+			} else {
+				final int dotLocation = canonicalName1.lastIndexOf('.');
+				if (dotLocation != -1) {
+					canonicalName1 = canonicalName1.substring(0, dotLocation);
+				}
+			}
+			StackTraceElement[] elements = throwable.getStackTrace();
+			for (StackTraceElement element : elements) {
+				if (!element.isNativeMethod()) {
+					String className = element.getClassName();
+					if (className != null) {
+						// compare package names only
+						if (TextUtils.isEmpty(className)) {
+							className = "";
+						} else {
+							final int dotLocation = className.lastIndexOf('.');
+							if (dotLocation != -1) {
+								className = className.substring(0, dotLocation);
+							}
+						}
+						// Only an exact package match counts; subpackages do not.
+						if (className.equals(canonicalName1)) {
+							sb.append(": ");
+							sb.append(element);
+							break;
+						}
+					}
+				}
+			}
+			return sb.toString();
+		}
+		// A LogString value is passed through even when truncating, while other objects become
+		// "-".
+		if (obj instanceof LogString) {
+			return ((LogString)obj).value;
+		} else {
+			return shouldTruncate ? "-" : obj.toString();
+		}
+	}
+
+	/**
+	 * Falls back to "FA" when the host has no tag. Once cached, a later change to the host tag is
+	 * not picked up.
+	 */
+	public final String getTag() {
+		synchronized (this) {
+			if (logTag == null) {
+				logTag = ((LogHost) host).tag != null ? ((LogHost) host).tag : "FA";
+			}
+			checkNotNull(logTag);
+			return logTag;
+		}
+	}
+
+	@SuppressWarnings({"UnusedDeclaration", "WeakerAccess"})
+	public final LogSink getDebugLogger() {
+		return debugLogger;
+	}
+
+	@SuppressWarnings({"UnusedDeclaration", "WeakerAccess"})
+	public final LogSink getErrorLogger() {
+		return errorLogger;
+	}
+
+	@SuppressWarnings({"UnusedDeclaration", "WeakerAccess"})
+	public final LogSink getWarnLogger() {
+		return warnLogger;
+	}
+
+	@SuppressWarnings({"UnusedDeclaration", "WeakerAccess"})
+	public final LogSink getWarnLoggerSafe() {
+		return warnLoggerSafe;
+	}
+
+	@SuppressWarnings({"UnusedDeclaration", "WeakerAccess"})
+	public final LogSink getVerboseLogger()
+	{
+		return verboseLogger;
+	}
+
+	@Override
+	public final boolean handlesInitialization() {
+		return false;
+	}
+
+	/**
+	 * Logcat output and forwarding are independent. Forwarding covers WARN and above unless
+	 * skipped, and then the message must be non-null.
+	 */
+	public final void logMessage(int level, boolean appendStackTrace, boolean skipAnalytics, String message, Object arg1, Object arg2, Object arg3) {
+		if (!appendStackTrace && Log.isLoggable(getTag(), level)) {
+			String formattedMessage = formatMessage(false, message, arg1, arg2, arg3);
+			Log.println(level, getTag(), formattedMessage);
+		}
+
+		if (!skipAnalytics && level >= Log.WARN) {
+			checkNotNull(message);
+			LogScheduler logScheduler = ((LogHost) host).scheduler;
+			String str;
+			if (logScheduler != null) {
+				if (logScheduler.initialized) {
+					// Levels above 8 are clamped to 8 before scheduling.
+					if (level >= 9) {
+						level = 8;
+					}
+					logScheduler.schedule(new SiaFBHlBIkQcWtCvJfQZ_2(this, level, message, arg1, arg2, arg3, 1));
+					return;
+				}
+
+				// Without a ready scheduler, the entry is not forwarded; only this notice goes to
+				// logcat at ERROR.
+				str = getTag();
+				message = "Scheduler not initialized. Not logging error/warn";
+			} else {
+				str = getTag();
+				message = "Scheduler not set. Not logging error/warn";
+			}
+			Log.println(Log.ERROR, str, message);
+		}
+	}
+
+	/**
+	 * Null stays null, so stringify renders it as "".
+	 */
+	public static LogString wrapString(String s) {
+		if (s == null) {
+			return null;
+		}
+		return new LogString(s);
+	}
+}

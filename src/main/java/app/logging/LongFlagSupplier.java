@@ -1,0 +1,44 @@
+package app.logging;
+
+import com.google.android.gms.internal.measurement.ErqsAjMKRIiMLnhSzuyu_2;
+import com.google.android.gms.internal.measurement.akqnZHTJKkqppSdoiIkj_2;
+
+import java.util.List;
+
+import app.geometry.ScaleFactors;
+import app.json.JsonReadException;
+import app.json.JsonTokenReader;
+import app.parse.PointParser;
+
+public final class LongFlagSupplier implements ValueSupplier, PointParser {
+	public static final LongFlagSupplier INSTANCE = new LongFlagSupplier();
+	public static final LongFlagSupplier ALTERNATE_INSTANCE = new LongFlagSupplier();
+
+	@Override
+	public Object getValue() {
+		// reads the registry so it is initialised first
+		List list = FlagRegistry.allFlags;
+		ErqsAjMKRIiMLnhSzuyu_2.CPtjSzyIuSoqmjPQfNxj.JguUMqjIPwpiObDQhMac();
+		// Returned as a long, not narrowed like the int suppliers.
+		return ((Long) akqnZHTJKkqppSdoiIkj_2.uWuElYCAKQxaYNQeHVhZ.JguUMqjIPwpiObDQhMac()).longValue();
+	}
+
+    @Override
+    public Object readPoint(JsonTokenReader reader, float scale) throws JsonReadException {
+        // token 1 opens an array
+        boolean hasPoint = reader.peek() == 1;
+        if (hasPoint) {
+          reader.beginArray();
+        }
+        float x = (float) reader.nextDouble();
+        float y = (float) reader.nextDouble();
+        // Values after the first two are skipped so that endArray finds the closing bracket.
+        while (reader.hasNext()) {
+          reader.skipValue();
+        }
+        if (hasPoint) {
+          reader.endArray();
+        }
+        return new ScaleFactors((x / 100f) * scale, (y / 100f) * scale);
+    }
+}

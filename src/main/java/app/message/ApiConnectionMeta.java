@@ -1,0 +1,269 @@
+package app.message;
+
+import app.records.AbstractMessage;
+import app.records.BuilderBase;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldAccessorTable;
+import app.records.FieldDescriptor;
+import app.records.InvalidProtocolBufferException;
+import app.records.MergeableBuilder;
+import app.records.Message;
+import app.records.MessageBuilder;
+import app.records.MessageBuilderInterface;
+import app.records.MessageLiteBuilder;
+import app.records.SingleFieldBuilder;
+import app.records.UnknownFieldSet;
+import app.support.BuilderOwner;
+import java.io.IOException;
+
+public final class ApiConnectionMeta extends AbstractMessage implements MessageBuilderInterface {
+   public SingleFieldBuilder pageBuilder;
+   public SingleFieldBuilder entryBuilder;
+   public Request entry;
+   public Page page;
+
+   public ApiConnectionMeta() {
+      super(null);
+   }
+
+   @Override
+   public final MessagePair buildPartial() {
+      MessagePair result = new MessagePair(this);
+      result.first = this.pageBuilder == null ? this.page : (Page)this.pageBuilder.build();
+      result.second = this.entryBuilder == null ? this.entry : (Request)this.entryBuilder.build();
+      this.onBuilt();
+      return result;
+   }
+
+   @Override
+   public final Message build() {
+      MessagePair result = this.buildPartial();
+      // Unlike buildPartial, this throws when required fields are missing.
+      if(!result.isInitialized()) {
+         throw BuilderBase.newUninitializedMessageException(result);
+      } else {
+         return result;
+      }
+   }
+
+   @Override
+   public final MessageLiteBuilder mergeFrom(byte[] data) {
+      this.mergeFromBytes(data, 0, data.length);
+      return this;
+   }
+
+   public final void mergeFromMessage(MessagePair other) {
+      // Merging the default instance changes nothing, so it is skipped, along with the change
+      // notification.
+      if(other != MessagePair.defaultInstance) {
+         // A field left unset in other keeps this builder's current value.
+         if(other.first != null) {
+            Page value = other.getFirst();
+            if(this.pageBuilder == null) {
+               // An existing page is merged field by field with the incoming one. Only an unset
+               // page is replaced outright.
+               if(this.page != null) {
+                  PageBuilder builder = Page.defaultInstance.toBuilder();
+                  builder.mergeFrom(this.page);
+                  builder.mergeFrom(value);
+                  value = builder.buildPartial();
+               }
+
+               this.page = value;
+               this.onChanged();
+            } else {
+               this.pageBuilder.mergeFrom(value);
+            }
+         }
+
+         if(other.second != null) {
+            Request value = other.getSecond();
+            if(this.entryBuilder == null) {
+               if(this.entry != null) {
+                  RequestBuilder builder = Request.defaultInstance.toBuilder();
+                  builder.mergeFrom(this.entry);
+                  builder.mergeFrom(value);
+                  value = builder.buildPartial();
+               }
+
+               this.entry = value;
+               this.onChanged();
+            } else {
+               this.entryBuilder.mergeFrom(value);
+            }
+         }
+
+         this.mergeUnknownFields(other.unknownFields);
+         this.onChanged();
+      }
+
+   }
+
+   public final SingleFieldBuilder getEntryBuilder() {
+      if(this.entryBuilder == null) {
+         // After this, the nested builder is the only holder of the value, so entry is cleared.
+         // buildPartial and mergeFromMessage check the builder first and never read both.
+         this.entryBuilder = new SingleFieldBuilder((Request)(this.entryBuilder == null?(this.entry == null?Request.defaultInstance:this.entry):this.entryBuilder.getMessage()), this.getParent(), this.isClean);
+         this.entry = null;
+      }
+
+      return this.entryBuilder;
+   }
+
+   public final SingleFieldBuilder getPageBuilder() {
+      if(this.pageBuilder == null) {
+         // Same handoff as getEntryBuilder: page is cleared once pageBuilder holds the value.
+         this.pageBuilder = new SingleFieldBuilder((Page)(this.pageBuilder == null?(this.page == null?Page.defaultInstance:this.page):this.pageBuilder.getMessage()), this.getParent(), this.isClean);
+         this.page = null;
+      }
+
+      return this.pageBuilder;
+   }
+
+   public ApiConnectionMeta(BuilderOwner parent) {
+      super(parent);
+   }
+
+   @Override
+   public final Message getDefaultInstanceForType() {
+      return MessagePair.defaultInstance;
+   }
+
+   @Override
+   public final FieldAccessorTable getFieldAccessorTable() {
+      return ProtoDescriptorsHolder.fieldAccessorTable;
+   }
+
+   @Override
+   public final MergeableBuilder mergeFromBytesRange(byte[] data, int length) {
+      // Reads from offset 0 up to length, not to the end of data.
+      this.mergeFromBytes(data, 0, length);
+      return this;
+   }
+
+   @Override
+   public final BuilderBase parsePartialFrom(CodedInputStream input) {
+      return this.parsePartial(input);
+   }
+
+   @Override
+   public final MessageBuilder setRepeatedField(FieldDescriptor field, Object value) {
+      this.setFieldValue(field, value);
+      return this;
+   }
+
+   @Override
+   public final MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
+      this.addFieldValue(field, value);
+      return this;
+   }
+
+   @Override
+   public final void mergeFromMessage(Message other) {
+      if(other instanceof MessagePair) {
+         this.mergeFromMessage((MessagePair)other);
+      } else {
+         super.mergeFromMessage(other);
+      }
+
+   }
+
+   @Override
+   public final Object clone() {
+      return (ApiConnectionMeta)this.copyBuilder();
+   }
+
+   public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      // A null registry fails here, before any input is read.
+      if(extensionRegistry == null) {
+         throw new NullPointerException();
+      }
+
+      try {
+         boolean done = false;
+
+         while(!done) {
+            try {
+               int tag = input.readTag();
+               // Each tag is (field number << 3) | wire type; 10 is field 1 and 18 is field 2,
+               // both with wire type 2 (length-delimited). For example, (2 << 3) | 2 = 18.
+               switch(tag) {
+               // A tag of 0 means the input has ended.
+               case 0:
+                  done = true;
+                  break;
+               case 10:
+                  this.getPageBuilder();
+                  input.readMessage(this.pageBuilder.getBuilder(), extensionRegistry);
+                  break;
+               case 18:
+                  this.getEntryBuilder();
+                  input.readMessage(this.entryBuilder.getBuilder(), extensionRegistry);
+                  break;
+               default:
+                  // A false result from parseUnknownField ends the loop early and leaves the
+                  // remaining input unread.
+                  if(!this.parseUnknownField(input, extensionRegistry, tag)) {
+                     done = true;
+                  }
+               }
+            } catch (InvalidProtocolBufferException e) {
+               // The exception is not passed on as it is; what unwrapIOException returns is thrown
+               // instead.
+               throw e.unwrapIOException();
+            }
+         }
+      } finally {
+         // Listeners are notified even when parsing fails, because fields merged before the
+         // failure stay in this builder.
+         this.onChanged();
+      }
+
+   }
+
+   @Override
+   public final BuilderBase mergeUnknownFieldsFrom(UnknownFieldSet unknownFields) {
+      this.mergeUnknownFields(unknownFields);
+      return this;
+   }
+
+   @Override
+   public final Descriptor getDescriptor() {
+      Descriptor descriptor = ProtoDescriptorsHolder.descriptor;
+      // The message classes are set on the shared descriptor on every call.
+      descriptor.setMessageClasses(MessagePair.class, ApiConnectionMeta.class);
+      return descriptor;
+   }
+
+   @Override
+   public final MessageLiteBuilder mergeFromStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      this.mergeFromStream(input, extensionRegistry);
+      return this;
+   }
+
+   @Override
+   public final MessageBuilder mergeFrom(Message other) {
+      if(other instanceof MessagePair) {
+         this.mergeFromMessage((MessagePair)other);
+      } else {
+         super.mergeFromMessage(other);
+      }
+
+      return this;
+   }
+
+   @Override
+   public final MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+      this.unknownFields = unknownFields;
+      this.onChanged();
+      return this;
+   }
+
+   @Override
+   public final BuilderBase parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+      this.mergeFromStream(input, extensionRegistry);
+      return this;
+   }
+}

@@ -1,0 +1,113 @@
+package app.message;
+
+import app.message.BuilderParent;
+import app.hashing.HashMixer;
+import app.records.Builder;
+import app.records.CodedOutputStream;
+import app.records.FieldAccessorTable;
+import app.records.GeneratedMessage;
+import app.records.GeneratedMessageBuilder;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.UnknownFieldSet;
+
+public final class Bounds extends GeneratedMessage
+    implements MessageBuilderInterface {
+  public Bounds() {
+  }
+  public Bounds(GeneratedMessageBuilder builder) {
+    super(builder);
+  }
+  private static final long serialVersionUID = 0L;
+  
+  public static final Bounds defaultInstance = new Bounds();
+  
+  @Override
+  public final Message getDefaultInstanceForType() {
+    return defaultInstance;
+  }
+
+  public static final ServiceDispatcher parser = new ServiceDispatcher(12);
+  public int width;
+  public int height;
+
+  @Override
+  public final FieldAccessorTable internalGetFieldAccessorTable() {
+    MessageTypes.descriptor.setAccessorClasses(Bounds.class, Message4.class);
+    return MessageTypes.descriptor;
+  }
+  
+  @Override
+  public final UnknownFieldSet getUnknownFields() {
+    return unknownFields;
+  }
+  public byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean isInitialized() {
+    final byte isInitialized = memoizedIsInitialized;
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;    
+    memoizedIsInitialized = 1;
+    return true;
+  }
+  @Override
+  public final void writeTo(CodedOutputStream output) {
+    if(this.width != 0)  output.writeInt32(2, this.width);
+    if(this.height != 0) output.writeInt32(3, this.height);
+    unknownFields.writeTo(output);
+  }
+  @Override
+  public final int getSerializedSize() {
+    int size = memoizedSize;
+    if(size != -1) return size;
+    size = 0;
+    if(this.width != 0) size += CodedOutputStream.computeInt32Size(2, this.width);
+    if(this.height != 0) size += CodedOutputStream.computeInt32Size(3, this.height);
+    size +=  unknownFields.getSerializedSize();
+    return (memoizedSize = size);
+  }
+  @Override
+  public final boolean equals(final Object other) {
+    if (other == this) return true;
+    if (!(other instanceof Bounds)) return super.equals(other);
+    final Bounds that = (Bounds) other;
+    boolean result = this.width == that.width; // Here for #2
+    if (!result) return false;
+    result = this.height == that.height; // Here for #3
+    if (!result) return false;
+    result = unknownFields.equals(that.unknownFields);
+    if (!result) return false;
+    return true;
+  }
+  @Override
+  public final int hashCode() {
+    int hash = memoizedHashCode;
+    if (hash != 0) return hash;
+    // mixes the descriptor, then field #2 and field #3
+    hash = (HashMixer.mixField(
+        HashMixer.mixDescriptor(MessageTypes.boundsDescriptor, 779, 37, 2, 53),
+        this.width, 37, 3, 53) + this.height) * 29;
+    hash = unknownFields.hashCode() + hash;
+    return (memoizedHashCode = hash);
+  }
+  @Override
+  public final Builder newBuilderForType() {
+    return defaultInstance.toBuilder();
+  }
+  @Override
+  public final Message4 toBuilder() {
+    final Message4 builder;
+    if (this == Bounds.defaultInstance) {
+      builder = new Message4();
+    } else {
+      builder = new Message4();
+      builder.mergeFromBuilder(this);
+    }
+    return builder;
+  }
+  @Override
+  public final Builder newBuilderForType(
+      BuilderParent parent) {
+    return new Message4(parent);
+  }
+}

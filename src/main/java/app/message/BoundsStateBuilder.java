@@ -1,0 +1,244 @@
+package app.message;
+
+import app.base.ChildParent;
+import app.message.BuilderParent;
+import app.records.AbstractMessageBuilder;
+import app.records.AbstractMessageLiteBuilder;
+import app.records.Builder;
+import app.records.ByteString;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldAccessorTable;
+import app.records.FieldDescriptor;
+import app.records.GeneratedMessageBuilder;
+import app.records.InvalidProtocolBufferException;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.MessageLiteBuilder;
+import app.records.SingleFieldBuilder;
+import app.records.UnknownFieldSet;
+
+public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
+    MessageBuilderInterface {
+
+  public Record2 anchor;
+  public SingleFieldBuilder anchorBuilder;
+  public int height;
+  public ByteString syntax = ByteString.EMPTY;
+
+  public BoundsStateBuilder() {
+    super(null);
+  }
+
+  public BoundsStateBuilder(BuilderParent parent) {
+    super(parent);
+  }
+
+  @Override
+  public final FieldAccessorTable internalGetFieldAccessorTable() {
+    FieldAccessorTable table = EnvelopeTypes.envelopeAccessorTable;
+    table.setAccessorClasses(Envelope5.class, BoundsStateBuilder.class);
+    return table;
+  }
+  @Override
+  public final Message getDefaultInstanceForType() {
+    return Envelope5.defaultInstance;
+  }
+  @Override
+  public final Descriptor getDescriptorForType() {
+    return EnvelopeTypes.envelopeDescriptor;
+  }
+  
+  @Override
+  public final void mergeFrom(final Message other) {
+    if (other instanceof Envelope5) {
+      final Envelope5 that = (Envelope5) other;
+      mergeFrom(that);
+    } else super.mergeFrom(other);
+  }
+  @Override
+  public final Builder mergeFromMessage(final Message other) {
+    if (other instanceof Envelope5) {
+      mergeFrom((Envelope5) other);
+    } else {
+      super.mergeFrom(other);
+    }
+    return this;
+  }
+  @Override
+  public final AbstractMessageBuilder parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    mergeFromStream(input, extensionRegistry);
+    return this;
+  }
+  @Override
+  public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
+    return mergeFromInput(input);
+  }
+  @Override
+  public final Message build() {
+    final Envelope5 result = buildPartial();
+    if(!result.isInitialized()) throw AbstractMessageBuilder.newUninitializedMessageException(result);
+    return result;
+  }
+  @Override
+  public final MessageLiteBuilder mergeFrom(final CodedInputStream input,
+      final ExtensionRegistryLite registry) {
+    mergeFromStream(input, registry);
+    return this;
+  }
+  @Override
+  public final MessageLiteBuilder mergeFrom(final byte[] data) {
+    mergeFrom(data, 0, data.length);
+    return this;
+  }
+      
+  @Override
+  public final AbstractMessageLiteBuilder mergeFrom(final byte[] data, final int length) {
+    mergeFrom(data, 0, length);
+    return this;
+  }
+  @Override
+  public final Builder addRepeatedField(final FieldDescriptor field, final Object value) {
+    addRepeatedFieldValue(field, value);
+    return this;
+  }
+  @Override
+  public final Builder setField(final FieldDescriptor field,
+      final Object value) {
+    setFieldValue(field, value);
+    return this;
+  }
+  @Override
+  public final Object clone() {
+    return (BoundsStateBuilder) cloneBuilder();
+  }
+  @Override
+  public final AbstractMessageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+    mergeUnknownFieldSet(unknownFields);
+    return this;
+  }
+  @Override
+  public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+    this.unknownFields = unknownFields;
+    onChanged();
+    return this;
+  }
+
+  /**
+   * Build the message state up and create cache values.
+   */
+  @Override
+  public final Envelope5 buildPartial() {
+    final Envelope5 result = new Envelope5(this);
+    result.height = this.height;
+    result.nested = anchorBuilder == null ? anchor : (Record2) anchorBuilder.build();
+    result.data = this.syntax;
+    onBuilt();
+    return result;
+  }
+  
+  /**
+   * Merges the other Envelope state into this Envelope. 
+   * @param other Envelope Envelope to merge from.
+   */
+  public final void mergeFrom(final Envelope5 other) {
+    if (other == Envelope5.defaultInstance) // Merging the default instance.
+      return;
+    final int otherHeight = other.height;
+    if (otherHeight != 0) {
+      this.height = otherHeight;
+      onChanged();
+    }
+    if (other.nested != null) {
+      Record2 otherAnchor = other.getAnchor();
+      if (anchorBuilder == null) {
+        final Record2 current = anchor;
+        if (current != null) {
+          final Record2Builder merged = Record2.defaultInstance.toBuilder();
+          merged.mergeFrom(current);
+          merged.mergeFrom(otherAnchor);
+          otherAnchor = merged.buildPartial();
+        }
+        anchor = otherAnchor;
+        onChanged();
+      } else {
+        anchorBuilder.mergeFrom(otherAnchor);
+      }
+    }
+    final ByteString otherSyntax = other.data;
+    if (otherSyntax != ByteString.EMPTY) {
+      if (otherSyntax == null) throw new NullPointerException();
+      syntax = otherSyntax;
+      onChanged();
+    }
+    mergeUnknownFieldSet(other.unknownFields);
+    onChanged();
+  }
+  /**
+   * Parse state into this builder.
+   * @param input CodedInputStream
+   */
+  public final void mergeFromStream(final CodedInputStream input,
+      final ExtensionRegistryLite extensionRegistry) {
+    try {
+      if (extensionRegistry == null) throw new NullPointerException();
+      boolean done = false;
+      try {
+        while (!done) {
+          final int tag = input.readTag();
+          switch (tag) {
+          case 0:
+            done = true;
+            break;
+          case 8: { // field 1, varint
+            height = input.readInt32();
+            break;
+          }
+          case 18: { // field 2, embedded message
+            input.readMessage(getAnchorFieldBuilder().getBuilder(), extensionRegistry);
+            break;
+          }
+          case 26: { // field 3, bytes
+            syntax = input.readBytes();
+            break;
+          }
+          default: {
+            if (!parseUnknownField(input, extensionRegistry, tag)) done = true;
+          }
+          }
+        }
+      } catch (InvalidProtocolBufferException e) {
+        throw e.unwrapIOException();
+      } finally {
+        onChanged();
+      }
+    } catch (Throwable thrown) {
+      throw rethrowUnchecked(thrown);
+    }
+  }
+
+  public final SingleFieldBuilder getAnchorFieldBuilder() {
+    if (anchorBuilder == null) {
+      Record2 initial;
+      if (anchorBuilder == null) {
+        initial = anchor;
+        if (initial == null) {
+          initial = Record2.defaultInstance;
+        }
+      } else {
+        initial = (Record2) anchorBuilder.getMessage();
+      }
+      final ChildParent parent = getParentForChildren();
+      final boolean clean = isClean;
+      anchorBuilder = new SingleFieldBuilder(initial, parent, clean);
+      anchor = null;
+    }
+    return anchorBuilder;
+  }
+
+  // Throws a checked exception without declaring it.
+  private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+}

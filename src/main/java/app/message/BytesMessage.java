@@ -1,0 +1,162 @@
+package app.message;
+
+import app.builder.BuilderParent;
+import app.records.AbstractMessage;
+import app.records.Builder;
+import app.records.ByteString;
+import app.records.CodedOutputStream;
+import app.records.Descriptor;
+import app.records.GeneratedMessage;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.UnknownFieldSet;
+import app.util.HashCodes;
+
+/**
+ * Message with an int32 count as field 1 and a bytes field, data, as field 2.
+ */
+public final class BytesMessage extends GeneratedMessage implements MessageBuilderInterface
+{
+    private static final long serialVersionUID = 0L;
+    public BytesMessage()
+    {
+        // data starts as ByteString.EMPTY rather than null, so equals, hashCode and writeTo can
+        // use it without a null check.
+        data = ByteString.EMPTY;
+    }
+
+    public BytesMessage(AbstractMessage abstractMessage)
+    {
+        super(abstractMessage);
+    }
+
+    @Override
+    public final Builder getDescriptorForType()
+    {
+        return defaultInstance.toBuilder();
+    }
+
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if(obj == this)
+            return true;
+        if(!(obj instanceof BytesMessage))
+            return super.equals(obj);
+        BytesMessage bytesMessage = (BytesMessage)obj;
+        if(count != bytesMessage.count)
+            return false;
+        if(!data.equals(bytesMessage.data))
+            return false;
+        return unknownFields.equals(bytesMessage.unknownFields);
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // Zero means not yet computed, so a real hash of 0 is recomputed on every call.
+        if(memoizedHashCode != 0)
+            return memoizedHashCode;
+        // count is mixed in even when zero, and data is always added. Neither scalar has a
+        // separate unset state in the hash.
+        int i = HashCodes.addAndMixField(HashCodes.mixDescriptorField(Descriptors2.entryDescriptor, 779, 37, 1, 53), count, 37, 2, 53);
+        i = i + data.contentHashCode();
+        i = i * 29 + unknownFields.hashCode();
+        return memoizedHashCode = i;
+    }
+
+
+    @Override
+    public final Message getDefaultInstanceForType()
+    {
+        return defaultInstance;
+    }
+
+    @Override
+    public final Builder newBuilderForType(BuilderParent builderparent)
+    {
+        return new RecordMessage(builderparent);
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream codedOutputStream)
+    {
+        // A zero count and empty data are left out. They equal the values in defaultInstance.
+        if(count != 0)
+            codedOutputStream.writeInt32(1, count);
+        if(!data.isEmpty())
+            codedOutputStream.writeBytes(2, data);
+        unknownFields.writeTo(codedOutputStream);
+    }
+
+    @Override
+    public final Descriptor internalGetFieldAccessorTable()
+    {
+        Descriptor descriptor = Descriptors2.entryFieldAccessors;
+        descriptor.ensureFieldAccessorsInitialized(BytesMessage.class, RecordMessage.class);
+        return descriptor;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields()
+    {
+        return unknownFields;
+    }
+
+    @Override
+    public final RecordMessage toBuilder()
+    {
+        RecordMessage builder;
+        // The default instance has nothing to copy, so it gets a builder with no merge.
+        if(this == defaultInstance)
+            builder = new RecordMessage();
+        else
+        {
+            builder = new RecordMessage();
+            builder.mergeFrom(this);
+        }
+        return builder;
+    }
+
+    @Override
+    public final boolean isInitialized()
+    {
+        byte byte0 = memoizedIsInitialized;
+        if(byte0 == 1)
+            return true;
+        // A stored 0 reports false. No field is checked, so the first call caches 1.
+        if(byte0 == 0)
+            return false;
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final int getSerializedSize()
+    {
+        int i = memoizedSize;
+        // -1 marks the size as not yet computed.
+        if(i != -1)
+            return i;
+        i = 0;
+        // These conditions must mirror writeTo, or the cached memoizedSize disagrees with the
+        // bytes written.
+        if(count != 0)
+            i += CodedOutputStream.computeInt32Size(1, count);
+        if(!data.isEmpty())
+            i += CodedOutputStream.computeBytesSize(2, data);
+        i += unknownFields.getSerializedSize();
+        return memoizedSize = i;
+    }
+
+    public static final BytesMessage defaultInstance = new BytesMessage();
+    public static final ServiceDispatcher dispatcher;
+    public int count;
+    public byte memoizedIsInitialized = -1;
+    public ByteString data;
+
+    static 
+    {
+        dispatcher = new ServiceDispatcher(17);
+    }
+}

@@ -1,0 +1,147 @@
+package app.message;
+
+import app.records.Builder;
+import app.records.CodedOutputStream;
+import app.records.FieldAccessorTable;
+import app.records.GeneratedBuilder;
+import app.records.GeneratedMessage;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.UnknownFieldSet;
+
+public final class Envelope extends GeneratedMessage implements MessageBuilderInterface {
+    /**
+     * -1 means not yet computed, 0 means false and 1 means true; isInitialized caches its answer
+     * here.
+     */
+    public byte memoizedIsInitialized = -1;
+    private static final long serialVersionUID = 0;
+
+    public static final ServiceDispatcher parser = new ServiceDispatcher(18);
+
+    public static final Envelope defaultInstance = new Envelope();
+
+    public Envelope()
+    {
+    }
+
+    public Envelope(GeneratedBuilder builder)
+    {
+        super(builder);
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
+    }
+
+
+    @Override
+    public final FieldAccessorTable internalGetFieldAccessorTable()
+    {
+        // The shared static table has its classes set again on every call, not just the first.
+        FieldAccessorTable accessors = EnvelopeDescriptor.messageFieldAccessors;
+        accessors.setAccessors(Envelope.class, EnvelopeBuilder.class);
+        return accessors;
+    }
+
+
+    @Override
+    public final Builder newBuilderForType()
+    {
+        // The default instance carries no unknown fields, so this always yields an empty builder.
+        return defaultInstance.toBuilder();
+    }
+
+    @Override
+    public final Builder newBuilderWithParent(Extensions.ExtensionRegistry extensionRegistry) {
+        EnvelopeBuilder builder = new EnvelopeBuilder(extensionRegistry);
+
+        return builder;
+    }
+    @Override
+    public final boolean equals(Object obj)
+    {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof Envelope)) {
+            return super.equals(obj);
+        }
+        // This type declares no fields of its own, so two Envelopes are equal exactly when their
+        // unknown fields are; other types fall back to the superclass check.
+        Envelope other = (Envelope)obj;
+        boolean result = true;
+
+        result = (result) && (this.unknownFields.equals(other.unknownFields));
+
+        return result;
+    }
+    @Override
+    public final int hashCode() {
+        int hash = this.memoizedHashCode;
+        if (hash != 0) {
+            return hash;
+        }
+        // A memoized 0 means not computed, so a hash that works out to 0 is recomputed on every
+        // call. Result is (779 + descriptor hash) * 29 + unknown-fields hash, using the same state
+        // as equals.
+        hash = 779;
+        hash = (hash + EnvelopeDescriptor.messageDescriptor.hashCode()) * 29;
+        hash = (hash + this.unknownFields.hashCode());
+        this.memoizedHashCode = hash;
+        return hash;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output)
+    {
+        this.unknownFields.writeTo(output);
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized;
+        if ((isInitialized = this.memoizedIsInitialized) == 1) return true;
+        if (isInitialized == 0) return false;
+
+        // With no required fields, any state other than a cached 0 ends as true.
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+    @Override
+    public final int getSerializedSize()
+    {
+        int size;
+        // -1 marks the size as not yet computed; only unknown fields contribute.
+        if ((size = this.memoizedSerializedSize) != -1) return size;
+
+        size = 0;
+        size += this.unknownFields.getSerializedSize();
+        this.memoizedSerializedSize = size;
+        return size;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final EnvelopeBuilder toBuilder() {
+        EnvelopeBuilder builder;
+        // The default instance has nothing to copy, so it gets a fresh builder; any other instance
+        // hands its unknown fields to the new builder.
+        if (this == defaultInstance) {
+            builder = new EnvelopeBuilder();
+        } else {
+            builder = new EnvelopeBuilder();
+            if (this != defaultInstance) {
+                builder.mergeUnknownFieldsInternal(this.unknownFields);
+                builder.onChanged();
+            }
+        }
+
+        return builder;
+    }
+}

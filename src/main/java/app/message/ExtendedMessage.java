@@ -1,0 +1,225 @@
+package app.message;
+
+import app.parent.BuilderParent;
+import app.records.AbstractMessage;
+import app.records.Builder;
+import app.records.ByteBuilder;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.DescriptorType;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldDescriptor;
+import app.records.InvalidProtocolBufferException;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.MessageBuilderLite;
+import app.records.MessageOrBuilder;
+import app.records.UnknownFieldSet;
+
+public final class ExtendedMessage extends AbstractMessage implements MessageBuilderInterface {
+    public ExtendedMessage() {
+        super(null);
+    }
+
+    public ExtendedMessage(BuilderParent parent) {
+        super(parent);
+    }
+
+    public int offset = 0;
+    public int limit;
+
+    public void mergeFromMessage(final ValueMessage vm) {
+        // Merging the shared default instance changes nothing, so it returns before any change
+        // notification.
+        if (vm == ValueMessage.defaultInstance)
+            return;
+
+        // Zero counts as unset, so a source field of 0 never overwrites a value already held here.
+        if (vm.hashValue != 0) {
+            this.offset = vm.hashValue;
+            onChanged();
+        }
+
+        if (vm.value != 0) {
+            this.limit = vm.value;
+            onChanged();
+        }
+
+        // Unknown fields are merged and listeners notified even when neither value changed.
+        this.mergeUnknownFields(vm.unknownFields);
+        this.onChanged();
+    }
+
+    @Override
+    public Message getDefaultInstanceForType() {
+        return ValueMessage.defaultInstance;
+    }
+
+    @Override
+    public DescriptorType getDescriptorForType() {
+        return MessageDescriptors.extended;
+    }
+
+    @Override
+    public Descriptor getDescriptor() {
+        Descriptor descriptor = MessageDescriptors.descriptor;
+        // Each call registers the ValueMessage and builder classes on the shared descriptor before
+        // returning it.
+        descriptor.addMessage(ValueMessage.class, ExtendedMessage.class);
+
+        return descriptor;
+    }
+
+    @Override
+    public ValueMessage snapshot() {
+        ValueMessage result = new ValueMessage(this);
+
+        // offset becomes hashValue and limit becomes value; the builder keeps its own state after
+        // the copy.
+        result.hashValue = this.offset;
+        result.value = this.limit;
+
+        this.onBuilt();
+        return result;
+    }
+
+    @Override
+    public Message build() {
+        ValueMessage result = this.snapshot();
+
+        // Unlike snapshot, build refuses a message that is not initialized.
+        if (!result.isInitialized())
+            throw MessageOrBuilder.newUninitializedMessageException(result);
+
+        return result;
+    }
+
+    @Override
+    public Object clone() {
+        return (ExtendedMessage) super.copy();
+    }
+
+    @Override
+    public MessageBuilderLite mergeFrom(byte[] input) { // (byte[])
+        this.mergeFromBytes(input, 0, input.length);
+        return this;
+    }
+
+    @Override
+    public Builder mergeFromAny(Message from) {
+        if (from instanceof ValueMessage)
+            this.mergeFromMessage((ValueMessage) from);
+        else super.mergeFromGeneric(from);
+
+        return this;
+    }
+
+    @Override
+    public MessageBuilderLite parseFrom(
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+
+        this.mergeFromStream(
+                input,
+                extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public ByteBuilder mergeFrom(byte[] input, int size) { // (byte[], int)
+        this.mergeFromBytes(input, 0, size);
+        return this;
+    }
+
+    @Override
+    public MessageOrBuilder parsePartialFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+        this.mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public MessageOrBuilder parsePartialFrom(
+            CodedInputStream input) {
+
+        return this.parsePartialFromInput(input);
+    }
+
+    @Override
+    public MessageOrBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+        // Merges into the existing unknown fields; setUnknownFieldSet replaces them instead.
+        this.mergeUnknownFields(unknownFields);
+        return this;
+    }
+
+    public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        // A null registry fails before any input is read.
+        if (extensionRegistry == null)
+            throw new NullPointerException();
+
+        // Tag 0 ends the input; tags 8 and 16 are the varint fields 1 and 2.
+        boolean done = false;
+        try {
+            while (!done) {
+                int tag = input.readTag();
+                if (tag == 0)
+                    done = true;
+                else if (tag == 8) {
+                    this.offset = input.readInt32();
+                } else if (tag == 16) {
+                    this.limit = input.readInt32();
+                } else {
+                    // A false result stops reading and keeps the fields read so far.
+                    if (!this.parseUnknownField(input, extensionRegistry, tag)) {
+                        done = true;
+                    }
+                }
+            }
+        } catch (InvalidProtocolBufferException exception) {
+            // The parser exception is replaced by what unfinishedMessage returns.
+            throw sneakyThrow(exception.unfinishedMessage());
+        } catch (Throwable throwable) {
+            // Any other throwable, checked ones included, is rethrown unchanged.
+            throw sneakyThrow(throwable);
+        } finally {
+            // This runs on failure too, so values read before the error stay set and listeners
+            // still hear of them.
+            onChanged();
+        }
+    }
+
+    @Override
+    public Builder clearField(FieldDescriptor field, Object object) {
+        this.clearFieldImpl(field, object);
+        return this;
+    }
+
+    @Override
+    public Builder setUnknownFieldSet(UnknownFieldSet unknown)
+    {
+        this.unknownFields = unknown;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public void mergeFromGeneric(final Message from) {
+
+        if (from instanceof ValueMessage) {
+            mergeFromMessage((ValueMessage) from);
+        } else {
+            super.mergeFromGeneric(from);
+        }
+    }
+
+    @Override
+    public Builder setField(FieldDescriptor field, Object value)
+    {
+        this.setFieldImpl(field, value);
+        return this;
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,181 @@
+package app.message;
+
+import app.message.ExtensionRegistry;
+import app.message.HashHelper;
+import app.records.AbstractMessage;
+import app.records.ByteString;
+import app.records.CodedOutput;
+import app.records.Descriptor;
+import app.records.GeneratedMessage;
+import app.records.Message;
+import app.records.MessageBuilder;
+import app.records.MessageBuilderInterface;
+import app.records.UnknownFieldSet;
+
+public final class FieldValue extends GeneratedMessage
+        implements MessageBuilderInterface {
+    private static final long serialVersionUID = 0;
+    public PrefixedName nested_;
+    // Holds either a String or a ByteString that getValue() decodes on first access.
+    public volatile Object value_;
+    public byte memoizedIsInitialized;
+    public static final FieldValue DEFAULT_INSTANCE;
+    public static final DispatchTask PARSER;
+
+    public FieldValue() {
+        this.memoizedIsInitialized = -1;
+        this.value_ = "";
+    }
+
+    @Override
+    public final MessageBuilder newBuilderForType() {
+        return FieldValue.DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public final void writeTo(final CodedOutput codedOutput) {
+        // An empty value is not written at all, so an empty string and an unset value serialize
+        // the same way.
+        if (!GeneratedMessage.isStringEmpty(this.value_)) {
+            GeneratedMessage.writeString(codedOutput, 1, this.value_);
+        }
+        // A null nested_ means absent. getNested() would return the default instance instead, so
+        // test the field, not the getter.
+        if (this.nested_ != null) {
+            codedOutput.writeMessage(2, this.getNested());
+        }
+        this.unknownFields.writeTo(codedOutput);
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int n = 0;
+        // -1 marks the size as not yet computed. The checks below must match writeTo exactly, or
+        // the cached size disagrees with the bytes written.
+        if (this.memoizedSize != -1) {
+            return this.memoizedSize;
+        }
+        if (!GeneratedMessage.isStringEmpty(this.value_)) {
+            n += GeneratedMessage.computeStringSize(1, this.value_);
+        }
+        if (this.nested_ != null) {
+            n += CodedOutput.computeMessageSize(2, this.getNested());
+        }
+        return this.memoizedSize = n + this.unknownFields.getSerializedSize();
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return FieldValue.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final MessageBuilder newBuilderForType(final ExtensionRegistry extensionRegistry) {
+        return new MessageBuilder5(extensionRegistry);
+    }
+
+    @Override
+    public final MessageBuilder5 toBuilder() {
+        final MessageBuilder5 builder = new MessageBuilder5();
+        // The default instance has nothing to copy, so merging it is skipped.
+        if (this != FieldValue.DEFAULT_INSTANCE) {
+            builder.mergeFrom(this);
+        }
+        return builder;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (o == this) {
+            return true;
+        }
+        if (!(o instanceof FieldValue)) {
+            return super.equals(o);
+        }
+        final FieldValue fieldValue = (FieldValue) o;
+        boolean b;
+        if (!this.getValue().equals(fieldValue.getValue())) {
+            b = false;
+        } else if (this.hasNested() != fieldValue.hasNested()) {
+            b = false;
+        } else if (this.hasNested() && !this.getNested().equals(fieldValue.getNested())) {
+            b = false;
+        } else
+            b = this.unknownFields.equals(fieldValue.unknownFields);
+        return b;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 0 means not yet computed. A hash that really comes out as 0 is recomputed on every call.
+        if (this.memoizedHashCode != 0) {
+            return this.memoizedHashCode;
+        }
+        int hashHelper = HashHelper.hashWithDescriptor(Descriptors.emptyValueDescriptor, 779, 37, 1, 53) + this.getValue().hashCode();
+        // Nested only changes the hash when present, which keeps it in line with equals.
+        if (this.hasNested()) {
+            hashHelper = HashHelper.hashCombine(hashHelper, 37, 2, 53) + this.getNested().hashCode();
+        }
+        return this.memoizedHashCode = hashHelper * 29 + this.unknownFields.hashCode();
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        final byte memoizedIsInitialized = this.memoizedIsInitialized;
+        if (memoizedIsInitialized == 1) {
+            return true;
+        }
+        if (memoizedIsInitialized == 0) {
+            return false;
+        }
+        // No field is ever required, so the answer is cached as true on the first check.
+        this.memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final Descriptor internalGetFieldAccessorTable() {
+        final Descriptor fieldValueDescriptor = Descriptors.fieldValueDescriptor;
+        fieldValueDescriptor.addFieldAccessors(FieldValue.class, MessageBuilder5.class);
+        return fieldValueDescriptor;
+    }
+
+    public final String getValue() {
+        final Object o = this.value_;
+        if (o instanceof String) {
+            return (String) o;
+        }
+        // Decoding here lets the ByteString form be read lazily. The volatile write publishes the
+        // decoded String to other threads.
+        final String s = ((ByteString) o).asString();
+        this.value_ = s;
+        return s;
+    }
+
+    public final boolean hasNested() {
+        return this.nested_ != null;
+    }
+
+    public final PrefixedName getNested() {
+        if (this.nested_ == null) {
+            // Never returns null. Callers use hasNested() to tell absent from default.
+            return PrefixedName.defaultInstance;
+        }
+        return this.nested_;
+    }
+
+    static {
+        DEFAULT_INSTANCE = new FieldValue();
+        PARSER = new DispatchTask(12);
+    }
+
+    public FieldValue(final AbstractMessage abstractMessage) {
+        super(abstractMessage);
+        this.memoizedIsInitialized = -1;
+    }
+}

@@ -1,0 +1,238 @@
+package app.message;
+
+import app.builder.ParentHandle;
+import app.records.AbstractBuilder;
+import app.records.AbstractMessageBuilder;
+import app.records.ByteString;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldAccessorTable;
+import app.records.FieldDescriptor;
+import app.records.GeneratedMessageBuilder;
+import app.records.InvalidProtocolBufferException;
+import app.records.Message;
+import app.records.MessageBuilder;
+import app.records.MessageBuilderInterface;
+import app.records.MessageLiteBuilder;
+import app.records.UnknownFieldSet;
+
+public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
+	implements MessageBuilderInterface {
+	public int width = 0;
+	public int height = 0;
+	public ByteString mode = ByteString.EMPTY;
+
+	public ImageDimensionsBuilder() {
+		super(null);
+	}
+
+	@Override
+	public final EcParams buildPartial() {
+		EcParams result = new EcParams(this);
+		// The builder's width, height and mode fill the message's curve, hashType and payload.
+		result.curve = width;
+		result.hashType = height;
+		result.payload = mode;
+		onBuilt();
+		return result;
+	}
+
+	@Override
+	public final Message build() {
+		EcParams result = buildPartial();
+		// Only build rejects an uninitialized result; buildPartial returns it unchecked.
+		if (!result.isInitialized()) {
+			throw AbstractMessageBuilder.newUninitializedMessageException(result);
+		}
+		return result;
+	}
+
+	@Override
+	public final MessageLiteBuilder mergeFrom(final byte[] data) {
+		mergeFrom(data, 0, data.length);
+		return this;
+	}
+
+	public final void mergeFromStream(final CodedInputStream input,
+									final ExtensionRegistryLite extensionRegistry) {
+		try {
+			// Fails with NullPointerException on a null registry before anything is read.
+			extensionRegistry.getClass();
+			boolean done = false;
+			while (!done) {
+				try {
+					try {
+						if (false) {
+							throw (InvalidProtocolBufferException) null;
+						}
+						int tag = input.readTag();
+						switch (tag) {
+							// Tag 0 means end of input.
+							case 0:
+								done = true;
+								break;
+							// A tag is the field number shifted left by 3, or'ed with the wire
+							// type. 8 is field 1 varint, 16 is field 2 varint, and 90 is field 11
+							// length-delimited (11 * 8 + 2).
+							case 8:
+								width = input.readInt32();
+								break;
+							case 16:
+								height = input.readInt32();
+								break;
+							case 90:
+								mode = input.readBytes();
+								break;
+							default:
+								// A false return ends the loop, for example at an end-group tag.
+								if (!parseUnknownField(input,
+									extensionRegistry, tag)) {
+									done = true;
+								}
+						}
+					} catch (InvalidProtocolBufferException e) {
+						throw e.unwrapIOException();
+					}
+				} catch (Throwable e) {
+					// Fields read before the failure stay merged, so the change is still reported
+					// before rethrowing.
+					onChanged();
+					throw e;
+				}
+			}
+			onChanged();
+		} catch (Throwable undeclared) {
+			throw rethrow(undeclared);
+		}
+	}
+
+	public final void mergeFrom(final EcParams other) {
+		if (other == EcParams.defaultInstance) {
+			return;
+		}
+		// Zero values never overwrite, so merging cannot clear a width, height or mode already
+		// set.
+		if (other.curve != 0) {
+			width = other.curve;
+			onChanged();
+		}
+		if (other.hashType != 0) {
+			height = other.hashType;
+			onChanged();
+		}
+		// This compares by reference. An empty payload that is not the shared EMPTY instance is
+		// still copied.
+		if (other.payload != ByteString.EMPTY) {
+			if (other.payload == null) {
+				throw new NullPointerException();
+			}
+			mode = other.payload;
+			onChanged();
+		}
+		mergeUnknownFields(other.unknownFields);
+		onChanged();
+	}
+
+	public ImageDimensionsBuilder(final ParentHandle parent) {
+		super(parent);
+	}
+
+	@Override
+	public final Message getDefaultInstanceForType() {
+		return EcParams.defaultInstance;
+	}
+
+	@Override
+	public final Descriptor getDescriptorForType() {
+		return ImageSpecProto.dimensionsDescriptor;
+	}
+
+	@Override
+	public final AbstractBuilder mergeFrom(final byte[] data, final int length) {
+		// Reads length bytes starting at offset 0.
+		mergeFrom(data, 0, length);
+		return this;
+	}
+
+	@Override
+	public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
+		return parsePartialFrom(input);
+	}
+
+	@Override
+	public final MessageBuilder addRepeatedField(FieldDescriptor field, Object o) {
+		addRepeatedFieldValue(field, o);
+		return this;
+	}
+
+	@Override
+	public final MessageBuilder setField(FieldDescriptor field, Object obj) {
+		setFieldValue(field, obj);
+		return this;
+	}
+
+	@Override
+	public final void mergeFrom(final Message other) {
+		if (other instanceof EcParams) {
+			mergeFrom((EcParams) other);
+		} else {
+			super.mergeFrom(other);
+		}
+	}
+
+	@Override
+	public final Object clone() {
+		return (ImageDimensionsBuilder) cloneBuilder();
+	}
+
+	@Override
+	public final AbstractMessageBuilder mergeUnknownFieldsChained(final UnknownFieldSet unknownFields) {
+		mergeUnknownFields(unknownFields);
+		return this;
+	}
+
+	@Override
+	public final FieldAccessorTable getFieldAccessorTable() {
+		FieldAccessorTable table = ImageSpecProto.dimensionsAccessorTable;
+		table.ensureFieldAccessorsInitialized(EcParams.class, ImageDimensionsBuilder.class);
+		return table;
+	}
+
+	@Override
+	public final MessageLiteBuilder mergeFromStreamAsLite(final CodedInputStream input,
+									final ExtensionRegistryLite extensionRegistry) {
+		mergeFromStream(input, extensionRegistry);
+		return this;
+	}
+
+	@Override
+	public final MessageBuilder mergeFromChained(final Message other) {
+		if (other instanceof EcParams) {
+			mergeFrom((EcParams) other);
+		} else {
+			super.mergeFrom(other);
+		}
+		return this;
+	}
+
+	@Override
+	public final MessageBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+		// This replaces the unknown fields instead of merging them.
+		this.unknownFields = unknownFields;
+		onChanged();
+		return this;
+	}
+
+	@Override
+	public final AbstractMessageBuilder mergeFromStreamAsMessage(final CodedInputStream input,
+									final ExtensionRegistryLite extensions) {
+		mergeFromStream(input, extensions);
+		return this;
+	}
+
+	// Rethrows a checked exception without declaring it
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

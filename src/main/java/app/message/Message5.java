@@ -1,0 +1,168 @@
+package app.message;
+
+import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
+import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
+import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
+import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import hashing.HashSteps;
+import java.io.IOException;
+
+public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
+        implements ZDziXyIzTLDePaAwBNZf_2 {
+    private static final long serialVersionUID = 0L;
+
+    public Message5() {
+        byteString = XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2.CPtjSzyIuSoqmjPQfNxj;
+    }
+
+    @Override
+    public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2
+    iyxiUbWWNoggXsSyDESN() {
+        XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = MessageDescriptors.fileDescriptor;
+        table.ZkniCAqpTxiDjHOKhgGk(
+                Message5.class,
+                ValueMessageBuilder.class);
+        return table;
+    }
+
+    public int number_;
+
+    public XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 byteString;
+
+    /**
+     * -1 means not yet checked, 1 means the check passed and 0 means it failed.
+     */
+    public byte memoizedIsInitialized = -1;
+
+    @Override
+    public final boolean nNJeFIZQCmCPFgOzXiBL() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        // There are no fields to verify, so the first check always caches 1.
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final void CPtjSzyIuSoqmjPQfNxj(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output)
+            throws IOException {
+        // A zero number_ and an empty byteString are left out of the output entirely.
+        if (number_ != 0) {
+            output.OENHCtpeHUDBPnEwhNtT(1, number_);
+        }
+        if (!byteString.isEmpty()) {
+            output.vHksEZwrNXwBqmFxSGoC(2, byteString);
+        }
+        UktXZrULzbiSPiQSrXsS.CPtjSzyIuSoqmjPQfNxj(output);
+    }
+
+    @Override
+    public final int pUIeVCvlpdbNLMNayPgi() {
+        int size = CPtjSzyIuSoqmjPQfNxj;
+        // -1 marks the size as not yet computed, and any other value is returned as the cached
+        // size.
+        if (size != -1) return size;
+
+        size = 0;
+        if (number_ != 0) {
+            size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2
+                    .zYyKciEuRtVwFNdDkZYJ(1, number_);
+        }
+        // The size follows the same skip rules as the write method, so a zero number_ or an empty
+        // byteString adds nothing here either.
+        if (!byteString.isEmpty()) {
+            size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.xAfWYrRKjnkLyrLSFNqX(2, byteString);
+        }
+        size += UktXZrULzbiSPiQSrXsS.pUIeVCvlpdbNLMNayPgi();
+        CPtjSzyIuSoqmjPQfNxj = size;
+        return size;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Objects of other types fall back to the superclass comparison.
+        if (!(obj instanceof Message5)) {
+            return super.equals(obj);
+        }
+        Message5 other = (Message5) obj;
+
+        if (number_
+                != other.number_) return false;
+        if (!byteString
+                .equals(other.byteString)) return false;
+        if (!UktXZrULzbiSPiQSrXsS.equals(other.UktXZrULzbiSPiQSrXsS)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // A computed hash of 0 looks the same as an uncached one, so it is recomputed on every
+        // call.
+        if (jeFzoZeiUxxtrAtYimXA != 0) {
+            return jeFzoZeiUxxtrAtYimXA;
+        }
+        // The hash must cover the same fields that equals compares, which are number_, byteString
+        // and the unknown fields.
+        int hash = HashSteps.step(
+                HashSteps.start(MessageDescriptors.descriptor, 779, 37, 1, 53),
+                number_, 37, 2, 53);
+        hash = (byteString.vilQqoGyPjmrTUPLeKrf() + hash) * 29;
+        hash = UktXZrULzbiSPiQSrXsS.hashCode() + hash;
+        jeFzoZeiUxxtrAtYimXA = hash;
+        return hash;
+    }
+
+    public Message5(XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 builder) {
+        super(builder);
+    }
+
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS BJZAQZKeTfIvCanMZZKH(
+            EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
+        return new ValueMessageBuilder(parent);
+    }
+
+    public static ValueMessageBuilder getDefaultInstanceStatic() {
+        return defaultInstance.eGBraAYxbOCMSDPHrqZw();
+    }
+
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS JguUMqjIPwpiObDQhMac() {
+        return getDefaultInstanceStatic();
+    }
+
+    @Override
+    public final AyfTmUqQtilVFHAQaasn_2 jeFzoZeiUxxtrAtYimXA() {
+        return UktXZrULzbiSPiQSrXsS;
+    }
+
+    @Override
+    public final ValueMessageBuilder eGBraAYxbOCMSDPHrqZw() {
+        ValueMessageBuilder builder;
+        // The default instance has nothing to copy, so its builder starts empty, while any other
+        // message is merged into its builder.
+        if (this == defaultInstance) {
+            builder = new ValueMessageBuilder();
+        } else {
+            builder = new ValueMessageBuilder();
+            builder.mergeFromValue(this);
+        }
+        return builder;
+    }
+
+    public static final Message5 defaultInstance =
+            new Message5();
+
+    @Override
+    public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+        return defaultInstance;
+    }
+
+    public static final ServiceDispatcher
+            parser = new ServiceDispatcher(15);
+}

@@ -1,0 +1,242 @@
+package app.message;
+
+import app.internal.BuilderParent;
+import app.records.AbstractMessage;
+import app.records.Builder;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldDescriptor;
+import app.records.InvalidProtocolBufferException;
+import app.records.LiteBuilder;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.MessageDescriptor;
+import app.records.MessageLiteBuilder;
+import app.records.MessageOrBuilder;
+import app.records.Mode;
+import app.records.UnknownFieldSet;
+
+/**
+ * The field defaults (0, empty payload, Mode.DEFAULT) are the same values mergeFromInternal treats
+ * as unset, so a field left at its default is never copied over by a merge.
+ */
+public final class MessageBuilder12 extends AbstractMessage implements MessageBuilderInterface {
+    public int count = 0;
+    public Object payload = "";
+    public Mode mode = Mode.DEFAULT;
+
+    public MessageBuilder12() {
+        super(null);
+    }
+
+    public MessageBuilder12(BuilderParent parent) {
+        super(parent);
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        Descriptor descriptor = Descriptors3.DESCRIPTOR;
+        descriptor.registerAccessors(PrefixedName.class, MessageBuilder12.class);
+        return descriptor;
+    }
+
+    @Override
+    public final MessageDescriptor getDescriptorForType() {
+        return Descriptors3.MESSAGE_DESCRIPTOR;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return PrefixedName.defaultInstance;
+    }
+
+    @Override
+    public final PrefixedName build() {
+        PrefixedName result = buildPartial();
+        if (!result.isInitialized()) {
+            throw MessageOrBuilder.newUninitializedMessageException(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final PrefixedName buildPartial() {
+        // No initialization check here, unlike build(); the three fields are copied as they stand.
+        PrefixedName result = new PrefixedName(this);
+        result.name = payload;
+        result.data = mode;
+        result.prefix = count;
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public final Object clone() {
+        return (MessageBuilder12) cloneBuilder();
+    }
+
+    @Override
+    public final Builder setField(FieldDescriptor field, Object value) {
+        setFieldInternal(field, value);
+        return this;
+    }
+
+    @Override
+    public final Builder addRepeatedField(FieldDescriptor field, Object value) {
+        addRepeatedFieldInternal(field, value);
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite extensions) {
+        mergeFromStream(input, extensions);
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder parsePartialFrom(CodedInputStream input) {
+        return parsePartialFromStream(input);
+    }
+
+    @Override
+    public final void mergeFrom(Message other) {
+        // A PrefixedName takes the field-by-field path; any other message type goes to the generic
+        // merge in the superclass.
+        if (other instanceof PrefixedName) {
+            mergeFromInternal((PrefixedName) other);
+        } else {
+            super.mergeFrom(other);
+        }
+    }
+
+    @Override
+    public final Builder mergeFromMessage(Message other) {
+        if (other instanceof PrefixedName) {
+            mergeFromInternal((PrefixedName) other);
+        } else {
+            super.mergeFrom(other);
+        }
+        return this;
+    }
+
+    @Override
+    public final Builder setUnknownFields(UnknownFieldSet unknownField) {
+        this.unknownFields = unknownField;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) {
+        mergeFromStream(input, extensions);
+        return this;
+    }
+
+    @Override
+    public final MessageLiteBuilder mergeFrom(byte[] data) {
+        mergeFromBytes(data, 0, data.length);
+        return this;
+    }
+
+    @Override
+    public final LiteBuilder mergeFrom(byte[] data, int length) {
+        // Reads from offset 0; only the first length bytes are parsed.
+        mergeFromBytes(data, 0, length);
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder mergeUnknownFields(UnknownFieldSet unknownField) {
+        mergeUnknownFieldSet(unknownField);
+        return this;
+    }
+
+    public final void mergeFromInternal(PrefixedName other) {
+        // Merging the shared default instance is a no-op, so its unknown fields are never merged
+        // either.
+        if (other == PrefixedName.defaultInstance) {
+            return;
+        }
+
+        // Only non-default values overwrite, so a merge can never reset a field back to empty,
+        // DEFAULT or 0.
+        if (!other.getName().isEmpty()) {
+            payload = other.name;
+            onChanged();
+        }
+
+        if (other.data != Mode.DEFAULT) {
+            // A null mode also passes the DEFAULT test; getClass() makes it throw
+            // NullPointerException instead of storing null.
+            other.data.getClass();
+            mode = other.data;
+            onChanged();
+        }
+
+        if (other.prefix != 0) {
+            count = other.prefix;
+            onChanged();
+        }
+
+        mergeUnknownFieldSet(other.unknownFields);
+        onChanged();
+    }
+
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensions) {
+        try {
+            // Fails with NullPointerException on a null registry before any input is consumed.
+            extensions.getClass();
+            try {
+                // the reads declare no exceptions; this keeps the checked catch below legal
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                boolean done = false;
+                while (!done) {
+                    // tags 10, 18 and 24 carry fields 1, 2 and 3
+                    int tag = input.readTag();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default:
+                            // A false result (such as an end-group tag) ends the loop just like
+                            // tag 0 does.
+                            if (parseUnknownField(input, extensions, tag)) {
+                                break;
+                            }
+                            done = true;
+                            break;
+                        case 10:
+                            payload = input.readBytes();
+                            break;
+                        case 18:
+                            mode = input.readEnum();
+                            break;
+                        case 24:
+                            count = input.readInt32();
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException exception) {
+                throw exception.unfinishedMessage();
+            } finally {
+                // Runs on success and on failure, so listeners are notified even when the fields
+                // were only partly read.
+                onChanged();
+            }
+        } catch (Throwable thrown) {
+            // Lets checked exceptions escape undeclared; the throw form tells the compiler this
+            // method never returns normally here.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

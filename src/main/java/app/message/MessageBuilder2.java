@@ -1,0 +1,223 @@
+package app.message;
+
+import app.message.BuilderParent;
+import app.records.AbstractMessage;
+import app.records.BufferMergeBuilder;
+import app.records.BuilderBase;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldDescriptor;
+import app.records.InvalidProtocolBufferException;
+import app.records.MergeBuilder;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.MessageDescriptor;
+import app.records.MessageOrBuilder;
+import app.records.SingleFieldBuilder;
+import app.records.UnknownFieldSet;
+
+public final class MessageBuilder2 extends AbstractMessage implements MessageBuilderInterface {
+
+	@Override public Descriptor internalGetFieldAccessorTable() {
+		Descriptor fieldTable = DescriptorHolder.fieldAccessorTable;
+		fieldTable.initFieldAccessors(RecordValue.class, MessageBuilder2.class);
+		return fieldTable;
+	}
+
+	public SingleFieldBuilder fieldBuilder;
+	public OptionalRecordFields unknownFields;
+
+	public MessageBuilder2() {
+		super(null);
+	}
+
+	@Override public MessageDescriptor getDescriptorForType() {
+		return DescriptorHolder.descriptor;
+	}
+
+	@Override public Message getDefaultInstanceForType() {
+		return RecordValue.defaultInstance;
+	}
+
+	@Override public RecordValue buildPartial() {
+		RecordValue result = new RecordValue(this);
+		SingleFieldBuilder _builder = fieldBuilder;
+		// The nested builder's value wins when one exists. Otherwise the directly held value is
+		// used, which may be null.
+		result.optionalValue = (_builder == null ? unknownFields : (OptionalRecordFields) _builder.build());
+		onBuilt();
+		return result;
+	}
+
+	@Override public BuilderBase setField(FieldDescriptor field, Object value) {
+		super.setFieldValue(field, value);
+		return this;
+	}
+
+	@Override public BuilderBase addRepeatedField(FieldDescriptor field, Object value) {
+		super.addRepeatedValue(field, value);
+		return this;
+	}
+
+	@Override public final BuilderBase setUnknownFields(UnknownFieldSet unknownFieldSet) {
+		super.unknownFieldSet = unknownFieldSet;
+		onChanged();
+		return this;
+	}
+
+	@Override public void mergeFrom(Message other) {
+		if (other instanceof RecordValue) {
+			mergeFromMessage((RecordValue) other);
+		} else {
+			super.mergeFrom(other);
+		}
+	}
+
+	public MessageBuilder2(BuilderParent parent) {
+		super(parent);
+	}
+
+	@Override public Object clone() {
+		return (MessageBuilder2) super.cloneBase();
+	}
+
+	@Override public Message build() {
+		RecordValue result = buildPartial();
+		// Unlike buildPartial, this refuses a result that is not initialized.
+		if (!result.isInitialized()) {
+			throw MessageOrBuilder.newUninitializedMessageException(result);
+		}
+		return result;
+	}
+
+	@Override public MessageOrBuilder mergeFrom(CodedInputStream stream) {
+		return super.mergeFromInput(stream);
+	}
+
+	@Override public MergeBuilder mergeFrom(byte[] data) {
+		super.mergeFromBytes(data, 0, data.length);
+		return this;
+	}
+
+	@Override public BuilderBase mergeFrom2(Message other) {
+		if (other instanceof RecordValue) {
+			mergeFromMessage((RecordValue) other);
+		} else {
+			super.mergeFrom(other);
+		}
+		return this;
+	}
+
+	/**
+	 * Merging the default instance changes nothing, so it returns before any change notification.
+	 */
+	public final void mergeFromMessage(RecordValue other) {
+		if (other == RecordValue.defaultInstance) {
+			return;
+		}
+		if (other.optionalValue != null) {
+			OptionalRecordFields optFld = other.getOptionalValue();
+			// Without a nested builder the value lives in unknownFields, and an existing value is
+			// merged field by field with the incoming one instead of being replaced.
+			if (fieldBuilder == null) {
+				if (unknownFields != null) {
+					OptionalRecordFieldsBuilder merged = OptionalRecordFields.defaultInstance.toBuilder();
+					merged.mergeFrom(unknownFields);
+					merged.mergeFrom(optFld);
+					optFld = merged.buildPartial();
+				}
+				unknownFields = optFld;
+				onChanged();
+			} else {
+				fieldBuilder.setMessage(optFld);
+			}
+		}
+		this.mergeUnknownSet(other.unknownFieldSet);
+		onChanged();
+	}
+
+	@Override public MessageOrBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+		super.mergeUnknownSet(unknownFields);
+		return this;
+	}
+
+	@Override public BufferMergeBuilder mergeFrom(byte[] data, int length) {
+		super.mergeFromBytes(data, 0, length);
+		return this;
+	}
+
+	public SingleFieldBuilder getFieldBuilder() {
+		if (fieldBuilder == null) {
+			fieldBuilder =
+					new SingleFieldBuilder((fieldBuilder == null ?
+							(unknownFields == null) ? OptionalRecordFields.defaultInstance : unknownFields
+							: (OptionalRecordFields) fieldBuilder.getBuilder()), getParentCallback(),
+							isClean);
+			// From here on fieldBuilder is the only holder of the value, because buildPartial
+			// reads it in preference to unknownFields and would ignore a value left there.
+			unknownFields = null;
+		}
+		return fieldBuilder;
+	}
+
+	public final void mergeFromCodedInput(CodedInputStream stream,
+			ExtensionRegistryLite extensionRegistryLite) {
+		try {
+			SingleFieldBuilder oneBuilder;
+			boolean done = false;
+			// A null registry fails here with NullPointerException before any input is read.
+			extensionRegistryLite.getClass();
+			try {
+				while (!done) {
+					try {
+						// A tag is the field number shifted left by three, ORed with the wire
+						// type: (1 << 3) | 2 = 10. Tag 0 ends the input, and both it and an
+						// unknown field the parser rejects stop the loop.
+						int tag = stream.readTag();
+						if (tag != 0) {
+							switch (tag) {
+								// field 1, length-delimited: the optional value
+								case 10:
+									oneBuilder = getFieldBuilder();
+									stream.readMessage(oneBuilder.newBuilderForType(), extensionRegistryLite);
+									continue;
+							}
+							if (parseUnknownField(stream, extensionRegistryLite, tag)) {
+								continue;
+							}
+						}
+						done = true;
+					} catch (InvalidProtocolBufferException e) {
+						throw e.unwrap();
+					}
+				}
+			} finally {
+				// Runs even when parsing fails, since fields read before the error are already
+				// merged.
+				onChanged();
+			}
+		} catch (Throwable thrown) {
+			// checked exceptions from the stream are passed on without being declared
+			throw sneakyThrow(thrown);
+		}
+	}
+
+	@Override public MergeBuilder mergeFrom(CodedInputStream stream,
+			ExtensionRegistryLite extensionRegistryLite) {
+		mergeFromCodedInput(stream, extensionRegistryLite);
+		return this;
+	}
+
+	@Override public MessageOrBuilder mergeFrom3(CodedInputStream stream,
+			ExtensionRegistryLite extensionRegistryLite) {
+		mergeFromCodedInput(stream, extensionRegistryLite);
+		return this;
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+
+}

@@ -1,0 +1,283 @@
+package app.message;
+
+import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
+import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
+import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
+import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
+import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
+import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+
+/**
+ * Builder for Message2. Field 1 lives in value and field 3 in payload. Field 2 is held either as a
+ * finished PageMessage in unknownFields or as a nested builder in unknownFieldsBuilder, never
+ * both: getUnknownFieldsBuilder clears unknownFields once the builder exists.
+ */
+public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 implements ZDziXyIzTLDePaAwBNZf_2 {
+   public int value;
+   public XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 payload = XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2.CPtjSzyIuSoqmjPQfNxj;
+   public PageMessage unknownFields;
+   public TwUBzVifkazcCbBaOuYK_2 unknownFieldsBuilder;
+
+   public MessageBuilder3() {
+      super(null);
+   }
+
+   public MessageBuilder3(EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
+      super(parent);
+   }
+
+   @Override
+   public final Message2 rwyqorieFzIqMreMqebW() {
+      Message2 result = new Message2(this);
+      result.count = this.value;
+      // If a nested builder exists it is built here, so edits made through getUnknownFieldsBuilder
+      // reach the result. Otherwise the stored message, possibly null, is used.
+      TwUBzVifkazcCbBaOuYK_2 builder = this.unknownFieldsBuilder;
+      result.header = builder == null ? this.unknownFields : (PageMessage) builder.XjZlAQOzGCAOZdSOgdOB();
+      result.payload = this.payload;
+      hpWBjeUlGYNNjieWWeZr();
+      return result;
+   }
+
+   @Override
+   public final UKITbDRhshwYeNXmKpzg_2 XjZlAQOzGCAOZdSOgdOB() {
+      Message2 result = rwyqorieFzIqMreMqebW();
+      // Unlike the plain build above, this throws instead of returning a result that reports
+      // itself uninitialized.
+      if (!result.nNJeFIZQCmCPFgOzXiBL()) {
+         throw XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
+      }
+      return result;
+   }
+
+   @Override
+   public final RzRnDkAvwHICUVwbfZGx_2 haJWvgNAPQusHSaMgoZl(byte[] input) {
+      hQIKLDtJVmeyMzBiJUSB(input, 0, input.length);
+      return this;
+   }
+
+   public final void mergeFrom(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+      try {
+         // A null registry is rejected before any tag is read.
+         if (extensionRegistry == null) {
+            throw new NullPointerException();
+         }
+         boolean done = false;
+
+         try {
+            while (!done) {
+               try {
+                  int tag = input.jeFzoZeiUxxtrAtYimXA();
+                  // Tags are field number shifted left 3 plus wire type: 8 = 1<<3|0, 18 = 2<<3|2,
+                  // 26 = 3<<3|2. Tag 0, or a tag the fallback below refuses, ends the loop.
+                  if (tag != 0) {
+                     // field 1, varint
+                     if (tag == 8) {
+                        // A repeated field 1 overwrites the earlier value, so the last occurrence
+                        // wins.
+                        this.value = input.pUIeVCvlpdbNLMNayPgi();
+                        continue;
+                     }
+
+                     // field 2, nested message
+                     if (tag == 18) {
+                        // Field 2 is merged into the nested builder, so repeated occurrences
+                        // combine instead of replacing each other.
+                        input.IPDmZQgFKLpVChzbuxCY(this.getUnknownFieldsBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
+                        continue;
+                     }
+
+                     // field 3, bytes
+                     if (tag == 26) {
+                        this.payload = input.nNJeFIZQCmCPFgOzXiBL();
+                        continue;
+                     }
+
+                     if (this.LJBLeJmKkPtNCemeAXAC(input, extensionRegistry, tag)) {
+                        continue;
+                     }
+                  }
+
+                  done = true;
+               } catch (XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2 e) {
+                  throw e.ZkniCAqpTxiDjHOKhgGk();
+               }
+            }
+         } finally {
+            // Runs on failure too; fields read before an exception stay set on this builder.
+            this.oqgKpQzvuvKYPUmRcWOQ();
+         }
+      } catch (Throwable thrown) {
+         // Any throwable, checked ones included, propagates unchanged without being declared.
+         throw rethrow(thrown);
+      }
+   }
+
+   public final void mergeFrom(Message2 input) {
+      // Merging the default instance changes nothing.
+      if (input != Message2.DEFAULT_INSTANCE) {
+         // A count of 0 is treated as unset and never overwrites value.
+         if (input.count != 0) {
+            this.value = input.count;
+            this.oqgKpQzvuvKYPUmRcWOQ();
+         }
+
+         if (input.hasHeader()) {
+            PageMessage header = input.getHeader();
+            TwUBzVifkazcCbBaOuYK_2 builder = this.unknownFieldsBuilder;
+            if (builder == null) {
+               PageMessage current = this.unknownFields;
+               // Current is applied first and the incoming header second, so the incoming header's
+               // set fields are merged on top.
+               if (current != null) {
+                  PageMessageBuilder merged = PageMessage.DEFAULT_INSTANCE.eGBraAYxbOCMSDPHrqZw();
+                  merged.mergeFrom(current);
+                  merged.mergeFrom(header);
+                  header = merged.rwyqorieFzIqMreMqebW();
+               }
+
+               this.unknownFields = header;
+               this.oqgKpQzvuvKYPUmRcWOQ();
+            } else {
+               // Once a nested builder exists, merging into it keeps it the single holder of field
+               // 2.
+               builder.BmUJkWLVErpjwqqLBzRS(header);
+            }
+         }
+
+         XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 payload = input.payload;
+         // A payload equal to the default constant is treated as unset; only a non-default payload
+         // replaces the current one.
+         if (payload != XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2.CPtjSzyIuSoqmjPQfNxj) {
+            if (payload == null) {
+               throw new NullPointerException();
+            }
+            this.payload = payload;
+            this.oqgKpQzvuvKYPUmRcWOQ();
+         }
+
+         this.aCPCYdvggGQeBBZJdxYR(input.UktXZrULzbiSPiQSrXsS);
+         this.oqgKpQzvuvKYPUmRcWOQ();
+      }
+   }
+
+   public final TwUBzVifkazcCbBaOuYK_2 getUnknownFieldsBuilder() {
+      // Lazily created from the stored message, or the default instance when none is set.
+      if (this.unknownFieldsBuilder == null) {
+         PageMessage message;
+         if (this.unknownFieldsBuilder != null) {
+            message = (PageMessage) this.unknownFieldsBuilder.eGBraAYxbOCMSDPHrqZw();
+         } else {
+            message = this.unknownFields;
+            if (message == null) {
+               message = PageMessage.DEFAULT_INSTANCE;
+            }
+         }
+
+         APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2 parent = this.kUrbuEfsGlgjzkxKscex();
+         boolean clean = this.UktXZrULzbiSPiQSrXsS;
+         this.unknownFieldsBuilder = new TwUBzVifkazcCbBaOuYK_2(message, parent, clean);
+         this.unknownFields = null;
+      }
+
+      return this.unknownFieldsBuilder;
+   }
+
+   @Override
+   public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+      return Message2.DEFAULT_INSTANCE;
+   }
+
+   @Override
+   public final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 BmUJkWLVErpjwqqLBzRS() {
+      return Message2Descriptors.descriptor;
+   }
+
+   @Override
+   public final XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2 HoiLFICgTpOngHxOqWAr(byte[] input, int length) {
+      hQIKLDtJVmeyMzBiJUSB(input, 0, length);
+      return this;
+   }
+
+   @Override
+   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input) {
+      return PwswaPFbxyUaZeEfEXIm(input);
+   }
+
+   @Override
+   public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2 field, Object fieldValue) {
+      BJZAQZKeTfIvCanMZZKH(field, fieldValue);
+      return this;
+   }
+
+   @Override
+   public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2 field, Object fieldValue) {
+      fkSVADDZHAtLSvoTOQlI(field, fieldValue);
+      return this;
+   }
+
+   @Override
+   public final void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 other) {
+      if (other instanceof Message2) {
+         // Message2 takes the typed field-by-field merge; any other message goes to the
+         // superclass.
+         mergeFrom((Message2) other);
+      } else {
+         super.cBiVEduwnpGaGLhRNfsC(other);
+      }
+   }
+
+   @Override
+   public final Object clone() {
+      return (MessageBuilder3) IffBqocfmZdonZfYkiAO();
+   }
+
+   @Override
+   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(AyfTmUqQtilVFHAQaasn_2 fieldSet) {
+      aCPCYdvggGQeBBZJdxYR(fieldSet);
+      return this;
+   }
+
+   @Override
+   public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 vbpJDjtoBdLoKiLgESoV() {
+      XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = Message2Descriptors.fieldAccessorTable;
+      table.ZkniCAqpTxiDjHOKhgGk(Message2.class, MessageBuilder3.class);
+      return table;
+   }
+
+   @Override
+   public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+      mergeFrom(input, extensionRegistry);
+      return this;
+   }
+
+   @Override
+   public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 other) {
+      if (other instanceof Message2) {
+         mergeFrom((Message2) other);
+      } else {
+         super.cBiVEduwnpGaGLhRNfsC(other);
+      }
+      return this;
+   }
+
+   @Override
+   public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 fieldSet) {
+      HnhvdwVhRxWqeCUosoST_2 = fieldSet;
+      oqgKpQzvuvKYPUmRcWOQ();
+      return this;
+   }
+
+   @Override
+   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+      mergeFrom(input, extensionRegistry);
+      return this;
+   }
+
+   // Rethrows any throwable without declaring it.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      // Never returns normally; the RuntimeException return type only lets callers write throw
+      // rethrow(x).
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,291 @@
+package app.message;
+
+import app.records.AbstractMessage;
+import app.records.BaseBuilder;
+import app.records.ByteMergeBuilder;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldDescriptor;
+import app.records.InvalidProtocolBufferException;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
+import app.records.MergeBuilder;
+import app.records.SingleFieldBuilder;
+import app.records.Syntax;
+import app.records.TypeDescriptor;
+import app.records.UnknownFieldSet;
+
+public final class MessageBuilder4 extends AbstractMessage
+        implements MessageBuilderInterface {
+    public int number;
+    public ValueMessage unknownFields;
+    public SingleFieldBuilder fieldBuilder;
+    public Syntax syntax = Syntax.DEFAULT;
+
+    @Override
+    public final MergeBuilder mergeFrom(byte[] byteString) {
+        mergeFromRange(byteString, 0, byteString.length);
+        return this;
+    }
+
+    public MessageBuilder4() {
+        super(null);
+    }
+
+    public MessageBuilder4(app.message.BuilderParent parent) {
+        super(parent);
+    }
+
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        try {
+            // Throws NullPointerException here when no registry is given, before any input is
+            // read.
+            extensionRegistry.getClass();
+            boolean done = false;
+            while (!done) {
+                try {
+                    try {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            default:
+                                // A false result from parseUnknownField ends the loop just like a
+                                // zero tag.
+                                if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                                break;
+                            case 0:
+                                // A zero tag marks the end of the input.
+                                done = true;
+                                break;
+                            // Tags pack field number and wire type as (field << 3) | type, so 8 is
+                            // field 1 varint, 18 is field 2 length-delimited (2 << 3 | 2) and 26
+                            // is field 3 length-delimited.
+                            case 8:
+                                this.number = input.readInt();
+                                break;
+                            case 18:
+                                input.readMessage(this.getOrCreateFieldBuilder().getBuilder(), extensionRegistry);
+                                break;
+                            case 26:
+                                this.syntax = input.readBytes();
+                                break;
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.unwrapIOException();
+                    }
+                } catch (Throwable e) {
+                    // Fields read before the failure stay merged, so listeners are notified even
+                    // when parsing throws.
+                    this.onChanged();
+                    throw e;
+                }
+            }
+            this.onChanged();
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public final MergeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        this.mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder mergeFromCoded(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        this.mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final ByteMergeBuilder mergeFromBytes(byte[] bytes, int length) {
+        // Only the first length bytes, starting at offset 0, are parsed.
+        mergeFromRange(bytes, 0, length);
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder parsePartialFrom(CodedInputStream input) {
+        return this.mergeFromInput(input);
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return Envelope3.defaultInstance;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptorForType() {
+        return MessageDescriptors.envelopeDescriptor;
+    }
+
+    @Override
+    public final Envelope3 build() {
+        // snapshot skips the initialization check; build adds it and throws for an incomplete
+        // message.
+        Envelope3 envelope = this.snapshot();
+        if (envelope.isInitialized()) {
+            return envelope;
+        } else {
+            throw MessageOrBuilder.newUninitializedException(envelope);
+        }
+    }
+
+    @Override
+    public final BaseBuilder clearField(FieldDescriptor descriptor, Object value) {
+        this.clearFieldValue(descriptor, value);
+        return this;
+    }
+
+    @Override
+    public final BaseBuilder setField(FieldDescriptor field, Object value) {
+        this.setFieldValue(field, value);
+        return this;
+    }
+
+    @Override
+    public final void mergeFromGeneric(Message other) {
+        if (other instanceof Envelope3) {
+            this.mergeFromMessage((Envelope3) other);
+        } else {
+            super.mergeFromGeneric(other);
+        }
+
+    }
+
+    @Override
+    public final BaseBuilder mergeFromAny(Message other) {
+        if (other instanceof Envelope3) {
+            this.mergeFromMessage((Envelope3) other);
+        } else {
+            super.mergeFromGeneric(other);
+        }
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+        // Merges into the existing unknown fields rather than replacing them, unlike
+        // setUnknownFieldSet.
+        this.mergeUnknownFields(unknownFields);
+        return this;
+    }
+
+    public final void mergeFromMessage(Envelope3 other) {
+        // Merging the default instance changes nothing and sends no change notice.
+        if (other != Envelope3.defaultInstance) {
+            int val = other.version;
+            // A version of 0 counts as unset and never overwrites the current number.
+            if (val != 0) {
+                this.number = val;
+                this.onChanged();
+            }
+
+            if (other.header != null) {
+                ValueMessage header = other.getHeader();
+                SingleFieldBuilder builder = this.fieldBuilder;
+                if (builder == null) {
+                    // Without a field builder, an existing header is merged field by field with
+                    // the incoming one rather than replaced.
+                    ValueMessage current = this.unknownFields;
+                    if (current != null) {
+                        ValueMessageBuilder merged = ValueMessage.defaultInstance.toBuilder();
+                        merged.mergeFromValue(current);
+                        merged.mergeFromValue(header);
+                        header = merged.snapshot();
+                    }
+                    this.unknownFields = header;
+                    this.onChanged();
+                } else {
+                    // Once a field builder exists, merging goes through it so its parent keeps
+                    // receiving change notices.
+                    builder.mergeMessage(header);
+                }
+            }
+
+            Syntax payload = other.payload;
+            // Only a non-default payload is copied; a null payload throws instead of being stored.
+            if (payload != Syntax.DEFAULT) {
+                if (payload == null) {
+                    throw new NullPointerException();
+                }
+                this.syntax = payload;
+                this.onChanged();
+            }
+
+            this.mergeUnknownFields(other.unknownFieldSet);
+            this.onChanged();
+        }
+    }
+
+    @Override
+    public final BaseBuilder setUnknownFieldSet(UnknownFieldSet unknownFields) {
+        // Replaces the whole set.
+        super.builderUnknownFields = unknownFields;
+        this.onChanged();
+        return this;
+    }
+
+    @Override
+    public final Object clone() {
+        return (MessageBuilder4) cloneBuilder();
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        Descriptor accessor = MessageDescriptors.envelopeAccessor;
+        // Binds the accessor to the message and builder classes before it is handed out.
+        accessor.ensureInitialized(Envelope3.class, MessageBuilder4.class);
+        return accessor;
+    }
+
+    public final SingleFieldBuilder getOrCreateFieldBuilder() {
+        SingleFieldBuilder builder = this.fieldBuilder;
+        if (builder == null) {
+            ValueMessage value;
+            if (builder == null) {
+                value = this.unknownFields;
+                if (value == null) {
+                    value = ValueMessage.defaultInstance;
+                }
+            } else {
+                value = (ValueMessage) builder.getMessage();
+            }
+            app.children.ChildParent parent = this.getParentForChildren();
+            boolean isClean = clean;
+            this.fieldBuilder = new SingleFieldBuilder(value, parent, isClean);
+            // From here on the field builder alone holds the header; snapshot and mergeFromMessage
+            // read whichever of the two is non-null.
+            this.unknownFields = null;
+        }
+
+        return this.fieldBuilder;
+    }
+
+    @Override
+    public final Envelope3 snapshot() {
+        Envelope3 result = new Envelope3(this);
+        result.version = this.number;
+        SingleFieldBuilder fieldBuilder = this.fieldBuilder;
+        if (fieldBuilder == null) {
+            result.header = this.unknownFields;
+        } else {
+            result.header = (ValueMessage) fieldBuilder.build();
+        }
+        result.payload = this.syntax;
+        // Tells the base builder that a message was produced from the current state.
+        this.onBuilt();
+        return result;
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // Generic erasure makes this cast unchecked, so a checked exception passes through without
+        // being declared or wrapped.
+        throw (T) thrown;
+    }
+}

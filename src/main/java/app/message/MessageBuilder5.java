@@ -1,0 +1,284 @@
+package app.message;
+
+import app.records.AbstractMessageBuilder;
+import app.records.AbstractMessageLiteBuilder;
+import app.records.Builder;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.DescriptorBase;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldDescriptor;
+import app.records.GeneratedMessageBuilder;
+import app.records.InvalidProtocolBufferException;
+import app.records.Message;
+import app.records.MessageLiteBuilder;
+import app.records.MessageOrBuilder;
+import app.records.SingleFieldBuilder;
+import app.records.UnknownFieldSet;
+import app.message.BuilderParent;
+
+/**
+ * Builder for FieldValue. The nested PrefixedName lives in one of two places: in value until
+ * getFieldBuilder is first called, and in fieldBuilder after that, never in both.
+ */
+public final class MessageBuilder5 extends GeneratedMessageBuilder implements MessageOrBuilder {
+    public Object label = "";
+    public SingleFieldBuilder fieldBuilder;
+    public PrefixedName value;
+
+    public MessageBuilder5() {
+        super(null);
+    }
+
+    public MessageBuilder5(BuilderParent parent) {
+        super(parent);
+    }
+
+    @Override
+    public final Message build() {
+        FieldValue result = buildPartial();
+
+        // Only build checks initialization; buildPartial returns the message unchecked.
+        if (!result.isInitialized()) {
+            throw newUninitializedMessageException(result);
+        }
+
+        return result;
+    }
+
+    @Override
+    public final MessageLiteBuilder mergeFrom(byte[] data) {
+        mergeFromBytes(data, 0, data.length);
+        return this;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return FieldValue.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final DescriptorBase getDescriptorForType() {
+        return Descriptors.fieldValueDescriptor;
+    }
+
+    public final void mergeFrom(FieldValue messageLite) {
+        // Merging the shared default instance changes nothing, so it returns at once; the test
+        // compares identity, not equality.
+        if (messageLite == FieldValue.DEFAULT_INSTANCE) {
+            return;
+        }
+
+        // The label is copied only when the source text is non-empty, so merging an empty label
+        // never clears one already set.
+        if (!messageLite.getText().isEmpty()) {
+            this.label = messageLite.label;
+            this.onChanged();
+        }
+
+        if (messageLite.hasPrefixedName()) {
+            PrefixedName value = messageLite.getPrefixedName();
+
+            // Without a field builder, an existing value is combined with the incoming one,
+            // existing first and incoming second, so fields set in the incoming message are
+            // applied last. With no existing value, the incoming one is taken as it is.
+            if (this.fieldBuilder == null) {
+                PrefixedName prefixedName = this.value;
+                if (prefixedName != null) {
+                    MessageBuilder12 builder = PrefixedName.DEFAULT_INSTANCE.toBuilder();
+                    builder.mergeFrom(prefixedName);
+                    builder.mergeFrom(value);
+                    value = builder.buildPartial();
+                }
+
+                this.value = value;
+                this.onChanged();
+
+            } else {
+                // Once a field builder exists it holds the nested message, so the incoming one
+                // goes to it and value stays null.
+                this.fieldBuilder.setMessage(value);
+            }
+        }
+
+        this.mergeUnknownFields(messageLite.unknownFields);
+        this.onChanged();
+    }
+
+    /**
+     * Creates the field builder on first use, seeded with the current value or, if none is set,
+     * the default PrefixedName.
+     */
+    public final SingleFieldBuilder getFieldBuilder() {
+        if (this.fieldBuilder == null) {
+            PrefixedName ext;
+
+            if (this.fieldBuilder == null) {
+                ext = this.value;
+                if (ext == null) {
+                    ext = PrefixedName.DEFAULT_INSTANCE;
+                }
+            } else {
+                ext = (PrefixedName) this.fieldBuilder.getMessage();
+            }
+
+            this.fieldBuilder = new SingleFieldBuilder(ext, this.getParentForChildren(), this.isClean);
+            // Clearing value leaves fieldBuilder as the only holder, which buildPartial and
+            // mergeFrom depend on.
+            this.value = null;
+        }
+
+        return this.fieldBuilder;
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        Descriptor descriptor = Descriptors.descriptor;
+        descriptor.addRepeatedField(FieldValue.class, MessageBuilder5.class);
+        return descriptor;
+    }
+
+    @Override
+    public final Object clone() {
+        return (MessageBuilder5) cloneBuilder();
+    }
+
+    @Override
+    public final Builder addRepeatedField(FieldDescriptor field, Object value) {
+        appendRepeatedField(field, value);
+        return this;
+    }
+
+    @Override
+    public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+        this.unknownFields = unknownFields;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final Builder setField(FieldDescriptor field, Object value) {
+        assignField(field, value);
+        return this;
+    }
+
+    @Override
+    public final Builder mergeFrom(Message defaultInstanceForType) {
+        if (defaultInstanceForType instanceof FieldValue) {
+            mergeFrom((FieldValue) defaultInstanceForType);
+        } else {
+            super.mergeFromMessage(defaultInstanceForType);
+        }
+
+        return this;
+    }
+
+    @Override
+    public final void mergeFromMessage(Message defaultInstanceForType) {
+        if (defaultInstanceForType instanceof FieldValue) {
+            mergeFrom((FieldValue) defaultInstanceForType);
+        } else {
+            super.mergeFromMessage(defaultInstanceForType);
+        }
+    }
+
+    @Override
+    public final FieldValue buildPartial() {
+        FieldValue result = new FieldValue(this);
+        result.label = this.label;
+
+        // Reads the nested message from whichever holder is live.
+        result.prefixedName = this.fieldBuilder == null ? this.value : (PrefixedName) this.fieldBuilder.build();
+
+        // Runs after the result is filled in.
+        this.onBuilt();
+
+        return result;
+    }
+
+    @SuppressWarnings("all")
+    public final void mergeFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        try {
+            // Throws NullPointerException at once for a null registry, before any input is read.
+            extensionRegistry.getClass();
+
+            boolean done = false;
+
+            try {
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+
+                while (!done) {
+                    int tag = input.readTag();
+
+                    // Tag 0 marks the end of the input.
+                    if (tag == 0) {
+                        done = true;
+
+                    } else if (tag == 10) {
+                        label = input.readBytes();
+
+                    } else if (tag == 18) {
+                        input.readMessage(this.getFieldBuilder()
+                                .getParser(), extensionRegistry);
+
+                    } else {
+                        // Any other tag is kept as an unknown field. Parsing stops when this
+                        // returns false.
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                    }
+                }
+
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
+
+            } finally {
+                // Runs even when parsing fails part way, because fields read before the failure
+                // have already changed.
+                onChanged();
+            }
+
+        } catch (Throwable undeclared) {
+            // Rethrows checked exceptions without declaring them.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final AbstractMessageBuilder mergeUnknownFieldsFrom(UnknownFieldSet unknownFields) {
+        mergeUnknownFields(unknownFields);
+        return this;
+    }
+
+    @Override
+    public final AbstractMessageLiteBuilder mergeFrom(byte[] data, int length) {
+        mergeFromBytes(data, 0, length);
+        return this;
+    }
+
+    @Override
+    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        mergeFields(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final AbstractMessageBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        mergeFields(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
+        return parsePartialFrom(input);
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,281 @@
+package app.message;
+
+import nesting.ParentForChildren;
+import parents.ParentNotifier;
+import records.AbstractLiteBuilder;
+import records.AbstractRecordBuilder;
+import records.ByteChunk;
+import records.ExtensionTable;
+import records.FieldAccessors;
+import records.FieldInfo;
+import records.GeneratedBuilder;
+import records.InvalidRecordException;
+import records.LiteRecordBuilder;
+import records.NestedFieldBuilder;
+import app.message.Record;
+import records.RecordBuilder;
+import records.RecordDescriptor;
+import records.RecordOrBuilder;
+import records.UnknownFields;
+import records.WireInput;
+
+/**
+ * Builder for Entry. The nested value lives either in nested or in nestedBuilder; once the builder
+ * exists, nested is null.
+ */
+public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrBuilder {
+    public int size;
+
+    public ByteChunk label = ByteChunk.EMPTY;
+
+    public Settings2 nested;
+
+    public NestedFieldBuilder nestedBuilder;
+
+    public MessageBuilder6() {
+        // A null parent means there is no enclosing builder to notify of changes.
+        super(null);
+    }
+
+    @Override
+    public final RecordBuilder addRepeatedField(FieldInfo field, Object value) {
+        addRepeatedValue(field, value);
+        return this;
+    }
+
+    @Override
+    public final RecordBuilder setField(FieldInfo field, Object value) {
+        setFieldValue(field, value);
+        return this;
+    }
+
+    @Override
+    public final AbstractRecordBuilder mergeUnknownFields(UnknownFields unknownFields) {
+        applyUnknownFields(unknownFields);
+        return this;
+    }
+
+    @Override
+    public final FieldAccessors internalGetFieldAccessorTable() {
+        FieldAccessors table = EntryProto.internal_static_Entry_fieldAccessorTable;
+        // The table must be initialized for these two classes before the accessors are used.
+        table.ensureFieldAccessorsInitialized(Entry.class, MessageBuilder6.class);
+        return table;
+    }
+
+    public MessageBuilder6(ParentNotifier parent) {
+        super(parent);
+    }
+
+    @Override
+    public final Record build() {
+        Entry result = buildPartial();
+        if (!result.isInitialized())
+            throw AbstractRecordBuilder.newUninitializedException(result);
+        return result;
+    }
+
+    @Override
+    public final Entry buildPartial() {
+        Entry result = new Entry(this);
+        result.size = this.size;
+        result.label = this.label;
+        // getNestedBuilder() nulls nested, so the current value must come from the builder when
+        // there is one.
+        if (nestedBuilder == null)
+            result.nested = this.nested;
+        else
+            result.nested = (Settings2) nestedBuilder.build();
+
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public final Object clone() {
+        return (MessageBuilder6) copyBuilder();
+    }
+
+    @Override
+    public final Record getDefaultInstanceForType() {
+        return Entry.DEFAULT_INSTANCE;
+    }
+
+    public final void readFrom(WireInput input, ExtensionTable extensionRegistry) {
+        try {
+            // Throws NullPointerException on a null registry before any input is read.
+            extensionRegistry.getClass();
+            boolean done = false;
+            try {
+                while (!done) {
+                    try {
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            // Tag 8 is field 1 with varint wire type (1 << 3 | 0).
+                            case 8:
+                                size = input.readInt32();
+                                break;
+                            // Tag 18 is field 2, length-delimited (2 << 3 | 2). Tag 26 below is
+                            // field 3 (3 << 3 | 2).
+                            case 18:
+                                label = input.readBytes();
+                                break;
+                            case 26:
+                                // Reads into the nested builder, so a repeated field 3 merges into
+                                // the earlier value instead of replacing it.
+                                input.readMessage(
+                                    getNestedBuilder().getBuilder(), extensionRegistry);
+                                break;
+                            default:
+                                // A false result ends the loop, as tag 0 does.
+                                if (!parseUnknownField(input, extensionRegistry, tag))
+                                    done = true;
+                                break;
+                        }
+                    } catch (InvalidRecordException e) {
+                        throw e.unwrapIOException();
+                    }
+                }
+            } finally {
+                // Runs even when parsing fails, so the fields already read still notify the
+                // parent.
+                onChanged();
+            }
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions unwrapped, since this method declares none.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final AbstractRecordBuilder mergeFrom(WireInput input) {
+        return mergeFromStream(input);
+    }
+
+    @Override
+    public final RecordDescriptor getDescriptorForType() {
+        return EntryProto.internal_static_Entry_descriptor;
+    }
+
+    @Override
+    public final LiteRecordBuilder mergeFrom(byte[] data) {
+        mergeFrom(data, 0, data.length);
+        return this;
+    }
+
+    @Override
+    public final AbstractLiteBuilder mergeFrom(byte[] data, int length) {
+        mergeFrom(data, 0, length);
+        return this;
+    }
+
+    @Override
+    public final void mergeFrom(Record other) {
+        if (other instanceof Entry) {
+            mergeFrom((Entry) other);
+        } else {
+            super.mergeFrom(other);
+        }
+    }
+
+    public final void mergeFrom(Entry other) {
+        // Merging the default instance changes nothing, so it returns early.
+        if (other == Entry.DEFAULT_INSTANCE) {
+            return;
+        }
+        // A size of 0 counts as unset, so a merge never resets size to 0. An empty label is
+        // skipped the same way.
+        if (other.size != 0) {
+            size = other.size;
+            onChanged();
+        }
+        ByteChunk otherLabel = other.label;
+        if (otherLabel != ByteChunk.EMPTY) {
+            // Throws NullPointerException on a null label.
+            otherLabel.getClass();
+            label = otherLabel;
+            onChanged();
+        }
+        if (other.nested != null) {
+            Settings2 otherNested = other.getOptions();
+            if (nestedBuilder == null) {
+                if (nested != null) {
+                    // Merges the two nested values field by field instead of letting the incoming
+                    // one overwrite the current one.
+                    Settings2Builder merged = Settings2.DEFAULT_INSTANCE.toBuilder();
+                    merged.mergeFrom(nested);
+                    merged.mergeFrom(otherNested);
+                    otherNested = merged.buildPartial();
+                }
+                nested = otherNested;
+                onChanged();
+            } else {
+                nestedBuilder.mergeFrom(otherNested);
+            }
+        }
+        // Unknown fields from other are always merged, even when no known field changed.
+        applyUnknownFields(other.unknownFields);
+        onChanged();
+    }
+
+    // Creates the nested field builder on first use and hands the plain value over to it.
+    public final NestedFieldBuilder getNestedBuilder() {
+        if (nestedBuilder == null) {
+            Settings2 current;
+            if (nestedBuilder == null) {
+                current = this.nested;
+                if (current == null) {
+                    current = Settings2.DEFAULT_INSTANCE;
+                }
+            } else {
+                current = (Settings2) nestedBuilder.getMessage();
+            }
+            ParentForChildren parent = getParentForChildren();
+            // Passes the current isClean state on to the new nested builder.
+            boolean clean = isClean;
+            nestedBuilder = new NestedFieldBuilder(current, parent, clean);
+            // From now on the builder alone holds the value; buildPartial reads it from there.
+            nested = null;
+        }
+        return nestedBuilder;
+    }
+
+    @Override
+    public final RecordBuilder setUnknownFields(UnknownFields unknownFields) {
+        this.unknownFields = unknownFields;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final RecordBuilder mergeFromRecord(Record other) {
+        if (other instanceof Entry) {
+            mergeFrom((Entry) other);
+        } else {
+            super.mergeFrom(other);
+        }
+        return this;
+    }
+
+    @Override
+    public final LiteRecordBuilder mergeFrom(WireInput input, ExtensionTable extensionRegistry) {
+        readFrom(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final AbstractRecordBuilder mergeFromInput(WireInput input, ExtensionTable extensionRegistry) {
+        readFrom(input, extensionRegistry);
+        return this;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased at run time, so any Throwable passes through. The return type lets
+        // callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,275 @@
+package app.message;
+
+import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
+import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
+import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
+import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
+import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
+import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import java.io.IOException;
+
+public final class MessageBuilder9
+        extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2
+        implements ZDziXyIzTLDePaAwBNZf_2 {
+    public int number;
+    public ParamsMessage params_;
+    public TwUBzVifkazcCbBaOuYK_2
+            paramsBuilder_;
+
+    public MessageBuilder9(
+            EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
+        super(parent);
+    }
+
+    @Override
+    public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2
+    vbpJDjtoBdLoKiLgESoV() {
+        XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = ParamsAndSizeProto.fieldAccessorTable;
+        table.ZkniCAqpTxiDjHOKhgGk(
+                ParamsAndSizeMessage.class,
+                MessageBuilder9.class);
+        return table;
+    }
+
+    public MessageBuilder9() {
+        // No parent is attached when the builder is created standalone.
+        super(null);
+    }
+
+    @Override
+    public final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2
+    BmUJkWLVErpjwqqLBzRS() {
+        return ParamsAndSizeProto.descriptor;
+    }
+
+    @Override
+    public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+        return ParamsAndSizeMessage.defaultInstance;
+    }
+
+    @Override
+    public final UKITbDRhshwYeNXmKpzg_2 XjZlAQOzGCAOZdSOgdOB() {
+        ParamsAndSizeMessage result = rwyqorieFzIqMreMqebW();
+        // This throws instead of returning a result that fails its nNJeFIZQCmCPFgOzXiBL check,
+        // while rwyqorieFzIqMreMqebW builds without that check.
+        if (!result.nNJeFIZQCmCPFgOzXiBL()) {
+            throw XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final ParamsAndSizeMessage rwyqorieFzIqMreMqebW() {
+        // The params value lives in params_ until a field builder exists and in paramsBuilder_
+        // afterwards, so it is read from whichever one is active.
+        ParamsAndSizeMessage result = new ParamsAndSizeMessage(this);
+        if (paramsBuilder_ == null) {
+            result.params_ = params_;
+        } else {
+            result.params_ = (ParamsMessage) paramsBuilder_.XjZlAQOzGCAOZdSOgdOB();
+        }
+        result.keySize_ = number;
+        hpWBjeUlGYNNjieWWeZr();
+        return result;
+    }
+
+    @Override
+    public final Object clone() {
+        return (MessageBuilder9) IffBqocfmZdonZfYkiAO();
+    }
+
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(
+            XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+        BJZAQZKeTfIvCanMZZKH(field, value);
+        return this;
+    }
+
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(
+            XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+        fkSVADDZHAtLSvoTOQlI(field, value);
+        return this;
+    }
+
+    @Override
+    public final void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 other) {
+        // A ParamsAndSizeMessage takes the field-by-field merge, and any other message goes to the
+        // superclass.
+        if (other instanceof ParamsAndSizeMessage) {
+            mergeFromMessage((ParamsAndSizeMessage) other);
+        } else {
+            super.cBiVEduwnpGaGLhRNfsC(other);
+        }
+    }
+
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 other) {
+        if (other instanceof ParamsAndSizeMessage) {
+            mergeFromMessage((ParamsAndSizeMessage) other);
+        } else {
+            super.cBiVEduwnpGaGLhRNfsC(other);
+        }
+        return this;
+    }
+
+    public final void mergeFromMessage(ParamsAndSizeMessage other) {
+        // Merging the shared default instance changes nothing, so it returns before touching any
+        // state.
+        if (other == ParamsAndSizeMessage.defaultInstance) return;
+        if (other.params_ != null) {
+            ParamsMessage params = other.getParams();
+            if (paramsBuilder_ == null) {
+                // Combine the existing params with the incoming ones.
+                if (params_ != null) {
+                    // The existing params are merged first and the incoming ones second, so where
+                    // both set a field the incoming value wins.
+                    ParamsMessageBuilder merged = ParamsMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+                    merged.mergeFromParams(params_);
+                    merged.mergeFromParams(params);
+                    params = merged.rwyqorieFzIqMreMqebW();
+                }
+                params_ = params;
+                oqgKpQzvuvKYPUmRcWOQ();
+            } else {
+                paramsBuilder_.BmUJkWLVErpjwqqLBzRS(params);
+            }
+        }
+        // A keySize_ of zero is treated as unset and never overwrites number.
+        if (other.keySize_ != 0) {
+            number = other.keySize_;
+            oqgKpQzvuvKYPUmRcWOQ();
+        }
+        aCPCYdvggGQeBBZJdxYR(other.UktXZrULzbiSPiQSrXsS);
+        oqgKpQzvuvKYPUmRcWOQ();
+    }
+
+    @Override
+    public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(
+            AyfTmUqQtilVFHAQaasn_2 unknownFields) {
+        aCPCYdvggGQeBBZJdxYR(unknownFields);
+        return this;
+    }
+
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 unknownFields) {
+        // The given unknown fields are assigned outright and replace the current ones, unlike
+        // iyxiUbWWNoggXsSyDESN, which passes them to aCPCYdvggGQeBBZJdxYR.
+        HnhvdwVhRxWqeCUosoST_2 = unknownFields;
+        oqgKpQzvuvKYPUmRcWOQ();
+        return this;
+    }
+
+    @Override
+    public final RzRnDkAvwHICUVwbfZGx_2 haJWvgNAPQusHSaMgoZl(byte[] data) {
+        hQIKLDtJVmeyMzBiJUSB(data, 0, data.length);
+        return this;
+    }
+
+    @Override
+    public final XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2 HoiLFICgTpOngHxOqWAr(byte[] data, int length) {
+        // Only the first length bytes are read, starting at offset 0.
+        hQIKLDtJVmeyMzBiJUSB(data, 0, length);
+        return this;
+    }
+
+    @Override
+    public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(
+            XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input) {
+        return PwswaPFbxyUaZeEfEXIm(input);
+    }
+
+    public final void mergeFromInput(
+            XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input,
+            XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry)
+            throws IOException {
+        // A null registry is rejected before any input is consumed.
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.jeFzoZeiUxxtrAtYimXA();
+                switch (tag) {
+                    // Tag 0 ends the loop.
+                    case 0:
+                        done = true;
+                        break;
+                    case 10: {
+                        // Reading params goes through getParamsFieldBuilder, so after parsing the
+                        // value sits in paramsBuilder_ and params_ is null.
+                        input.IPDmZQgFKLpVChzbuxCY(
+                                getParamsFieldBuilder().JguUMqjIPwpiObDQhMac(),
+                                extensionRegistry);
+                        break;
+                    } // case 10
+                    case 16: {
+                        number = input.pUIeVCvlpdbNLMNayPgi();
+                        break;
+                    } // case 16
+                    default: {
+                        // An unrecognized tag goes to LJBLeJmKkPtNCemeAXAC, and a false return
+                        // stops parsing.
+                        if (!LJBLeJmKkPtNCemeAXAC(input, extensionRegistry, tag)) {
+                            done = true;
+                        }
+                        break;
+                    } // default:
+                } // switch (tag)
+            } // while (!done)
+        } catch (XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2 e) {
+            throw e.ZkniCAqpTxiDjHOKhgGk();
+        } finally {
+            // This runs even when parsing throws, so fields read before the failure still lead to
+            // oqgKpQzvuvKYPUmRcWOQ being called.
+            oqgKpQzvuvKYPUmRcWOQ();
+        }
+    }
+
+    @Override
+    public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(
+            XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input,
+            XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry)
+            throws IOException {
+        mergeFromInput(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(
+            XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input,
+            XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry)
+            throws IOException {
+        mergeFromInput(input, extensionRegistry);
+        return this;
+    }
+
+    // Moves the current params value into a lazily created field builder.
+    public final TwUBzVifkazcCbBaOuYK_2
+    getParamsFieldBuilder() {
+        if (paramsBuilder_ == null) {
+            ParamsMessage params;
+            if (paramsBuilder_ == null) {
+                params = params_;
+                // With no params set, the field builder starts from ParamsMessage.defaultInstance
+                // rather than from null.
+                if (params == null) {
+                    params = ParamsMessage.defaultInstance;
+                }
+            } else {
+                params = (ParamsMessage) paramsBuilder_.eGBraAYxbOCMSDPHrqZw();
+            }
+            APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2 parent = kUrbuEfsGlgjzkxKscex();
+            boolean clean = UktXZrULzbiSPiQSrXsS;
+            paramsBuilder_ = new TwUBzVifkazcCbBaOuYK_2(
+                    params,
+                    parent,
+                    clean);
+            // Clearing params_ leaves paramsBuilder_ as the only holder of the value, so later
+            // builds and merges all go through the builder.
+            params_ = null;
+        }
+        return paramsBuilder_;
+    }
+}

@@ -1,0 +1,166 @@
+package app.message;
+
+import app.message.ExtensionRegistry;
+import app.records.Descriptor;
+import app.records.GeneratedRecord;
+import app.records.GeneratedRecordBuilder;
+import app.records.MessageBuilderInterface;
+import app.records.RecordBuilder;
+import app.records.RecordMessage;
+import app.records.RecordOutput;
+import app.records.UnknownFields;
+import app.util.HashMixer;
+
+public final class MessagePair
+        extends GeneratedRecord
+        implements MessageBuilderInterface {
+    public MessagePair() {
+    }
+
+    public static final MessagePair defaultInstance = new MessagePair();
+
+    public static final ServiceDispatcher fieldTable = new ServiceDispatcher(4);
+
+    private static final long serialVersionUID = 0L;
+
+    public MessagePair(GeneratedRecordBuilder builder) {
+        super(builder);
+    }
+
+    public Message first;
+
+    public Request second;
+
+    public byte memoizedIsInitialized = -1;
+
+    @Override
+    public final RecordMessage getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final RecordBuilder createBuilder(
+            ExtensionRegistry extensionRegistry) {
+        return new MessagePairBuilder(extensionRegistry);
+    }
+
+    @Override
+    public final RecordBuilder newBuilderForType() {
+        return defaultInstance.toBuilder();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final void writeTo(RecordOutput output)
+            {
+        if (first != null)
+            output.writeMessage(1, getFirst());
+        if (second != null)
+            output.writeMessage(2, getSecond());
+        unknownFields.writeTo(output);
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (first != null)
+            size += RecordOutput
+                    .computeMessageSize(1, getFirst());
+        if (second != null)
+            size += RecordOutput
+                    .computeMessageSize(2, getSecond());
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof MessagePair)) {
+            return super.equals(obj);
+        }
+        MessagePair other = (MessagePair) obj;
+
+        boolean result = true;
+        result = result && ((first != null) == (other.first != null));
+        if (first != null) {
+            result = result && getFirst()
+                    .equals(other.getFirst());
+        }
+        result = result && ((second != null) == (other.second != null));
+        if (second != null) {
+            result = result && getSecond()
+                    .equals(other.getSecond());
+        }
+        result = result && unknownFields.equals(other.unknownFields);
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        int memoizedHashCode = this.memoizedHashCode;
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        int h = ProtoDescriptorsHolder.descriptor.hashCode() + 779;
+        if (first != null) {
+            h = HashMixer.mixFieldTag(h, 37, 1, 53) + getFirst()
+                    .hashCode();
+        }
+        if (second != null) {
+            h = HashMixer.mixFieldTag(h, 37, 2, 53) + getSecond()
+                    .hashCode();
+        }
+        h = (h * 29) + unknownFields.hashCode();
+        this.memoizedHashCode = h;
+        return h;
+    }
+
+    @Override
+    public final Descriptor getFieldAccessorTable() {
+        Descriptor table = ProtoDescriptorsHolder.fieldAccessorTable;
+        table.ensureAccessorsInitialized(
+                MessagePair.class, MessagePairBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final UnknownFields getUnknownFields() {
+        return unknownFields;
+    }
+
+    public final Message getFirst() {
+        return first == null ? Message.defaultInstance : first;
+    }
+
+    public final Request getSecond() {
+        return second == null ? Request.fieldTable : second;
+    }
+
+    @Override
+    public final MessagePairBuilder toBuilder() {
+        MessagePairBuilder builder;
+        if (this == defaultInstance) {
+            builder = new MessagePairBuilder();
+        } else {
+            builder = new MessagePairBuilder();
+            builder.mergeFrom(this);
+        }
+        return builder;
+    }
+}

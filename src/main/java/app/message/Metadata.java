@@ -1,0 +1,134 @@
+package app.message;
+
+import app.message.ExtensionRegistry;
+import app.records.AbstractMessage;
+import app.records.CodedOutput;
+import app.records.Descriptor;
+import app.records.GeneratedMessage;
+import app.records.Message;
+import app.records.MessageBuilder;
+import app.records.MessageBuilderInterface;
+import app.records.UnknownFields;
+
+public final class Metadata extends GeneratedMessage
+    implements MessageBuilderInterface {
+  private static final long serialVersionUID = 0L;
+  public Metadata(AbstractMessage.Builder<?> builder) {
+    super(builder);
+  }
+  public Metadata() {}
+  @Override
+  public final UnknownFields getUnknownFields() {
+    return this.unknownFields;
+  }
+  @Override
+  public final Message getDefaultInstance() {
+    return defaultInstance;
+  }
+  public static final Metadata defaultInstance = new Metadata();
+  
+  public int version;
+  
+  public byte memoizedIsInitialized = -1;
+  @Override
+  public final boolean isInitialized() {
+    byte isInitialized = memoizedIsInitialized;
+    // No fields are checked, so the first call caches 1 and every later call returns true unless
+    // the public flag is set to 0.
+    if (isInitialized == 1) return true;
+    if (isInitialized == 0) return false;
+
+    memoizedIsInitialized = 1;
+    return true;
+  }
+
+  @Override
+  public final void writeTo(CodedOutput output) {
+    if (version != 0) {
+      output.writeInt32(1, version);
+    }
+    unknownFields.writeTo(output);
+  }
+
+  @Override
+  public final int getSerializedSize() {
+    int size = memoizedSerializedSize;
+    // -1 means not computed; the sum must match what writeTo emits.
+    if (size != -1) return size;
+
+    size = 0;
+    if (version != 0) {
+      size += CodedOutput.computeInt32Size(1, version);
+    }
+    size += unknownFields.getSerializedSize();
+    memoizedSerializedSize = size;
+    return size;
+  }
+
+  @Override
+  public final boolean equals(final Object obj) {
+    if (obj == this) {
+     return true;
+    }
+    if (!(obj instanceof Metadata)) {
+      return super.equals(obj);
+    }
+    Metadata other = (Metadata) obj;
+
+    boolean result = true;
+    result = result && version
+        == other.version;
+    result = result && unknownFields.equals(other.unknownFields);
+    return result;
+  }
+
+  @Override
+  public final int hashCode() {
+    int hash = memoizedHashCode;
+    if (hash != 0) {
+      return hash;
+    }
+    // Seeded from the file descriptor and field number 1; a cached 0 means not yet computed, so a
+    // hash that is truly zero is recomputed each time.
+    hash = Hashing.HashHelper.hashField(ProtoDescriptors.fileDescriptor, 779, 37, 1, 53) +
+        version;
+    hash = (29 * hash) + unknownFields.hashCode();
+    memoizedHashCode = hash;
+    return hash;
+  }
+  @Override
+  public final MessageBuilder getBuilderForType() {
+    return defaultInstance.toBuilder();
+  }
+  
+  @Override
+  public final Descriptor internalGetFieldAccessorTable() {
+    Descriptor table = ProtoDescriptors.versionFieldTable;
+    table.assignClassNames(Metadata.class, IntFieldBuilder.class);
+    return table;
+  }
+  
+  public static final DispatchTask typeIndex = new DispatchTask(15);
+
+  @Override
+  public final MessageBuilder newBuilderFromInput(ExtensionRegistry extensionRegistry) {
+    return new IntFieldBuilder(extensionRegistry);
+  }
+
+  @Override
+  public final IntFieldBuilder toBuilder() {
+    IntFieldBuilder builder = new IntFieldBuilder();
+    if (this != defaultInstance) {
+      // Zero is the default and is not copied, matching writeTo, which never serializes it.
+      if (version != 0) {
+        builder.version = version;
+        builder.onChanged();
+      }
+      // Unknown fields are carried over even when version is zero, so they survive a round trip
+      // through the builder.
+      builder.mergeUnknownFields(unknownFields);
+      builder.onChanged();
+    }
+    return builder;
+  }
+}

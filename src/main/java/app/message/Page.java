@@ -1,0 +1,150 @@
+package app.message;
+
+import app.records.AbstractMessage;
+import records.ByteString;
+import records.CodedOutputStream;
+import app.records.Descriptor;
+import records.GeneratedMessage;
+import app.records.Message;
+import records.MessageBuilder;
+import app.records.MessageBuilderInterface;
+import records.UnknownFieldSet;
+
+public final class Page extends GeneratedMessage implements MessageBuilderInterface {
+    public static final Page defaultInstance = new Page();
+    public static final ServiceDispatcher descriptor = new ServiceDispatcher(13);
+    private static final long serialVersionUID = 0;
+    public int count;
+    /**
+     * Cached tri-state: -1 not yet checked, 0 known false, 1 known true.
+     */
+    public byte initialized = -1;
+    public ByteString status;
+
+    public Page() {
+        this.status = ByteString.EMPTY;
+    }
+
+    @Override
+    public final MessageBuilder createBuilder() {
+        return defaultInstance.toBuilder();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Objects that are not a Page fall back to the superclass comparison.
+        if (!(obj instanceof Page)) {
+            return super.equals(obj);
+        }
+        Page other = (Page) obj;
+        if (this.count != other.count) {
+            return false;
+        }
+        // Unknown fields take part in equality, so equal known fields are not enough.
+        return this.status.equals(other.status) && this.unknownFields.equals(other.unknownFields);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Zero means not computed yet, so a hash that really is 0 is recomputed on every call.
+        int i = this.memoizedHashCode;
+        if (i != 0) {
+            return i;
+        }
+        int hashStart = Hashing.HashHelper.hashStart(ProtoDescriptorsLite.typeTag, 779, 37, 1, 53);
+        int hashCombine = Hashing.HashHelper.hashCombine(hashStart, this.count, 37, 3, 53);
+        int hash = (this.status.contentHash() + hashCombine) * 29;
+        int hashCode = this.unknownFields.hashCode() + hash;
+        this.memoizedHashCode = hashCode;
+        return hashCode;
+    }
+
+    public Page(AbstractMessage builder) {
+        super(builder);
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final MessageBuilder newBuilderForType(Extensions.ExtensionRegistry registry) {
+        return new RequestBuilder2(registry);
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output) {
+        // Default values (count 0, empty status) are left off the wire; count goes as field 1,
+        // status as field 3.
+        int j = this.count;
+        if (j != 0) {
+            output.writeInt32(1, j);
+        }
+        if (!this.status.isEmpty()) {
+            output.writeBytes(3, this.status);
+        }
+        this.unknownFields.writeTo(output);
+    }
+
+    @Override
+    public final Descriptor newBuilderForType() {
+        Descriptor descriptor = ProtoDescriptorsLite.fieldAccessorTable;
+        descriptor.initAccessors(Page.class, RequestBuilder2.class);
+        return descriptor;
+    }
+
+    @Override
+    public final UnknownFieldSet getUnknownFields() {
+        return this.unknownFields;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte b = this.initialized;
+        if (b == 1) {
+            return true;
+        }
+        if (b == 0) {
+            return false;
+        }
+        // With no required fields to check, the first call always caches true.
+        this.initialized = (byte) 1;
+        return true;
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        // -1 means not computed yet. The size must count exactly what writeTo writes; a count of 5
+        // costs 2 bytes: one tag byte and one varint byte.
+        int i = this.memoizedSerializedSize;
+        if (i != -1) {
+            return i;
+        }
+        int j = this.count;
+        int size = 0;
+        if (j != 0) {
+            size = 0 + CodedOutputStream.computeInt32Size(1, j);
+        }
+        if (!this.status.isEmpty()) {
+            size += CodedOutputStream.computeBytesSize(3, this.status);
+        }
+        int serializedSize = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = serializedSize;
+        return serializedSize;
+    }
+
+    @Override
+    public final RequestBuilder2 toBuilder() {
+        // The default instance has nothing to merge, so it gets a fresh builder directly.
+        if (this == defaultInstance) {
+            return new RequestBuilder2();
+        }
+        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+        requestBuilder2.mergeFromPartial(this);
+        return requestBuilder2;
+    }
+}

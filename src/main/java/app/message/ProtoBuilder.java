@@ -1,0 +1,294 @@
+package app.message;
+
+import app.message.BuilderParent;
+import app.records.AbstractBuilder;
+import app.records.AbstractMessage;
+import app.records.Builder;
+import app.records.ByteBuilder;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldAccessorTable;
+import app.records.FieldDescriptor;
+import app.records.InvalidProtocolBufferException;
+import app.records.MergeBuilder;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.SingleFieldBuilder;
+import app.records.SourceType;
+import app.records.UnknownFieldSet;
+
+/**
+ * Builder for {@link PageMessage}.
+ */
+public final class ProtoBuilder  extends AbstractMessage implements
+        MessageBuilderInterface {
+
+  public int pageNumber_;
+
+  public OptionalRecordFields info_;
+  public SingleFieldBuilder infoBuilder_;
+
+  public SourceType sourceName_ = SourceType.UNSET;
+
+  /**
+   * Switches the info field to a nested builder, seeded with the current value.
+   */
+  public SingleFieldBuilder getInfoFieldBuilder(){
+    var infoBuilder = this.infoBuilder_;
+    if (infoBuilder == null) {
+      var message = infoBuilder == null ?
+              info_ == null ? OptionalRecordFields.DEFAULT_INSTANCE: info_ :
+              (OptionalRecordFields) infoBuilder.getMessage();
+      this.infoBuilder_ = infoBuilder =
+              new SingleFieldBuilder(
+                      message,
+                      this.getParentForChildren(),
+                      this.isClean);
+      // The nested builder now owns the value, and buildPartial reads the builder whenever it is
+      // non-null, so the plain field is cleared to avoid two diverging copies.
+      info_ = null;
+    }
+    return infoBuilder;
+  }
+
+  public ProtoBuilder() {
+    super(null);
+  }
+
+  @Override
+  public Message getDefaultInstanceForType() {
+    return PageMessage.DEFAULT_INSTANCE;
+  }
+
+  @Override
+  public Descriptor getDescriptorForType() {
+    return DescriptorHolder.descriptor;
+  }
+
+  @Override
+  public FieldAccessorTable internalGetFieldAccessorTable() {
+    FieldAccessorTable table = DescriptorHolder.fieldAccessorTable;
+    table.assignDescriptors(
+            PageMessage.class, ProtoBuilder.class);
+    return table;
+  }
+
+  public ProtoBuilder(BuilderParent parent) {
+    super(parent);
+
+  }
+
+
+
+  @Override
+  public Message build() {
+    PageMessage result = buildPartial();
+    // Only build() enforces initialization; buildPartial() returns the message as is.
+    if (!result.isInitialized()) {
+      throw AbstractBuilder.newUninitialized(result);
+    }
+    return result;
+  }
+
+  @Override
+  public PageMessage buildPartial() {
+    var data = new PageMessage(this);
+    data.pageNumber_ = pageNumber_;
+
+    var infoBuilder = this.infoBuilder_;
+    // When a nested builder exists, it takes precedence over info_, which is null in that state.
+    data.info_ = infoBuilder == null?
+            info_:
+            (OptionalRecordFields) infoBuilder.build();
+    data.sourceName_ =
+        sourceName_ ;
+    onBuilt();
+    return data;
+  }
+
+  @Override
+  public Object clone() {
+    return (ProtoBuilder) cloneBuilder();
+  }
+
+  @Override
+  public Builder setField(
+      FieldDescriptor field,
+      Object value) {
+    super.setFieldValue(field, value);
+    return this;
+  }
+
+  @Override
+  public Builder addRepeatedField(
+      FieldDescriptor field,
+      Object value) {
+    super.addRepeatedFieldValue(field, value);
+    return this;
+  }
+
+  @Override
+  public Builder mergeFrom(Message other) {
+    if (other instanceof PageMessage) {
+      mergeFromMessage((PageMessage) other);
+    }else {
+      super.mergeWith(other);
+    }
+    return this;
+  }
+
+  @Override
+  public void mergeWith(Message other) {
+    if (other instanceof PageMessage) {
+      mergeFromMessage((PageMessage) other);
+    } else {
+      super.mergeWith(other);
+    }
+  }
+
+  public void mergeFromMessage(PageMessage other) {
+    // Merging the default instance changes nothing and raises no notification.
+    if (other == PageMessage.DEFAULT_INSTANCE) {
+      return;
+    }
+
+    // Zero counts as unset, so a merge can never reset pageNumber_ back to 0.
+    if (other.pageNumber_ != 0) {
+      pageNumber_ = other.pageNumber_;
+      onChanged();
+    }
+
+    if (other.hasInfo()) {
+      OptionalRecordFields otherInfo = other.getInfo();
+      var infoBuilder = this.infoBuilder_;
+      if (infoBuilder == null) {
+        // With no current value, the incoming message is stored directly; otherwise both are
+        // combined, and the incoming fields win.
+        if (info_ != null) {
+          // Combine the current and the incoming value into a new message
+          PageWindowBuilder merged = OptionalRecordFields.DEFAULT_INSTANCE.toBuilder();
+          merged.mergeFrom(info_);
+          merged.mergeFrom(otherInfo);
+          otherInfo = merged.buildPartial();
+        }
+        info_ = otherInfo;
+        onChanged();
+      } else {
+        // Merging into the live builder keeps info_ null while the builder exists.
+        infoBuilder.mergeMessage(otherInfo);
+      }
+    }
+
+    // UNSET never overwrites a value already set here.
+    if (other.sourceName_ != SourceType.UNSET) {
+      if (other.sourceName_ == null) {
+        throw new NullPointerException();
+      }
+      sourceName_ = other.sourceName_;
+      onChanged();
+    }
+
+    mergeUnknownFields(other.unknownFields);
+    onChanged();
+  }
+
+  @Override
+  public MergeBuilder mergeFrom(byte[] data)  {
+    mergeFromPartial(data,0,data.length);
+    return this;
+  }
+
+  @Override
+  public ByteBuilder mergeFrom(byte[] data, int size) {
+    mergeFromPartial(data,0,size);
+    return this;
+  }
+
+  @Override
+  public AbstractBuilder mergeFrom(CodedInputStream codedInput) {
+    return mergeFromCodedInput(codedInput);
+  }
+
+  @Override
+  public MergeBuilder mergeFrom(
+      CodedInputStream codedInput,
+      ExtensionRegistryLite extensionRegistry) {
+    mergeFromStream(codedInput, extensionRegistry);
+    return this;
+  }
+
+  @Override
+  public AbstractBuilder readFrom(
+      CodedInputStream codedInput,
+      ExtensionRegistryLite extensionRegistry) {
+    mergeFromStream(codedInput, extensionRegistry);
+    return this;
+  }
+
+  public void mergeFromStream(
+      CodedInputStream codedInput,
+      ExtensionRegistryLite extensionRegistry){
+    try {
+      // getClass() throws NullPointerException on a null registry before any input is consumed.
+      extensionRegistry.getClass();
+      var done = false;
+      try {
+        while (!done) {
+          try {
+            var tag = codedInput.readTag();
+            // Tags: 8 = field 1 (int), 18 = field 2 (message), 26 = field 3 (enum)
+            switch (tag) {
+              case 0 -> {
+                done = true;
+              }
+              // A repeated tag overwrites the earlier value, so the last one wins.
+              case 8 -> pageNumber_ = codedInput.readInt32();
+              // Reading into the nested builder merges with any info already present rather than
+              // replacing it.
+              case 18 -> codedInput.readMessage(
+                      getInfoFieldBuilder().getParser(), extensionRegistry);
+              case 26 -> sourceName_ = codedInput.readSourceType();
+              // A false result ends the loop without reading further tags.
+              default -> done = !(parseUnknownField(
+                      codedInput, extensionRegistry, tag));
+            }
+
+          } catch (InvalidProtocolBufferException e) {
+            throw (e).unfinishedMessage();
+          }
+        }
+      } finally {
+        // Runs even when parsing fails, so fields already read before the error still raise the
+        // change notification.
+        onChanged();
+      }
+    } catch (Throwable e) {
+      // Lets checked exceptions pass through without a throws clause on this method.
+      throw sneakyThrow(e);
+    }
+  }
+
+  @Override
+  public AbstractBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFieldSet) {
+    mergeUnknownFields(unknownFieldSet);
+    return this;
+  }
+
+  @Override
+  public Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+    // Replaces the whole set; mergeUnknownFieldSet combines with it instead.
+    unknownFields = unknownFieldSet;
+    onChanged();
+    return this;
+  }
+
+  /**
+   * Rethrows any throwable, checked or not, without declaring it.
+   */
+  @SuppressWarnings("unchecked")
+  private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    throw (T) thrown;
+  }
+
+}

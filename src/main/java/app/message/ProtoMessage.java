@@ -1,0 +1,303 @@
+package app.message;
+
+import app.message.BuilderParent;
+import app.records.AbstractBuilder;
+import app.records.AbstractMessage;
+import app.records.BuilderBase;
+import app.records.ByteMergeBuilder;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldAccessorTable;
+import app.records.FieldDescriptor;
+import app.records.InvalidProtocolBufferException;
+import app.records.MergeBuilder;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.SingleFieldBuilder;
+import app.records.UnknownFieldSet;
+
+/**
+ * A builder for {@link Envelope} message.
+ */
+public final class ProtoMessage extends AbstractMessage implements MessageBuilderInterface {
+
+    public ProtoMessage() {
+        super(null);
+    }
+
+    public ProtoMessage(BuilderParent parent) {
+        super(parent);
+    }
+
+    @Override
+    public Descriptor getDescriptorForType() {
+        Descriptor descriptor = ProtoDescriptorsHolder.descriptor;
+        // Runs on every call and binds the accessor table to Envelope and this builder.
+        descriptor.initFieldAccessorTable(Envelope.class, ProtoMessage.class);
+        return descriptor;
+    }
+
+    @Override
+    public FieldAccessorTable getFieldAccessorTable() {
+        return ProtoDescriptorsHolder.fieldAccessorTable;
+    }
+
+    @Override
+    public Message getDefaultInstanceForType() {
+        return Envelope.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Envelope buildPartial() {
+        // Does not check isInitialized; build() is the method that enforces that.
+        Envelope result = new Envelope(this);
+        result.sequence = sequence;
+        result.header = (bytesBuilder == null) ? bytesValue : (ApiOptions) bytesBuilder.build();
+        result.payload = (messageBuilder == null) ? messageValue : (Envelope3) messageBuilder.build();
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public Envelope build() {
+        Envelope result = buildPartial();
+        if (!result.isInitialized()) {
+            throw AbstractBuilder.newUninitializedMessageException(result);
+        }
+        return result;
+    }
+
+    /**
+     * ApiOptions header = 2;
+     */
+    public SingleFieldBuilder bytesBuilder;
+
+    /**
+     * ApiOptions header = 2;
+     */
+    public ApiOptions bytesValue;
+
+    /**
+     * Envelope3 payload = 3;
+     */
+    public SingleFieldBuilder messageBuilder;
+
+    /**
+     * Envelope3 payload = 3;
+     */
+    public Envelope3 messageValue;
+
+    /**
+     * uint32 sequence = 1;
+     */
+    public int sequence;
+
+    @Override
+    public BuilderBase setField(FieldDescriptor field, Object value) {
+        doSetField(field, value);
+        return this;
+    }
+
+    @Override
+    public BuilderBase addRepeatedField(FieldDescriptor field, Object value) {
+        doAddRepeatedField(field, value);
+        return this;
+    }
+
+    @Override
+    public Object clone() {
+        return (ProtoMessage) cloneBuilder();
+    }
+
+    @Override
+    public BuilderBase setUnknownFields(UnknownFieldSet unknownFields) {
+        this.unknownFields = unknownFields;
+        onContentsChanged();
+        return this;
+    }
+
+    @Override
+    public AbstractBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
+        mergeUnknownFields(unknownFields);
+        return this;
+    }
+
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        try {
+            // Throws NullPointerException on a null registry before any input is read.
+            extensionRegistry.getClass();
+            boolean done = false;
+            try {
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        // A tag of 0 means the input has ended.
+                        case 0:
+                            done = true;
+                            break;
+                        default:
+                            // A false result (such as an end-group tag) stops the loop, and the
+                            // bytes left are not read.
+                            if (!parseUnknownField(input, extensionRegistry, tag)) done = true;
+                            break;
+                        case 8:
+                            // Tags are field number shifted left by three plus wire type: 8 is
+                            // field 1 as a varint, and 18 and 26 are fields 2 and 3 as
+                            // length-delimited messages.
+                            sequence = input.readUInt32();
+                            break;
+                        case 18:
+                            input.readMessage(getBytesField().getBuilder(), extensionRegistry);
+                            break;
+                        case 26:
+                            input.readMessage(getMessageField().getBuilder(), extensionRegistry);
+                            break;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrap();
+            } finally {
+                // Runs on failure too, so fields parsed before the error stay in the builder and
+                // listeners are still told.
+                onContentsChanged();
+            }
+        } catch (Throwable t) {
+            // Rethrows checked exceptions as they are, without wrapping them or declaring them.
+            throw sneakyThrow(t);
+        }
+    }
+
+    @Override
+    public void mergeMessage(Message other) {
+        if (other instanceof Envelope) {
+            mergeFromMessage((Envelope) other);
+        } else {
+            super.mergeMessage(other);
+        }
+    }
+
+    @Override
+    public BuilderBase mergeFrom(Message other) {
+        if (other instanceof Envelope) {
+            mergeFromMessage((Envelope) other);
+        } else {
+            super.mergeMessage(other);
+        }
+        return this;
+    }
+
+    public final void mergeFromMessage(Envelope other) {
+        // Merging the shared default instance changes nothing, so it returns at once, and unknown
+        // fields are not touched either.
+        if (other == Envelope.DEFAULT_INSTANCE) return;
+        int otherSequence = other.sequence;
+        // Zero is the default for a uint32, so merging never resets sequence back to 0.
+        if (otherSequence != 0) {
+            sequence = otherSequence;
+            onContentsChanged();
+        }
+        if (other.header != null) {
+            ApiOptions otherValue = other.getHeader();
+            if (bytesBuilder == null) {
+                ApiOptions value = bytesValue;
+                // Both messages have a header, so they are merged field by field into a fresh
+                // value and neither input is changed.
+                if (value != null) {
+                    ApiOptionsBuilder builder = ApiOptions.DEFAULT_INSTANCE.toBuilder();
+                    builder.mergeFromOther(value);
+                    builder.mergeFromOther(otherValue);
+                    value = builder.buildPartial();
+                } else {
+                    value = otherValue;
+                }
+                bytesValue = value;
+                onContentsChanged();
+            } else {
+                bytesBuilder.setMessage(otherValue);
+            }
+        }
+        if (other.payload != null) {
+            Envelope3 otherValue = other.getPayload();
+            if (messageBuilder == null) {
+                Envelope3 value = messageValue;
+                // Same merge rule as the header: combine the two when both are set, otherwise take
+                // the incoming payload.
+                if (value != null) {
+                    Envelope3Builder builder = Envelope3.DEFAULT_INSTANCE.toBuilder();
+                    builder.mergeFromMessage(value);
+                    builder.mergeFromMessage(otherValue);
+                    value = builder.buildPartial();
+                } else {
+                    value = otherValue;
+                }
+                messageValue = value;
+                onContentsChanged();
+            } else {
+                messageBuilder.setMessage(otherValue);
+            }
+        }
+        mergeUnknownFields(other.unknownFields);
+        onContentsChanged();
+    }
+
+    @Override
+    public MergeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public AbstractBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public AbstractBuilder mergeFrom(CodedInputStream input) {
+        return mergeFromCodedInput(input);
+    }
+
+    @Override
+    public MergeBuilder mergeFrom(byte[] data) {
+        // A null array throws NullPointerException when its length is read.
+        mergeFromBytes(data, 0, data.length);
+        return this;
+    }
+
+    @Override
+    public ByteMergeBuilder mergeFrom(byte[] data, int length) {
+        // Always reads from offset 0, so only the first length bytes are parsed.
+        mergeFromBytes(data, 0, length);
+        return this;
+    }
+
+    public final SingleFieldBuilder getBytesField() {
+        // Once the builder exists it owns the header. bytesValue is cleared so the builder is the
+        // only holder, and buildPartial reads from it.
+        if (bytesBuilder == null) {
+            ApiOptions bytesValue = (bytesBuilder == null) ? ((this.bytesValue == null) ? ApiOptions.DEFAULT_INSTANCE : this.bytesValue) : ((ApiOptions) (bytesBuilder.getMessage()));
+            bytesBuilder = new SingleFieldBuilder(bytesValue, getParentHandler(), isClean);
+            this.bytesValue = null;
+        }
+        return bytesBuilder;
+    }
+
+    public final SingleFieldBuilder getMessageField() {
+        // Same ownership handoff as getBytesField, but for the payload.
+        if (messageBuilder == null) {
+            Envelope3 messageValue = (messageBuilder == null) ? ((this.messageValue == null) ? Envelope3.DEFAULT_INSTANCE : this.messageValue) : ((Envelope3) (messageBuilder.getMessage()));
+            messageBuilder = new SingleFieldBuilder(messageValue, getParentHandler(), isClean);
+            this.messageValue = null;
+        }
+        return messageBuilder;
+    }
+
+    /**
+     * Rethrows any throwable, checked or not, without declaring it.
+     */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

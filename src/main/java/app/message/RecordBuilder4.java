@@ -1,0 +1,248 @@
+package app.message;
+
+import app.generated.GeneratedBuilderParent;
+import app.records.AbstractMessageBuilder;
+import app.records.AbstractMessageLiteBuilder;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldAccessorTable;
+import app.records.FieldDescriptor;
+import app.records.GeneratedMessageBuilder;
+import app.records.InvalidProtocolBufferException;
+import app.records.Message;
+import app.records.MessageBuilder;
+import app.records.MessageLiteBuilder;
+import app.records.OptionalValueOrBuilder;
+import app.records.SingleFieldBuilder;
+import app.records.UnknownFields;
+import java.io.IOException;
+
+/**
+ * Builder for OptionalValue. The option value is held either in option or, after
+ * getOptionFieldBuilder has run, in fieldBuilder, with option then set to null.
+ */
+public final class RecordBuilder4 extends GeneratedMessageBuilder implements OptionalValueOrBuilder {
+
+    @Override
+    public final MessageBuilder unknownFields(UnknownFields unknownFields) {
+        // Replaces the whole unknown-field set rather than merging into it; mergeUnknownFieldSet
+        // merges.
+        this.unknownFields = unknownFields;
+        onChanged();
+        return this;
+    }
+
+    public SingleFieldBuilder fieldBuilder;
+    public PrefixedName option;
+
+    public RecordBuilder4() {
+        // With no parent, changes are not reported to an enclosing builder.
+        super(null);
+    }
+
+    public RecordBuilder4(GeneratedBuilderParent parent) {
+        super(parent);
+    }
+
+    @Override
+    public final Descriptor getDescriptorForType() {
+        return FileDescriptors.descriptor;
+    }
+
+    @Override
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable table = FileDescriptors.fieldAccessorTable;
+        // Accessors are bound to this message and builder pair before the table is returned.
+        table.ensureFieldAccessorsInitialized(OptionalValue.class, RecordBuilder4.class);
+        return table;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return OptionalValue.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Message build() {
+        // Unlike buildPartial, this throws when the result is not initialized.
+        OptionalValue result = buildPartial();
+        if (!result.isInitialized()) {
+            throw AbstractMessageBuilder.newUninitializedMessageException(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final OptionalValue buildPartial() {
+        OptionalValue result = new OptionalValue(this);
+        SingleFieldBuilder fieldBuilder = this.fieldBuilder;
+        // Takes the value from whichever slot holds it; if neither is set, the result's option is
+        // null.
+        result.option = fieldBuilder == null ?
+                option :
+                (PrefixedName) fieldBuilder.build();
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public final Object clone() {
+        return (RecordBuilder4) cloneBuilder();
+    }
+
+    @Override
+    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final AbstractMessageBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final AbstractMessageBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return readFrom(input);
+    }
+
+    @Override
+    public final MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+        mergeFromBytes(data, 0, data.length);
+        return this;
+    }
+
+    @Override
+    public final AbstractMessageLiteBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+        // Reads only the first length bytes, starting at offset zero.
+        mergeFromBytes(data, 0, length);
+        return this;
+    }
+
+    @Override
+    public final MessageBuilder setField(FieldDescriptor field, Object value) {
+        setFieldValue(field, value);
+        return this;
+    }
+
+    @Override
+    public final MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
+        addRepeatedFieldValue(field, value);
+        return this;
+    }
+
+    @Override
+    public final AbstractMessageBuilder mergeUnknownFieldSet(UnknownFields unknownFields) {
+        mergeUnknownFields(unknownFields);
+        return this;
+    }
+
+    @Override
+    public final MessageBuilder mergeFrom(Message message) {
+        // A message of the same type is merged field by field; any other message goes through the
+        // descriptor-based merge.
+        if (message instanceof OptionalValue) {
+            mergeFrom((OptionalValue) message);
+            return this;
+        }
+        super.mergeMessage(message);
+        return this;
+    }
+
+    @Override
+    public final void mergeMessage(Message other) {
+        if (other instanceof OptionalValue) {
+            mergeFrom((OptionalValue) other);
+        } else {
+            super.mergeMessage(other);
+        }
+    }
+
+    public final void mergeFrom(OptionalValue other) {
+        // Merging the default instance changes nothing, so onChanged is skipped too.
+        if (other == OptionalValue.DEFAULT_INSTANCE) {
+            return;
+        }
+        if (other.option != null) {
+            PrefixedName value = other.getOption();
+            SingleFieldBuilder fieldBuilder = this.fieldBuilder;
+            if (fieldBuilder == null) {
+                PrefixedName current = this.option;
+                // An existing option is combined with the incoming one rather than replaced:
+                // fields set in value win, and the rest of current is kept.
+                if (current != null) {
+                    PrefixedNameBuilder merged = PrefixedName.DEFAULT_INSTANCE.toBuilder();
+                    merged.mergeFrom(current);
+                    merged.mergeFrom(value);
+                    value = merged.buildPartial();
+                }
+                this.option = value;
+                onChanged();
+            } else {
+                fieldBuilder.mergeFrom(value);
+            }
+        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
+    }
+
+    public final void mergeFromStream(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws IOException {
+        // Checked before any bytes are read from input.
+        if (extensionRegistry == null) {
+            throw new NullPointerException();
+        }
+        try {
+            boolean done = false;
+            while (!done) {
+                int tag = input.readTag();
+                // Tag 0 marks the end of input. The loop also stops when parseUnknownField returns
+                // false.
+                if (tag != 0) {
+                    // field 2, length-delimited: the option message
+                    if (tag == 18) {
+                        // Each occurrence of field 2 is merged into the same nested builder.
+                        input.readMessage(getOptionFieldBuilder().getBuilder(),
+                                extensionRegistry);
+                        continue;
+                    }
+                    if (parseUnknownField(input, extensionRegistry, tag)) {
+                        continue;
+                    }
+                }
+                done = true;
+            }
+        } catch (InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
+        } finally {
+            // Runs even when parsing fails, so fields read before the error are still reported as
+            // changed.
+            onChanged();
+        }
+    }
+
+    public final SingleFieldBuilder
+            getOptionFieldBuilder() {
+        SingleFieldBuilder fieldBuilder = this.fieldBuilder;
+        if (fieldBuilder == null) {
+            PrefixedName option;
+            if (fieldBuilder == null) {
+                option = this.option;
+                if (option == null) {
+                    option = PrefixedName.DEFAULT_INSTANCE;
+                }
+            } else {
+                option = (PrefixedName) fieldBuilder.getMessage();
+            }
+            this.fieldBuilder = new SingleFieldBuilder(
+                    option,
+                    getParent(), isClean);
+            // Cleared so only fieldBuilder holds the value from here on.
+            this.option = null;
+        }
+        return this.fieldBuilder;
+    }
+}

@@ -1,0 +1,301 @@
+package app.message;
+
+import app.message.BuilderParent;
+import app.fields.FieldParent;
+import app.records.AbstractBuilder;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldAccessorTable;
+import app.records.FieldDescriptor;
+import app.records.GeneratedBuilder;
+import app.records.InvalidProtocolBufferException;
+import app.records.LiteBuilder;
+import app.records.Message;
+import app.records.MessageBuilder;
+import app.records.MessageBuilderInterface;
+import app.records.PartialBuilder;
+import app.records.SingleFieldBuilder;
+import app.records.UnknownFieldSet;
+
+/**
+ * Builder for the request proto.
+ */
+public final class RequestBuilder extends GeneratedBuilder implements
+        MessageBuilderInterface {
+    
+    public RequestBuilder() {
+        super(null);
+    }
+    
+    public ValueMessage detail_;
+    public SingleFieldBuilder fieldBuilder;
+    public int count_ ;
+
+    public int limit_ ;
+    
+    @Override
+    public final Message build() {
+        Request result = buildPartial();
+        // Rejects a message whose required fields are missing. Use buildPartial to skip this
+        // check.
+        if (!result.isInitialized()) {
+          throw AbstractBuilder.newUninitializedMessageException(result);
+        }
+        return result;
+      }
+    
+    @Override
+    public final Request buildPartial() {
+        Request result = new Request(this);
+        // Once getDetailFieldBuilder has run, detail_ is null and the field builder holds the
+        // value.
+        if (fieldBuilder == null) {
+            result.detail = this.detail_;
+        } else {
+            result.detail = (ValueMessage) fieldBuilder.build();
+        }
+        result.count = this.count_;
+
+        result.limit = this.limit_;
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public final MessageBuilder internalMergeFrom(Message other) {
+        if (other instanceof Request) {
+          mergeFromMessage((Request) other);
+        } else {
+          super.mergeFromAny(other);
+        }
+        return this;
+    }
+    
+    private static <T extends Throwable> RuntimeException rethrow(
+            Throwable t) throws T {
+          // Explicitly reference the type to trick the compiler into thinking it
+          // throws an exception.
+          throw (T) t;
+    }
+
+    // Reads tagged fields until the end of input or an unhandled tag.
+    public final void readFields(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        try {
+            if (extensionRegistry == null) {
+                // Checked before any tag is read, so a null registry leaves the builder untouched
+                // and sends no change notice.
+                throw new NullPointerException();
+            }
+            int done = 0;
+            while (done == 0) {
+                try {
+                    try {
+                        if (false) {
+                            throw (InvalidProtocolBufferException) null;
+                        }
+                        int tag = input.readTag();
+                        if (tag != 0) {
+                            if (tag == 10) {
+                                // Tag 10 is field 1 with wire type 2 (1 << 3 | 2), a
+                                // length-delimited message. Reading it merges into the field
+                                // builder, which is created on first use and takes over detail_.
+                                input.readMessage(getDetailFieldBuilder().getBuilder(), extensionRegistry);
+                                continue;
+                            }
+                            if (tag == 16) {
+                                // Tag 16 is field 2 as a varint (2 << 3 | 0). A repeated
+                                // occurrence overwrites the earlier value.
+                                count_ = input.readInt32();
+                                continue;
+                            }
+                            if (tag == 24) {
+                                limit_ = input.readInt32();
+                                continue;
+                            }
+                            // Unrecognised tags are kept as unknown fields. A false return stops
+                            // reading, like tag 0 at end of input.
+                            if (parseUnknownField(input, extensionRegistry, tag)) {
+                                continue;
+                            }
+                        }
+                        done = 1;
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.unwrapIOException();
+                    }
+                } catch (Throwable e) {
+                    // Fields read before the failure stay set, so listeners are notified before
+                    // the error propagates.
+                    onChanged();
+                    throw e;
+                }
+            }
+            onChanged();
+        } catch (Throwable undeclared) {
+            // Passes checked exceptions from parsing through without this method declaring them.
+            throw rethrow(undeclared);
+        }
+    }
+    
+    @Override
+    public final LiteBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+        {
+          readFields(input, extensionRegistry);
+          return this;
+    }
+    
+    @Override
+    public final AbstractBuilder mergeFrom(
+            CodedInputStream input) {
+          return mergeFromStream(input);
+    }
+    
+    @Override
+    public final PartialBuilder 
+        mergeFrom(byte[] data, int length) {
+        mergeFrom(data, 0, length);
+        return this;
+    }
+    
+    @Override
+    public final LiteBuilder mergeFrom(byte[] data) {
+        // A null array throws NullPointerException here.
+        mergeFrom(data, 0, data.length);
+        return this;
+    }
+    
+    @Override
+    public final AbstractBuilder mergeFromInput(CodedInputStream input,
+              ExtensionRegistryLite extensionRegistry) 
+    {
+        readFields(input, extensionRegistry);
+        return this;
+    }
+    
+    @Override
+    public final void mergeFromAny(final Message message) {
+        if (message instanceof Request) {
+            mergeFromMessage((Request) message);
+        } else {
+            super.mergeFromAny(message);
+        }
+    }
+    
+    public RequestBuilder(BuilderParent parent) {
+        super(parent);
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return Request.defaultInstance;
+    }
+
+    @Override
+    public final Descriptor getDescriptorForType() {
+        return MessageDescriptors.requestDescriptor;
+    }
+
+    @Override
+    public final FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable table = MessageDescriptors.requestFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
+            Request.class, RequestBuilder.class);
+        return table;
+    }
+    
+    @Override
+    public final MessageBuilder setField(FieldDescriptor field,
+            Object value) {
+            super.setFieldInternal(field, value);
+            return this;  
+    };
+
+    @Override
+    public final MessageBuilder addRepeatedField(final FieldDescriptor field, Object value) {
+        super.addRepeatedFieldInternal(field, value);
+        return this;
+    };
+    
+    @Override
+    public final Object clone() {
+        return (RequestBuilder) super.cloneInternal();
+    }
+
+    public final void mergeFromMessage(final Request other) {
+        // Merging the default instance changes nothing, so it returns without a change notice.
+        if (other == Request.defaultInstance) {
+            return;
+        }
+        // detail is merged field by field into any existing value rather than replacing it.
+        if (other.detail != null) {
+            ValueMessage value = other.getDetail();
+            SingleFieldBuilder fieldBuilder = this.fieldBuilder;
+            if (fieldBuilder == null) {
+                ValueMessage detail = this.detail_;
+                if (detail != null) {
+                    ValueMessageBuilder builder = ValueMessage.object.toBuilder();
+                    builder.mergeFrom(detail);
+                    builder.mergeFrom(value);
+                    value = builder.buildPartial();
+                }
+                this.detail_ = value;
+                onChanged();
+            } else {
+                fieldBuilder.mergeFrom(value);
+            }
+        }
+        int count = other.count;
+        // Zero is treated as unset, so merging never resets a nonzero count back to 0.
+        if (count != 0) {
+            count_ = count;
+            onChanged();
+        }
+        int limit = other.limit;
+        // Same rule as count: a zero limit in other leaves limit_ unchanged.
+        if (limit != 0) {
+            limit_ = limit;
+            onChanged();
+        }
+        // Unknown fields from other are merged in, not replaced.
+        mergeUnknownFieldSet(other.unknownFields);
+        onChanged();
+    }
+    
+    @Override
+    public final MessageBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
+        this.unknownFields = unknownFields;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final AbstractBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+        mergeUnknownFieldSet(unknownFields);
+        return this;
+    }
+    
+    // Lazily moves the detail value into a field builder.
+    public final SingleFieldBuilder getDetailFieldBuilder() {
+        SingleFieldBuilder fieldBuilder = this.fieldBuilder;
+        if (fieldBuilder == null) {
+            ValueMessage detail;
+            if (fieldBuilder == null) {
+                detail = this.detail_;
+                if (detail == null) {
+                    // With no detail set yet, the builder starts from ValueMessage.object.
+                    detail = ValueMessage.object;
+                }
+            } else {
+                detail = (ValueMessage) fieldBuilder.getMessage();
+            }
+            FieldParent parent = getBuilderParent();
+            boolean clean = isClean;
+            this.fieldBuilder = new SingleFieldBuilder(detail, parent, clean);
+            // Cleared so the field builder is the only holder of the value.
+            this.detail_ = null;
+        }
+        return this.fieldBuilder;
+    }
+}

@@ -1,0 +1,661 @@
+package app.message;
+
+import app.records.ApiConnectionMeta;
+import app.records.CodedInputStream;
+import app.records.ExtensionRegistryLite;
+import app.records.InvalidProtocolBufferException;
+import app.records.MessageLite;
+import app.records.ServiceBase;
+import app.records.UnfinishedMessageException;
+
+import java.io.IOException;
+
+/**
+ * The index given at construction picks, in process, which message type is read. Values 0 to 28
+ * each name one type. Every other value, negative ones included, reads OptionalRecordFields
+ * through the default branch.
+ */
+public final class ServiceDispatcher extends ServiceBase {
+  /**
+   * Fixed for the life of the instance, so one dispatcher always reads the same message type.
+   */
+  public final int index;
+
+  /**
+   * Any int is accepted and stored without a range check. Out-of-range values are not rejected;
+   * they select the default branch later.
+   */
+  public ServiceDispatcher(int index) {
+    super();
+    this.index = index;
+  }
+
+  /**
+   * Unlike process, this method declares InvalidProtocolBufferException, so callers can catch it
+   * by name.
+   */
+  public final MessageLite dispatch(ApiConnectionMeta meta, ExtensionRegistryLite registry)
+      throws InvalidProtocolBufferException {
+    // Every branch, default included, makes the same parseWithMeta call with the same arguments,
+    // so the index has no effect on what this method does.
+    switch (index) {
+      case 0: return parseWithMeta(meta, registry);
+      case 1: return parseWithMeta(meta, registry);
+      case 2: return parseWithMeta(meta, registry);
+      case 3: return parseWithMeta(meta, registry);
+      case 4: return parseWithMeta(meta, registry);
+      case 5: return parseWithMeta(meta, registry);
+      case 6: return parseWithMeta(meta, registry);
+      case 7: return parseWithMeta(meta, registry);
+      case 8: return parseWithMeta(meta, registry);
+      case 9: return parseWithMeta(meta, registry);
+      case 10: return parseWithMeta(meta, registry);
+      case 11: return parseWithMeta(meta, registry);
+      case 12: return parseWithMeta(meta, registry);
+      case 13: return parseWithMeta(meta, registry);
+      case 14: return parseWithMeta(meta, registry);
+      case 15: return parseWithMeta(meta, registry);
+      case 16: return parseWithMeta(meta, registry);
+      case 17: return parseWithMeta(meta, registry);
+      case 18: return parseWithMeta(meta, registry);
+      case 19: return parseWithMeta(meta, registry);
+      case 20: return parseWithMeta(meta, registry);
+      case 21: return parseWithMeta(meta, registry);
+      case 22: return parseWithMeta(meta, registry);
+      case 23: return parseWithMeta(meta, registry);
+      case 24: return parseWithMeta(meta, registry);
+      case 25: return parseWithMeta(meta, registry);
+      case 26: return parseWithMeta(meta, registry);
+      case 27: return parseWithMeta(meta, registry);
+      case 28: return parseWithMeta(meta, registry);
+      default: return parseWithMeta(meta, registry);
+    }
+  }
+
+  /**
+   * Reads one message of the type chosen by index from the stream and returns it as Object.
+   * Failures leave as InvalidProtocolBufferException even though none is declared. A caller that
+   * wants to handle that has to catch Exception or Throwable, because the compiler rejects a catch
+   * of an undeclared checked exception that nothing else in the try block throws.
+   */
+  @Override
+  public final Object process(CodedInputStream input, ExtensionRegistryLite registry) {
+    // This outer try exists only to carry the checked exceptions thrown below past the missing
+    // throws clause. RuntimeExceptions and Errors from the builders also pass through it and leave
+    // unchanged.
+    try {
+      // Indexes above 28 and below 0 fall through to the default branch rather than failing.
+      switch (index) {
+        case 0: {
+          // Each case starts a builder from its own type's default instance, builder method or
+          // factory, then reads the stream into it. Only the builder type, its source and the read
+          // method's name differ between cases. The failure handling is identical in all of them,
+          // so change it in every case together.
+          MessageBuilder6 b = Entry.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.parseStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            // The partial result is built and dropped. Only the exception leaves the method, so a
+            // caller never receives a partly read message on failure.
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            // Converted first so that all three failure kinds leave this case as the same
+            // exception type.
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            // Any other I/O failure from the stream is wrapped, for the same reason: callers see a
+            // single exception type whatever went wrong.
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          // Reached only when reading finished without throwing. The builder's partial build is
+          // returned as is, with no further check in this method.
+          return b.buildPartial();
+        }
+        // Same shape as case 0. If one case's catch list or order is changed, the others should be
+        // changed to match so that every index fails the same way.
+        case 1: {
+          MessageBuilder b = RangeRecord.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 2: {
+          BasicMessage b = Settings2.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 3: {
+          ProtoMessage b = ProtoMessageFactory.create();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 4: {
+          MessageBuilder11 b = MessagePair.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 5: {
+          WireMessage b = Envelope2.getDefaultInstance();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 6: {
+          MessageBuilder9 b = Message.DEFAULT_INSTANCE.newBuilder();
+          try {
+            b.parseStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 7: {
+          SettingsBuilder2 b = Record.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFrom(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 8: {
+          BoundsStateBuilder b = Envelope5.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.parseStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 9: {
+          WireMessage2 b = Envelope4.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.parseStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 10: {
+          PageBuilder b = Record2.DEFAULT_INSTANCE.newBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 11: {
+          PartialMessageBuilder b = ProtoMessageFactory2.newBuilder();
+          try {
+            b.parseStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 12: {
+          Message4 b = Bounds.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 13: {
+          RequestBuilder2 b = Page.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.readFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 14: {
+          VersionStampBuilder b = VersionStamp.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 15: {
+          ValueMessageBuilder b = Message5.getDefaultInstanceStatic();
+          try {
+            b.mergeFrom(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 16: {
+          ValueMessage2Builder b = ValueMessage2.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 17: {
+          RecordMessage b = BytesMessage.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 18: {
+          MessageBuilder10 b = MessageHolder.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 19: {
+          RecordBuilder4 b = OptionalValue.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.parseStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 20: {
+          EnvelopeBuilder b = LabelRecord.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.parseFieldsFrom(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 21: {
+          MessageBuilder13 b = ImageSpec.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.parseFieldsFrom(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 22: {
+          RecordBuilder5 b = RecordMessage2.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFieldsFrom(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 23: {
+          RecordBuilder b = Reply.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.parseFrom(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 24: {
+          ImageDimensionsBuilder b = EcParams.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 25: {
+          MessageBuilder4 b = Envelope3.newBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 26: {
+          MessageBuilder7 b = Request.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.parseStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 27: {
+          ExtendedMessage b = ValueMessage.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        case 28: {
+          MessageBuilder2 b = RecordValue.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.parseStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+        // Catches every index not listed above, so any int the constructor accepted still reads a
+        // message here.
+        default: {
+          PageWindowBuilder b = OptionalRecordFields.DEFAULT_INSTANCE.toBuilder();
+          try {
+            b.mergeFromStream(input, registry);
+          } catch (InvalidProtocolBufferException e) {
+            b.buildPartial();
+            throw e;
+          } catch (UnfinishedMessageException e) {
+            InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
+            b.buildPartial();
+            throw err;
+          } catch (IOException e) {
+            InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
+            b.buildPartial();
+            throw err;
+          }
+          return b.buildPartial();
+        }
+      }
+    } catch (Throwable thrown) {
+      // rethrow never returns normally. Its RuntimeException return type exists only so that this
+      // throw statement tells the compiler the branch ends here.
+      throw rethrow(thrown);
+    }
+  }
+
+  // Rethrows any throwable, checked or not, without declaring it.
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    // The cast to T is unchecked and erased, so at run time it neither checks nor converts
+    // anything. The original throwable object is thrown with its stack trace intact. At the call
+    // site T is inferred as RuntimeException, which is why process needs no throws clause for a
+    // checked exception passed through here.
+    throw (T) thrown;
+  }
+}

@@ -1,0 +1,279 @@
+package app.message;
+
+import app.records.BytesMerger;
+import app.records.Builder;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldAccessorTable;
+import app.records.FieldDescriptor;
+import app.records.GeneratedBuilder;
+import app.records.InvalidProtocolBufferException;
+import app.records.Merger;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
+import app.records.UnknownFieldSet;
+
+/**
+ * Builds Document messages; its field names differ from Document's, as mapped in buildPartial.
+ */
+public final class SettingsBuilder extends GeneratedBuilder
+        implements MessageBuilderInterface
+{
+    public Object name = "";
+
+    public Object title = "";
+
+    public Object description = "";
+
+    public int count;
+
+    public boolean enabled;
+
+    public SettingsBuilder()
+    {
+        super(null);
+    }
+
+    public SettingsBuilder(Extensions.ExtensionRegistry registry)
+    {
+        super(registry);
+    }
+
+    @Override
+    public final Merger mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    {
+        parseFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final Merger mergeFromBytes(byte[] data)
+    {
+        // Reads the whole array from offset 0; a null array throws NullPointerException.
+        mergeFromByteArray(data, 0, data.length);
+        return this;
+    }
+
+    @Override
+    public final Object clone()
+    {
+        return (SettingsBuilder)cloneBuilder();
+    }
+
+    @Override
+    public final Descriptor getDescriptorForType() {
+        return DocumentDescriptor.messageDescriptor;
+    }
+
+    @Override
+    public final FieldAccessorTable internalGetFieldAccessorTable()
+    {
+        FieldAccessorTable accessors = DocumentDescriptor.messageFieldAccessors;
+        accessors.setAccessors(Document.class, SettingsBuilder.class);
+        return accessors;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType()
+    {
+        return Document.defaultInstance;
+    }
+
+    @Override
+    public final MessageOrBuilder mergeUnknownFields(UnknownFieldSet unknownFields)
+    {
+        mergeUnknownFieldsInternal(unknownFields);
+
+        return this;
+    }
+
+    @Override
+    public final Builder setUnknownFields(UnknownFieldSet unknownFields)
+    {
+        this.unknownFields = unknownFields;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final Message build()
+    {
+        // buildPartial does no check; only build rejects an uninitialized result.
+        Document result = buildPartial();
+        if (!result.isInitialized()) {
+            throw MessageOrBuilder.newUninitializedMessageException(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final BytesMerger mergeFromBytesWithLength(byte[] data, int length)
+    {
+        mergeFromByteArray(data, 0, length);
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder mergeFromInput(CodedInputStream input)
+    {
+        return mergeFromCodedInput(input);
+    }
+
+    @Override
+    public final Builder setField(FieldDescriptor field, Object paramObject) {
+        setFieldInternal(field, paramObject);
+        return this;
+    }
+
+    @Override
+    public final Builder addRepeatedField(FieldDescriptor field, Object paramObject) {
+        addRepeatedFieldInternal(field, paramObject);
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder mergeFromStreamChecked(CodedInputStream input, ExtensionRegistryLite registry)
+    {
+        parseFromStream(input, registry);
+        return this;
+    }
+
+    @Override
+    public final void mergeFromMessage(Message other)
+    {
+        // A Document takes the field-by-field merge; any other message goes to the superclass.
+        if ((other instanceof Document))
+            mergeFromSnapshot((Document)other);
+        else
+            super.mergeFromMessage(other);
+    }
+
+    @Override
+    public final Builder mergeFrom(Message other)
+    {
+        if ((other instanceof Document))
+            mergeFromSnapshot((Document)other);
+        else
+            super.mergeFromMessage(other);
+        return this;
+    }
+
+    @Override
+    public final Document buildPartial()
+    {
+        // Mapping: name to title, title to author, count to revision, enabled to active,
+        // description to body. Keep it in step with mergeFromSnapshot and the tag cases in
+        // parseFromStream.
+        Document result = new Document(this);
+        result.title = this.name;
+        result.author = this.title;
+        result.revision = this.count;
+        result.active = this.enabled;
+        result.body = this.description;
+        onBuilt();
+        return result;
+    }
+
+    public final void mergeFromSnapshot(Document other)
+    {
+        // Merging the default instance changes nothing and skips onChanged.
+        if (other == Document.defaultInstance) return;
+        // Only non-default values overwrite: an empty string, a zero revision or a false active
+        // keeps the builder's value, so a merge never resets a field to its default.
+        if (!other.getTitle().isEmpty())
+        {
+            this.name = other.title;
+            onChanged();
+        }
+        if (!other.getAuthor().isEmpty())
+        {
+            this.title = other.author;
+            onChanged();
+        }
+        if (other.revision != 0)
+        {
+            this.count = other.revision;
+            onChanged();
+        }
+        if (other.active)
+        {
+            this.enabled = other.active;
+            onChanged();
+        }
+        if (!other.getBody().isEmpty())
+        {
+            this.description = other.body;
+            onChanged();
+        }
+        // Unknown fields are always merged, after the known ones.
+        mergeUnknownFieldsInternal(other.unknownFields);
+        onChanged();
+    }
+
+    // Reads tagged fields until the end of input or an unhandled tag.
+    public final void parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    {
+        try {
+            // A null registry fails here with NullPointerException before any input is read.
+            extensionRegistry.getClass();
+            boolean done = false;
+            try {
+                while (!done)
+                {
+                    try {
+                        // Tag is field number << 3 | wire type: 10 and 42 are fields 1 and 5 as
+                        // length-delimited strings (1<<3|2, 5<<3|2); 24 and 32 are fields 3 and 4
+                        // as varints. Tag 0 marks end of input.
+                        int tag = input.readTag();
+                        switch (tag) {
+                            case 0:
+                                done = true;
+                                break;
+                            case 10:
+                                this.name = input.readString();
+                                break;
+                            case 18:
+                                this.title = input.readString();
+                                break;
+                            case 24:
+                                this.count = input.readInt32();
+                                break;
+                            case 32:
+                                this.enabled = input.readBool();
+                                break;
+                            case 42:
+                                this.description = input.readString();
+                                break;
+                            default:
+                                // A false return from parseUnknownField stops the loop without
+                                // error.
+                                if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                    done = true;
+                                }
+                        }
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.getUnfinishedMessage();
+                    }
+                }
+            } finally {
+                // Runs even when parsing throws, so fields already read stay set and onChanged
+                // still runs.
+                onChanged();
+            }
+        } catch (Throwable t) {
+            // Any Throwable, checked ones included, propagates unchanged and undeclared.
+            throw sneakyRethrow(t);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyRethrow(Throwable thrown) throws T
+    {
+        // The cast is erased, so no ClassCastException occurs and the original throwable is thrown
+        // as is.
+        throw (T) thrown;
+    }
+}

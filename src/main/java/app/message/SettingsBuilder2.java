@@ -1,0 +1,212 @@
+package app.message;
+
+import app.records.AbstractMessage;
+import app.records.BuilderBase;
+import app.records.ByteMergeBuilder;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.DescriptorType;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldDescriptor;
+import app.records.InvalidProtocolBufferException;
+import app.records.MergeBuilder;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
+import app.records.UnknownFieldSet;
+
+/**
+ * Builder for Record. flags holds field 1 until snapshot() copies it into the message.
+ */
+public final class SettingsBuilder2 extends AbstractMessage implements MessageBuilderInterface {
+    public int flags;
+
+    public SettingsBuilder2() {
+        super(null);
+    }
+
+    public SettingsBuilder2(Extensions.ExtensionRegistry parent) {
+        super(parent);
+    }
+
+    @Override
+    public final MergeBuilder mergeFrom(byte[] data) {
+        mergeFromBytes(data, 0, data.length);
+        return this;
+    }
+
+    @Override
+    public final ByteMergeBuilder mergeFrom(byte[] data, int length) {
+        // Reads only the first length bytes, starting at offset 0.
+        mergeFromBytes(data, 0, length);
+        return this;
+    }
+
+    public final void mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        try {
+            // Throws NullPointerException on a null registry before any input is read.
+            extensionRegistry.getClass();
+            boolean done = false;
+
+            try {
+                while (!done) {
+                    // Tag 0 means the input is exhausted. Tag 8 is field 1 with varint wire type,
+                    // since (1 << 3) | 0 = 8.
+                    int tag = input.readTag();
+                    if (tag != 0) {
+                        if (tag == 8) {
+                            flags = input.readInt32();
+                            continue;
+                        }
+
+                        // A false result ends the loop, and so does tag 0.
+                        if (parseUnknownField(input, extensionRegistry, tag)) {
+                            continue;
+                        }
+                    }
+
+                    done = true;
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.getUnfinishedMessage();
+            } finally {
+                // Runs even when parsing fails, so fields read before the error stay merged.
+                onChanged();
+            }
+        } catch (Throwable undeclared) {
+            // Passes checked exceptions on without declaring them.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    public final void mergeFromSettings(Record other) {
+        // The default instance carries nothing to merge.
+        if (other == Record.defaultInstance) {
+            return;
+        }
+
+        // A zero value is treated as unset, so merging it never overwrites flags. A nonzero value
+        // replaces flags.
+        if (other.value != 0) {
+            flags = other.value;
+            onChanged();
+        }
+
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
+    }
+
+    @Override
+    public final MergeBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        mergeFrom(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final BuilderBase setField(FieldDescriptor field, Object fieldValue) {
+        setFieldInternal(field, fieldValue);
+        return this;
+    }
+
+    @Override
+    public final BuilderBase clearField(FieldDescriptor field, Object fieldValue) {
+        clearFieldInternal(field, fieldValue);
+        return this;
+    }
+
+    @Override
+    public final BuilderBase setUnknownFieldSet(UnknownFieldSet unknownFieldSet) {
+        // Replaces the unknown fields. setUnknownFields below merges them instead.
+        unknownFields = unknownFieldSet;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final BuilderBase mergeFromAny(Message other) {
+        // Record takes the typed path. Any other message goes through the superclass's generic
+        // merge.
+        if (other instanceof Record) {
+            mergeFromSettings((Record) other);
+        } else {
+            super.mergeFromGeneric(other);
+        }
+
+        return this;
+    }
+
+    @Override
+    public final void mergeFromGeneric(Message other) {
+        if (other instanceof Record) {
+            mergeFromSettings((Record) other);
+        } else {
+            super.mergeFromGeneric(other);
+        }
+    }
+
+    @Override
+    public final MessageOrBuilder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+        mergeUnknownFields(unknownFieldSet);
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder parseFrom(CodedInputStream input) {
+        return parseFromInput(input);
+    }
+
+    @Override
+    public final MessageOrBuilder parsePartialFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        mergeFrom(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final Record snapshot() {
+        // No initialization check is made here. build() adds it.
+        Record result = new Record(this);
+        result.value = flags;
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public final Message build() {
+        Record result = snapshot();
+        if (!result.isInitialized()) {
+            throw MessageOrBuilder.newUninitializedMessageException(result);
+        } else {
+            return result;
+        }
+    }
+
+    @Override
+    public final Object clone() {
+        return (SettingsBuilder2) cloneImpl();
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        Descriptor outerClass = FileDescriptorHolder.fieldAccessors;
+        outerClass.initFieldAccessors(Record.class, SettingsBuilder2.class);
+        return outerClass;
+    }
+
+    @Override
+    public final DescriptorType getDescriptorForType() {
+        return FileDescriptorHolder.descriptor;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return Record.defaultInstance;
+    }
+
+    /**
+     * The cast to T is erased, so checked exceptions pass through undeclared. The return type lets
+     * callers write "throw sneakyThrow(...)".
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

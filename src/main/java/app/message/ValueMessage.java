@@ -1,0 +1,165 @@
+package app.message;
+
+import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
+import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
+import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
+import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+
+/**
+ * Message with hashValue as field 1 and value as field 2. Serialized size, hash code and
+ * initialization state are cached on first use.
+ */
+public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2 implements ZDziXyIzTLDePaAwBNZf_2 {
+   public int hashValue;
+   public int value;
+   public static final ValueMessage defaultInstance = new ValueMessage();
+   public byte memoizedIsInitialized = -1;
+   private static final long serialVersionUID = 0L;
+
+   static {
+      new ServiceDispatcher(27);
+   }
+
+   @Override
+   public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+      return defaultInstance;
+   }
+
+   public final HashType getType() {
+      HashType type = HashType.forNumber(this.hashValue);
+      // A number with no HashType constant yields UNRECOGNIZED instead of null, while hashValue
+      // keeps the raw number.
+      return type == null ? HashType.UNRECOGNIZED : type;
+   }
+
+   @Override
+   public final boolean nNJeFIZQCmCPFgOzXiBL() {
+      // -1 means not yet checked. With no required fields here the check always settles at 1.
+      byte initialized = this.memoizedIsInitialized;
+      if (initialized == 1) {
+         return true;
+      }
+      if (initialized == 0) {
+         return false;
+      }
+
+      this.memoizedIsInitialized = (byte)1;
+      return true;
+   }
+
+   @Override
+   public final void CPtjSzyIuSoqmjPQfNxj(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output) {
+      // Fields equal to their defaults are not written. The size computation skips the same cases,
+      // so size and output stay in step.
+      if (this.hashValue != HashType.UNKNOWN_HASH.XjZlAQOzGCAOZdSOgdOB()) {
+         output.nWjhHIuDAFTxYmrWiviE(1, this.hashValue);
+      }
+
+      if (this.value != 0) {
+         output.OENHCtpeHUDBPnEwhNtT(2, this.value);
+      }
+
+      this.UktXZrULzbiSPiQSrXsS.CPtjSzyIuSoqmjPQfNxj(output);
+   }
+
+   @Override
+   public final int pUIeVCvlpdbNLMNayPgi() {
+      // -1 marks the size as not yet computed; later calls return the cached value.
+      int size = this.CPtjSzyIuSoqmjPQfNxj;
+      if (size != -1) {
+         return size;
+      }
+
+      size = 0;
+      if (this.hashValue != HashType.UNKNOWN_HASH.XjZlAQOzGCAOZdSOgdOB()) {
+         size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.hidXOSZzDXaIQQcWjNFK(1, this.hashValue);
+      }
+
+      if (this.value != 0) {
+         size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.zYyKciEuRtVwFNdDkZYJ(2, this.value);
+      }
+
+      size += this.UktXZrULzbiSPiQSrXsS.pUIeVCvlpdbNLMNayPgi();
+      this.CPtjSzyIuSoqmjPQfNxj = size;
+      return size;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (other == this) {
+         return true;
+      }
+      if (!(other instanceof ValueMessage)) {
+         return super.equals(other);
+      }
+
+      ValueMessage that = (ValueMessage)other;
+      if (this.hashValue != that.hashValue) {
+         return false;
+      }
+      if (this.value != that.value) {
+         return false;
+      }
+      return this.UktXZrULzbiSPiQSrXsS.equals(that.UktXZrULzbiSPiQSrXsS);
+   }
+
+   @Override
+   public final int hashCode() {
+      // 0 means not computed, so a hash that truly comes out as 0 is recomputed on every call.
+      int hash = this.jeFzoZeiUxxtrAtYimXA;
+      if (hash != 0) {
+         return hash;
+      } else {
+         int descriptorHash = Hashing.HashHelper.hashMessage(MessageDescriptors.descriptor, 779, 37, 1, 53);
+         int typeHash = Hashing.HashHelper.hashInt(descriptorHash, this.hashValue, 37, 2, 53);
+         hash = (typeHash + this.value) * 29;
+         hash = this.UktXZrULzbiSPiQSrXsS.hashCode() + hash;
+         this.jeFzoZeiUxxtrAtYimXA = hash;
+         return hash;
+      }
+   }
+
+   @Override
+   public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 iyxiUbWWNoggXsSyDESN() {
+      XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = MessageDescriptors.fieldAccessorTable;
+      table.ZkniCAqpTxiDjHOKhgGk(ValueMessage.class, ExtendedMessage.class);
+      return table;
+   }
+
+   public ValueMessage() {
+      this.hashValue = 0;
+   }
+
+   @Override
+   public final NqqrgLqiIYwBrDdNQeVS BJZAQZKeTfIvCanMZZKH(EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
+      return new ExtendedMessage(parent);
+   }
+
+   @Override
+   public final NqqrgLqiIYwBrDdNQeVS JguUMqjIPwpiObDQhMac() {
+      return defaultInstance.eGBraAYxbOCMSDPHrqZw();
+   }
+
+   @Override
+   public final ExtendedMessage eGBraAYxbOCMSDPHrqZw() {
+      ExtendedMessage builder;
+      // The default instance yields an empty builder without a merge.
+      if (this == defaultInstance) {
+         builder = new ExtendedMessage();
+      } else {
+         builder = new ExtendedMessage();
+         builder.mergeFrom(this);
+      }
+
+      return builder;
+   }
+
+   @Override
+   public final AyfTmUqQtilVFHAQaasn_2 jeFzoZeiUxxtrAtYimXA() {
+      return this.UktXZrULzbiSPiQSrXsS;
+   }
+
+   public ValueMessage(XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 builder) {
+      super(builder);
+   }
+}

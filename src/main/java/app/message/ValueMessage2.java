@@ -1,0 +1,161 @@
+package app.message;
+
+import hashing.HashSteps;
+import parents.ParentNotifier;
+import records.FieldAccessors;
+import records.GeneratedBuilder;
+import records.GeneratedRecord;
+import app.message.Record;
+import records.RecordBuilder;
+import records.RecordOrBuilder;
+import records.UnknownFields;
+import records.WireOutput;
+
+/**
+ * Record with two int fields, x (field 1) and y (field 2), plus unknown fields.
+ */
+public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuilder {
+    private static final long serialVersionUID = 0L;
+
+    public static final ValueMessage2 DEFAULT_INSTANCE;
+
+    static {
+        DEFAULT_INSTANCE = new ValueMessage2();
+    }
+
+    public static final ServiceDispatcher PARSER = new ServiceDispatcher(16);
+
+    public ValueMessage2(GeneratedBuilder builder) {
+        super(builder);
+    }
+
+    public ValueMessage2() {
+
+    }
+
+    @Override
+    public final FieldAccessors internalGetFieldAccessorTable() {
+        FieldAccessors table = ValueProto.internal_static_ValueMessage2_fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(ValueMessage2.class, ValueMessageBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final RecordBuilder newBuilderForType() {
+        return DEFAULT_INSTANCE.toBuilder();
+    }
+
+    @Override
+    public final RecordBuilder newBuilderWithParent(ParentNotifier parent) {
+        return new ValueMessageBuilder(parent);
+    }
+
+    public int x;
+
+    public int y;
+
+    /**
+     * -1 means not yet computed, 0 means false, 1 means true.
+     */
+    public byte memoizedIsInitialized = -1;
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        // There are no required fields, so the check always passes.
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final void writeTo(WireOutput output) {
+        // A zero value is omitted from the output, and it reads back as 0.
+        if (x != 0) {
+            output.writeUInt32(1, x);
+        }
+        if (y != 0) {
+            output.writeUInt32(2, y);
+        }
+        unknownFields.writeTo(output);
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int size = memoizedSize;
+        // -1 marks the size as not yet computed. After the first call the stored value is
+        // returned.
+        if (size != -1) return size;
+
+        size = 0;
+        // These conditions must match writeTo's, or the size will disagree with the bytes written.
+        if (x != 0) {
+            size += WireOutput
+                .computeUInt32Size(1, x);
+        }
+        if (y != 0) {
+            size += WireOutput
+                .computeUInt32Size(2, y);
+        }
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (obj == this) {
+         return true;
+        }
+        if (!(obj instanceof ValueMessage2)) {
+            return super.equals(obj);
+        }
+        ValueMessage2 other = (ValueMessage2) obj;
+
+        if (x
+            != other.x) return false;
+        if (y
+            != other.y) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // 0 marks the hash as not computed, so a hash that really is 0 is recomputed on every
+        // call.
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        // Folds the descriptor and both field numbers and values into the hash.
+        int hash = (HashSteps.hashField(HashSteps.hashObject(ValueProto.internal_static_ValueMessage2_descriptor,
+                779, 37, 1, 53), x, 37, 2, 53) + y) * 29;
+        memoizedHashCode = unknownFields.hashCode() + hash;
+        return memoizedHashCode;
+    }
+
+    @Override
+    public final Record getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final UnknownFields getUnknownFields() {
+        return unknownFields;
+    }
+
+    @Override
+    public final ValueMessageBuilder toBuilder() {
+        ValueMessageBuilder builder;
+        // The default instance has nothing to copy, so it skips the merge.
+        if (this == DEFAULT_INSTANCE) {
+            builder = new ValueMessageBuilder();
+        } else {
+            builder = new ValueMessageBuilder();
+            builder.mergeFrom(this);
+        }
+        return builder;
+    }
+}

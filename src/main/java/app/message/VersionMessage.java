@@ -1,0 +1,244 @@
+package app.message;
+
+import app.message.BuilderParent;
+import app.records.AbstractMessage;
+import app.records.BuilderType;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldDescriptor;
+import app.records.InvalidProtocolBufferException;
+import app.records.Message;
+import app.records.MessageBuilderInterface;
+import app.records.MessageDescriptor;
+import app.records.MessageMerger;
+import app.records.MessageMergerWithLength;
+import app.records.MessageOrBuilder;
+import app.records.SingleFieldBuilder;
+import app.records.UnknownFieldSet;
+
+public final class VersionMessage
+        extends AbstractMessage
+        implements MessageBuilderInterface {
+    public int version;
+    public TextValue unknownFields;
+    public SingleFieldBuilder unknownFieldsBuilder;
+
+    public VersionMessage() {
+        super(null);
+    }
+
+    public VersionMessage(BuilderParent parent) {
+        super(parent);
+    }
+
+    @Override
+    public final MessageDescriptor getDescriptorForType() {
+        return MessageDescriptors2.repeatedType;
+    }
+
+    @Override
+    public final Descriptor getDescriptor() {
+        Descriptor d = MessageDescriptors2.paramsDescriptor;
+        Descriptor d2 = d;
+        Descriptor d3 = d2;
+        d3.setGeneratedClasses(HandlerFactoryCase9.class, VersionMessage.class);
+        return d2;
+    }
+
+    @Override
+    public final Message getDefaultInstanceForType() {
+        return HandlerFactoryCase9.DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final MessageMerger mergeFrom(byte[] data) {
+        mergeFromInternal(data, 0, data.length);
+        return this;
+    }
+
+    @Override
+    public final Message build() {
+        HandlerFactoryCase9 builder = buildPartial();
+        if (!builder.isInitialized()) {
+            throw MessageOrBuilder.newUninitializedMessageException(builder);
+        }
+        return builder;
+    }
+
+    @Override
+    public final HandlerFactoryCase9 buildPartial() {
+        HandlerFactoryCase9 result = new HandlerFactoryCase9(this);
+        int i = this.version;
+        result.version = i;
+        SingleFieldBuilder builder = this.unknownFieldsBuilder;
+        if (builder == null) {
+            result.message = this.unknownFields;
+        } else {
+            result.message = (TextValue) builder.build();
+        }
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public final BuilderType setField(FieldDescriptor field, Object value) {
+        setFieldInternal(field, value);
+        return this;
+    }
+
+    @Override
+    public final BuilderType addRepeatedField(FieldDescriptor field, Object value) {
+        addRepeatedFieldInternal(field, value);
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder setUnknownFieldSet(UnknownFieldSet unknownFields) {
+        mergeUnknownFields(unknownFields);
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder parsePartialFrom(CodedInputStream input) {
+        return parsePartialFromInternal(input);
+    }
+
+    public final void parseStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        try {
+            extensionRegistry.getClass();
+            try {
+                boolean done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    if (tag != 0) {
+                        // tag 8: field 1 as varint, tag 18: field 2 as length-delimited message
+                        if (tag == 8) {
+                            this.version = input.readInt32();
+                        } else if (tag != 18) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                        } else {
+                            input.readMessage(getUnknownFieldsBuilder().getBuilder(), extensionRegistry);
+                        }
+                    } else {
+                        done = true;
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
+            } finally {
+                onChanged();
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    @Override
+    public final MessageMerger mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        parseStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final MessageMergerWithLength mergeFromBytes(byte[] data, int off) {
+        mergeFromInternal(data, 0, off);
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder parsePartialFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        parseStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final void mergeFromMessage(Message other) {
+        if (other instanceof HandlerFactoryCase9) {
+            mergeFromBuilder((HandlerFactoryCase9) other);
+        } else {
+            super.mergeFromMessage(other);
+        }
+    }
+
+    @Override
+    public final BuilderType mergeMessage(Message other) {
+        if (other instanceof HandlerFactoryCase9) {
+            mergeFromBuilder((HandlerFactoryCase9) other);
+        } else {
+            super.mergeFromMessage(other);
+        }
+        return this;
+    }
+
+    @Override
+    public final BuilderType setUnknownFields(UnknownFieldSet unknownFields) {
+        this.unknownFieldSet = unknownFields;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final Object clone() {
+        return (VersionMessage) cloneObject();
+    }
+
+    public final void mergeFromBuilder(HandlerFactoryCase9 other) {
+        if (other == HandlerFactoryCase9.DEFAULT_INSTANCE) {
+            return;
+        }
+        int i = other.version;
+        if (i != 0) {
+            this.version = i;
+            onChanged();
+        }
+        if ((other.message != null ? 1 : 0) != 0) {
+            TextValue mergeTarget = other.buildMessage();
+            SingleFieldBuilder builder = this.unknownFieldsBuilder;
+            TextValue value;
+            if (builder == null) {
+                value = this.unknownFields;
+                if (value != null) {
+                    TextValueBuilder builder2 = TextValue.DEFAULT_INSTANCE.newBuilder();
+                    builder2.mergeFrom(value);
+                    builder2.mergeFrom(mergeTarget);
+                    mergeTarget = builder2.buildPartial();
+                }
+                this.unknownFields = mergeTarget;
+                onChanged();
+            } else {
+                builder.setMessage(mergeTarget);
+            }
+        }
+        mergeUnknownFields(other.unknownFields);
+        onChanged();
+    }
+
+    public final SingleFieldBuilder getUnknownFieldsBuilder() {
+        SingleFieldBuilder builder = this.unknownFieldsBuilder;
+        if (builder == null) {
+            TextValue textValue;
+            if (builder == null) {
+                textValue = this.unknownFields;
+                if (textValue == null) {
+                    textValue = TextValue.DEFAULT_INSTANCE;
+                }
+            } else {
+                textValue = (TextValue) builder.getMessage();
+            }
+            this.unknownFieldsBuilder = new SingleFieldBuilder(
+                    textValue,
+                    getParentForChildren(),
+                    this.isClean);
+            this.unknownFields = null;
+        }
+        return this.unknownFieldsBuilder;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

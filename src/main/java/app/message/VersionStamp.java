@@ -1,0 +1,151 @@
+package app.message;
+
+import app.message.ExtensionRegistry;
+import app.records.Descriptor;
+import app.records.GeneratedRecord;
+import app.records.GeneratedRecordBuilder;
+import app.records.MessageBuilderInterface;
+import app.records.RecordBuilder;
+import app.records.RecordMessage;
+import app.records.RecordOutput;
+import app.records.UnknownFields;
+import app.util.HashMixer;
+
+public final class VersionStamp
+        extends GeneratedRecord
+        implements MessageBuilderInterface {
+    public VersionStamp() {
+    }
+
+    public static final VersionStamp defaultInstance = new VersionStamp();
+
+    public static final ServiceDispatcher fieldTable = new ServiceDispatcher(14);
+
+    private static final long serialVersionUID = 0L;
+
+    public VersionStamp(GeneratedRecordBuilder builder) {
+        super(builder);
+    }
+
+    public int minor;
+
+    public int major;
+
+    public byte memoizedIsInitialized = -1;
+
+    @Override
+    public final RecordMessage getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final RecordBuilder createBuilder(
+            ExtensionRegistry extensionRegistry) {
+        return new VersionStampBuilder(extensionRegistry);
+    }
+
+    @Override
+    public final RecordBuilder newBuilderForType() {
+        return defaultInstance.toBuilder();
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        byte isInitialized = memoizedIsInitialized;
+        if (isInitialized == 1) return true;
+        if (isInitialized == 0) return false;
+
+        memoizedIsInitialized = 1;
+        return true;
+    }
+
+    @Override
+    public final void writeTo(RecordOutput output)
+            {
+        if (major != 0)
+            output.writeInt(1,
+                    major);
+        if (minor != 0)
+            output.writeInt(2,
+                    minor);
+        unknownFields.writeTo(output);
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        int size = memoizedSize;
+        if (size != -1) return size;
+
+        size = 0;
+        if (major != 0)
+            size += RecordOutput
+                    .computeIntSize(1,
+                            major);
+        if (minor != 0)
+            size += RecordOutput
+                    .computeIntSize(2,
+                            minor);
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
+        return size;
+    }
+
+    @Override
+    public final boolean equals(final Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        if (!(obj instanceof VersionStamp)) {
+            return super.equals(obj);
+        }
+        VersionStamp other = (VersionStamp) obj;
+
+        boolean result = true;
+        result = result && (major
+                == other.major);
+        result = result && (minor
+                == other.minor);
+        result = result && unknownFields.equals(other.unknownFields);
+        return result;
+    }
+
+    @Override
+    public final int hashCode() {
+        int memoizedHashCode = this.memoizedHashCode;
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
+        }
+        // Field 2 (minor) is mixed in before field 1 (major).
+        int h = HashMixer.mixValueAndFieldTag(
+                HashMixer.mixTypeAndFieldTag(ProtoDescriptorsLite.descriptor, 779, 37, 2, 53),
+                minor, 37, 1, 53) + major;
+        h = (h * 29) + unknownFields.hashCode();
+        this.memoizedHashCode = h;
+        return h;
+    }
+
+    @Override
+    public final Descriptor getFieldAccessorTable() {
+        Descriptor table = ProtoDescriptorsLite.fieldAccessorTable;
+        table.ensureAccessorsInitialized(
+                VersionStamp.class, VersionStampBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final UnknownFields getUnknownFields() {
+        return unknownFields;
+    }
+
+    @Override
+    public final VersionStampBuilder toBuilder() {
+        VersionStampBuilder builder;
+        if (this == defaultInstance) {
+            builder = new VersionStampBuilder();
+        } else {
+            builder = new VersionStampBuilder();
+            builder.mergeFrom(this);
+        }
+        return builder;
+    }
+}

@@ -1,0 +1,291 @@
+package app.message;
+
+import app.message.BuilderParent;
+import app.records.AbstractMessage;
+import app.records.CodedInputStream;
+import app.records.Descriptor;
+import app.records.ExtensionRegistryLite;
+import app.records.FieldAccessorTable;
+import app.records.FieldDescriptor;
+import app.records.InvalidProtocolBufferException;
+import app.records.Message;
+import app.records.MessageBuilder;
+import app.records.MessageBuilderInterface;
+import app.records.MessageLiteBuilder;
+import app.records.MessageOrBuilder;
+import app.records.PartialBuilder;
+import app.records.SingleFieldBuilder;
+import app.records.Syntax;
+import app.records.UnknownFieldSet;
+
+public final class WireMessage extends AbstractMessage
+        implements MessageBuilderInterface {
+    public int flags;
+
+    public Record unknownFields;
+    public SingleFieldBuilder fieldBuilder;
+
+    public Syntax syntax = Syntax.PROTO2;
+
+    public WireMessage() {
+        super(null);
+    }
+
+    public WireMessage(BuilderParent parent) {
+        super(parent);
+    }
+
+    @Override
+    public MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
+        addRepeatedFieldValue(field, value);
+        return this;
+    }
+
+    @Override
+    public MessageBuilder setField(FieldDescriptor field, Object value) {
+        setFieldValue(field, value);
+        return this;
+    }
+
+    @Override
+    public Descriptor getDescriptorForType() {
+        return FileDescriptorHolder.descriptor;
+    }
+
+    @Override
+    public Message getDefaultInstanceForType() {
+        return Envelope2.defaultInstance;
+    }
+
+    @Override
+    public FieldAccessorTable internalGetFieldAccessorTable() {
+        FieldAccessorTable table = FileDescriptorHolder.fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Envelope2.class, WireMessage.class);
+        return table;
+    }
+
+    @Override
+    public MessageLiteBuilder mergeFrom(byte[] data) {
+        mergeFromBytes(data, 0, data.length);
+        return this;
+    }
+
+    @Override
+    public PartialBuilder mergeFrom(byte[] data, int length) {
+        mergeFromBytes(data, 0, length);
+        return this;
+    }
+
+    @Override
+    public MessageBuilder mergeFrom(Message other) {
+        // Envelope2 takes the direct field-by-field merge; any other message type goes through the
+        // generic merge.
+        if (other instanceof Envelope2) {
+            mergeFrom((Envelope2)other);
+        } else {
+            super.mergeMessage(other);
+        }
+        return this;
+    }
+
+    @Override
+    public void mergeMessage(Message other) {
+        if (other instanceof Envelope2) {
+            mergeFrom((Envelope2)other);
+        } else {
+            super.mergeMessage(other);
+        }
+    }
+
+    public void mergeFrom(Envelope2 other) {
+        // The default instance holds no set values, so skipping it avoids a needless change
+        // notification.
+        if (other == Envelope2.defaultInstance) return;
+        // Zero counts as unset, so merging never resets flags back to 0.
+        if (other.revision != 0) {
+            flags = other.revision;
+            onChanged();
+        }
+        if (other.header != null) {
+            Record header = other.getHeader();
+            // Until getFieldBuilder runs, the header lives only in unknownFields; once it runs,
+            // the field builder is the only holder and unknownFields stays null.
+            if (this.fieldBuilder == null) {
+                Record current = this.unknownFields;
+                if (current != null) {
+                    // Fields set in both are taken from the incoming header, because it is merged
+                    // after the current value.
+                    RecordBuilder merged = Record.defaultInstance.toBuilder();
+                    merged.mergeFrom(current);
+                    merged.mergeFrom(header);
+                    header = merged.buildPartial();
+                }
+                this.unknownFields = header;
+                onChanged();
+            } else {
+                this.fieldBuilder.mergeFrom(header);
+            }
+        }
+        Syntax body = other.body;
+        // PROTO2 is the default and is never copied over an existing value; a null body is
+        // rejected.
+        if (body != Syntax.PROTO2) {
+            if (body == null) {
+                throw new NullPointerException();
+            }
+            this.syntax = body;
+            onChanged();
+        }
+        mergeUnknownFieldSet(other.unknownFields);
+        onChanged();
+    }
+
+    public void mergeFromStream(
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
+        try {
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            boolean done = false;
+            try {
+                while (!done) {
+                    // keeps the checked catch below valid for the compiler
+                    if (false) {
+                        throw (InvalidProtocolBufferException) null;
+                    }
+                    // A tag is the field number shifted left by 3 plus the wire type: 8 is field 1
+                    // as a varint and 18 is field 2 length-delimited.
+                    int tag = input.readTag();
+                    switch (tag) {
+                        // readTag returns 0 at end of input, which ends the loop.
+                        case 0:
+                            done = true;
+                            break;
+                        case 8: {
+                            this.flags = input.readInt32();
+                            break;
+                        }
+                        case 18: {
+                            input.readMessage(
+                                    getFieldBuilder().getParserForType(),
+                                    extensionRegistry);
+                            break;
+                        }
+                        case 26: {
+                            this.syntax = input.readEnum();
+                            break;
+                        }
+                        default: {
+                            // False means an end-group tag was read, which ends this message.
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
+            } finally {
+                // Runs even when parsing fails, so fields read before the error stay in the
+                // builder and the parent is still notified.
+                onChanged();
+            }
+        } catch (Throwable thrown) {
+            // Every failure, including the IOException unwrapped below, leaves through
+            // sneakyThrow, so this method declares no checked exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public SingleFieldBuilder getFieldBuilder() {
+        if (this.fieldBuilder == null) {
+            Record currentValue;
+            if (this.fieldBuilder == null) {
+                currentValue = this.unknownFields;
+                if (currentValue == null) {
+                    currentValue = Record.defaultInstance;
+                }
+            } else {
+                currentValue = ((Record) this.fieldBuilder.getBuilder());
+            }
+            // Seeded with the current header, or with the default instance when none is set.
+            this.fieldBuilder = new SingleFieldBuilder(
+                    currentValue,
+                    getParentForChildren(),
+                    this.isClean);
+            this.unknownFields = null;
+        }
+        return this.fieldBuilder;
+    }
+
+    @Override
+    public MessageOrBuilder mergeFrom(CodedInputStream input) {
+        return super.parsePartialFrom(input);
+    }
+
+    @Override
+    public MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public MessageOrBuilder mergePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public Envelope2 build() {
+        Envelope2 proto = buildPartial();
+        boolean initialized = proto.isInitialized();
+        // Unlike buildPartial, build refuses a message whose required fields are missing.
+        if (!initialized) {
+            throw MessageOrBuilder.newUninitializedMessageException(proto);
+        }
+        return proto;
+    }
+
+    @Override
+    public Envelope2 buildPartial() {
+        Envelope2 result = new Envelope2(this);
+        result.revision = this.flags;
+        SingleFieldBuilder header_ = this.fieldBuilder;
+        // Reads from whichever of the two holders is in use.
+        result.header = (header_ == null)
+                ? this.unknownFields
+                : (Record) header_.getMessage();
+        result.body = this.syntax;
+        onBuilt();
+        return result;
+    }
+
+    @Override
+    public Object clone() {
+        return (WireMessage) cloneBuilder();
+    }
+
+    @Override
+    public MessageOrBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        mergeUnknownFieldSet(unknownFields);
+        return this;
+    }
+
+    @Override
+    public MessageBuilder setUnknownFields(UnknownFieldSet fields) {
+        unknownFieldSet = fields;
+        onChanged();
+        return this;
+    }
+
+    /**
+     * Rethrows any Throwable without a throws clause: T is inferred as an unchecked type at the
+     * call site, so checked exceptions such as IOException pass through undeclared.
+     */
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,239 @@
+package app.network
+
+import android.view.View
+import android.webkit.ValueCallback
+import androidx.activity.result.ActivityResultLauncher
+import attributes.AttributeStore
+import bytes.ByteText
+import client.ApiClient
+import client.ClientConfig
+import collectionutils.CollectionLookup
+import descriptors.DescriptorBuilder
+import descriptors.ElementDescriptor
+import engine.EngineBase
+import factories.Factories
+import home.homeVM
+import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.jvm.javaio.BlockingAdapter
+import java.net.SocketTimeoutException
+import kotlin.jvm.internal.Lambda
+import permissions.PermissionStatus
+import plugins.ClientPlugin
+import plugins.Entry
+import plugins.PluginKeys
+import plugins.ResponseValidation
+import plugins.TimeoutSettings
+import requests.RequestData
+import scopes.ScopeCancellation
+import serializers.BaseTypeSerializer
+import serializers.GeneratedDescriptor
+import tasks.PendingTask
+import timeouts.SocketTimeoutError
+import ui.HostActivity
+import values.ValueSerializer
+import viewsupport.ViewNames
+
+/**
+ * Single-argument function whose behaviour is selected by [id]; [target] is the captured value
+ * the selected behaviour works on.
+ */
+class MultiLambda(
+    @JvmField val id: Int,
+    @JvmField val target: Any?,
+) : Lambda<Any?>(1),
+    Function1<Any?, Any?> {
+
+    /** Maps a failure: wraps socket timeouts (id 6) or recreates the exception through [target]. */
+    fun helperKt(e: Throwable?): Throwable? = when (id) {
+        6 -> {
+            var rootCause: Throwable? = null
+            if (e != null) {
+                var current: Throwable? = e
+                // Walks to the deepest cause, so a timeout wrapped in other exceptions is still
+                // found.
+                while (current?.cause != null) {
+                    current = current.cause
+                }
+                rootCause = current
+            }
+            // Only a root-cause socket timeout is wrapped; every other failure, and null, comes
+            // back unchanged.
+            if (rootCause is SocketTimeoutException) {
+                val request = target as RequestData
+                val timeout = request.timeoutSettings() as TimeoutSettings?
+                val millis: Any = timeout?.socketTimeoutMillis ?: "unknown"
+                // The original exception stays the cause, so the full chain is preserved.
+                SocketTimeoutError(
+                    "Socket timeout has expired [url=" + request.url + ", socket_timeout=" + millis + "] ms",
+                    e
+                )
+            } else {
+                e
+            }
+        }
+
+        else -> {
+            val create = target as Function1<Throwable?, Any?>
+            // The copy is only usable when it kept the original message.
+            runCatching {
+                val copy = create(e) as Throwable
+                // The copy also counts if its message equals e.toString(). A null e, a throw in
+                // create or a non-Throwable result gives null.
+                if (e!!.message != copy.message && copy.message != e.toString()) null else copy
+            }.getOrNull()
+        }
+    }
+
+    /** Describes the element at [index] as "name: serial name". */
+    fun formatHeader(index: Int): String = when (id) {
+        13 -> {
+            val descriptor = target as ElementDescriptor
+            descriptor.elementNames[index] + ": " + descriptor.elementDescriptors[index].serialName()
+        }
+
+        else -> {
+            val descriptor = target as GeneratedDescriptor
+            descriptor.elementNames[index] + ": " + descriptor.elementDescriptor(index).serialName()
+        }
+    }
+
+    /** Completion handler; [e] is the failure cause or null. */
+    fun onFinished(e: Throwable?) {
+        when (id) {
+            0 -> {
+                // The final state is recorded only on failure.
+                if (e != null) {
+                    (target as FileStore).state.update(FinalState(e))
+                }
+                // The path is removed from the active files whether or not the work failed.
+                val store = target as FileStore
+                synchronized(FileStore.activeFilesLock) {
+                    FileStore.activeFiles.remove(store.storageFile().absolutePath)
+                }
+            }
+
+            // The engine is cancelled only on failure; success leaves it running.
+            3 -> if (e != null) {
+                ScopeCancellation.cancel((target as ApiClient).engine, null)
+            }
+
+            5 -> (target as EngineBase).close()
+
+            9 -> (target as ByteChannel).close(e)
+
+            // On success the adapter is not resumed from here.
+            10 -> if (e != null) {
+                (target as BlockingAdapter).end.resumeWith(Result.failure(e))
+            }
+
+            else -> (target as PendingTask).finish()
+        }
+    }
+
+    /**
+     * The id fixes how both target and p1 are cast, so an id paired with the wrong kind of value
+     * fails with a ClassCastException.
+     */
+    override operator fun invoke(p1: Any?): Any? = when (id) {
+        7 -> {
+            val notified = p1 as ResponseValidation
+
+            notified.expectSuccess = (target as ClientConfig).position
+            val entry = Entry(null)
+            notified.validators.add(entry)
+            Unit
+        }
+
+        // Ids 0, 3, 5, 9, 10 and 12 all share onFinished; 12 falls to its PendingTask branch.
+        10 ->
+            onFinished(p1 as Throwable?)
+
+        15 ->
+            formatHeader((p1 as Number).toInt())
+
+        2 -> {
+            val uploadMsg =
+                p1 as ValueCallback<Any?>?
+            val chooser = target as homeVM
+            (chooser.uploadMessage as ValueCallback<Any?>?)?.onReceiveValue(null)
+            chooser.uploadMessage = uploadMsg
+            val contentIntent = chooser.activity as HostActivity
+            val title = chooser.title as String
+            val legacy = PermissionStatus.check(contentIntent, title)
+            // A check result of 0 opens the chooser directly; any other value launches the
+            // permission request with the title.
+            if (legacy == 0) {
+                chooser.showChooser(true)
+            } else {
+                (chooser.permission as ActivityResultLauncher<String?>).launch(chooser.title as String?)
+            }
+            Unit
+        }
+
+        1 -> {
+            val header = p1 as Map.Entry<*, *>
+            val headers = target as Collection<*>
+            val content = header.value as View
+            CollectionLookup.contains(headers, ViewNames.nameOf(content))
+        }
+
+        9 ->
+            onFinished(p1 as Throwable?)
+
+        5 ->
+            onFinished(p1 as Throwable?)
+
+        0 ->
+            onFinished(p1 as Throwable?)
+
+        3 ->
+            onFinished(p1 as Throwable?)
+
+        12 ->
+            onFinished(p1 as Throwable?)
+
+        6 ->
+            helperKt(p1 as Throwable?)
+
+        4 -> {
+            val builder = p1 as ApiClient
+            val installedPlugins =
+                builder.attributes.computeIfAbsent(PluginKeys.INSTALLED, Factories.ATTRIBUTES_FACTORY) as AttributeStore
+            val configurations = builder.config.pluginConfigurations
+            val plugin = target as ClientPlugin
+            // Throws if no configuration was registered for this plugin's key.
+            val config = configurations[plugin.key]!!
+            val prepared = plugin.prepare(config as Function1<Any?, Any?>)
+            plugin.install(prepared, builder)
+            // The plugin is recorded as installed only after install returns.
+            installedPlugins.put(plugin.key, prepared)
+            Unit
+        }
+
+        8 -> {
+            // Values outside the byte range are truncated to their low 8 bits.
+            val b = (p1 as Number).toByte()
+            (target as StringBuilder).append(ByteText.format(b))
+            Unit
+        }
+
+        14 -> {
+            val b =
+                p1 as DescriptorBuilder
+            b.annotations = (target as BaseTypeSerializer).annotations
+            Unit
+        }
+
+        13 ->
+            formatHeader((p1 as Number).toInt())
+
+        // Id 11 takes the recreate branch of helperKt, not the timeout one.
+        11 ->
+            helperKt(p1 as Throwable?)
+
+        else -> {
+            p1 as List<*>
+            target as ValueSerializer
+        }
+    }
+}

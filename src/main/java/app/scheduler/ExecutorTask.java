@@ -1,0 +1,36 @@
+package app.scheduler;
+
+import config.SchedulerConfig;
+import helpers.ExecutionHelper;
+import jobs.JobRunner;
+import registry.TaskRegistry;
+
+import transport.ConnectionCallbackImpl;
+
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+public final class ExecutorTask implements Scheduler {
+    /**
+     * The logger is named after ConnectionCallbackImpl, not this class, so its output is
+     * configured and filtered under that name.
+     */
+    public static final Logger LOG = Logger.getLogger(ConnectionCallbackImpl.class.getName());
+    public final Executor executor;
+    public final TaskRegistry taskContext;
+    public final JobRunner holder;
+    public final SchedulerConfig config;
+    public final ExecutionHelper helper;
+
+    /**
+     * Stores every collaborator as given. All fields are final, so none can be replaced after
+     * construction.
+     */
+    public ExecutorTask(Executor executor, TaskRegistry taskContext, JobRunner holder, SchedulerConfig config, ExecutionHelper helper) {
+        this.executor = executor;
+        this.taskContext = taskContext;
+        this.holder = holder;
+        this.config = config;
+        this.helper = helper;
+    }
+}

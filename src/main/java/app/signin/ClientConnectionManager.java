@@ -1,0 +1,151 @@
+package app.signin;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.api.ApiClient;
+import app.crash.report.ReportEnvelope;
+import app.apicore.ApiOperationState;
+import app.checks.Preconditions;
+import app.connection.ClientSettings;
+import app.connection.ClientSettingsImpl;
+import app.connection.ConnectionError;
+import app.factories.ConnectionFactory;
+
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * Routes lifecycle and connection callbacks to the current ClientState. Most calls hold lock while
+ * the state is swapped or used.
+ */
+public final class ClientConnectionManager implements Lifecycle, ConnectionCallbacks {
+    public final Lock lock;
+    public final ClientSettings settings;
+    public final Map clients;
+    public int status;
+    public final ApiStatus apiStatus;
+    public final ApiOperationState operationState;
+    public final Condition condition;
+    public final FailureCallback failureCallback;
+    public final Context context;
+    public final Map envelopes;
+    public final ConnectionFactory connectionFactory;
+    public volatile ClientState state;
+    public final ClientHandler handler;
+    public final HashMap cache = new HashMap();
+
+    public ClientConnectionManager(Context context, ApiStatus apiStatus, Lock lock, Looper looper, ClientSettingsImpl clientSettings, Map map, ApiOperationState apiOperationState, Map map2, ConnectionFactory connectionFactory, ArrayList arrayList, FailureCallback failureCallback) {
+        this.context = context;
+        this.lock = lock;
+        this.settings = clientSettings;
+        this.clients = map;
+        this.operationState = apiOperationState;
+        this.envelopes = map2;
+        this.connectionFactory = connectionFactory;
+        this.apiStatus = apiStatus;
+        this.failureCallback = failureCallback;
+        int size = arrayList.size();
+        // Each ClientAware is pointed back at this manager before any state exists.
+        for (int i2 = 0; i2 < size; i2++) {
+            Object obj = arrayList.get(i2);
+            ((ClientAware) obj).manager = this;
+        }
+        this.handler = new ClientHandler(this, looper, 1);
+        // The condition belongs to lock, so a thread must hold lock to wait on it or signal it.
+        this.condition = lock.newCondition();
+        this.state = new DisconnectedState(this);
+    }
+
+    // Returns to the disconnected state and wakes up any waiting threads.
+    public final void reset() {
+        this.lock.lock();
+        try {
+            // The new state is stopped before waiters wake, so they see a stopped
+            // DisconnectedState.
+            this.state = new DisconnectedState(this);
+            this.state.onStop();
+            this.condition.signalAll();
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    public final void enqueue(QueuedTask task) {
+        Handler handler = this.handler;
+        // Message code 1 carries the task to the handler's looper thread.
+        handler.sendMessage(handler.obtainMessage(1, task));
+    }
+
+    @Override
+    public final void reportResult(ConnectionError connectionError, ReportEnvelope report, boolean z) {
+        this.lock.lock();
+        try {
+            this.state.onResultStored(connectionError, report, z);
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override
+    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
+        String concat = String.valueOf(str).concat("  ");
+        printWriter.append(str).append("mState=").println(this.state);
+        for (ReportEnvelope client : (Set<ReportEnvelope>) this.envelopes.keySet()) {
+            printWriter.append(str).append(client.name).println(":");
+            ApiClient client2 = (ApiClient) this.clients.get(client.sink);
+            // Throws if an envelope's sink has no matching client.
+            Preconditions.checkNotNull(client2);
+            client2.dump(concat, printWriter);
+        }
+    }
+
+    @Override
+    public final boolean isConnected() {
+        // Reads the volatile state without taking lock, so the answer can be stale by the time it
+        // is used.
+        return this.state instanceof ConnectedState;
+    }
+
+    @Override
+    public final void onConnectionBundle(Bundle bundle) {
+        this.lock.lock();
+        try {
+            this.state.onSaveState(bundle);
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override
+    public final void onConnectionSuspended(int i2) {
+        this.lock.lock();
+        try {
+            this.state.onConnectionSuspended(i2);
+        } finally {
+            this.lock.unlock();
+        }
+    }
+
+    @Override
+    public final void onStart() {
+        // Runs without lock, unlike the state callbacks above.
+        this.state.onStart();
+    }
+
+    @Override
+    public final void onStop() {
+        // The cache is cleared only when the state reports that retry took effect.
+        if (this.state.retry()) {
+            this.cache.clear();
+        }
+    }
+}

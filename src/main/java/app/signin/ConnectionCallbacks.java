@@ -1,0 +1,65 @@
+package app.signin;
+
+import android.os.Bundle;
+
+import app.crash.report.ApiListener;
+import app.crash.report.ReportListener;
+import apisession.Listener;
+import connectionresults.ConnectionError;
+import validation.Checks;
+
+import java.util.concurrent.locks.Lock;
+
+public final class ConnectionCallbacks implements ApiListener, ReportListener {
+   public final ClientContext client;
+
+   public ConnectionCallbacks(ClientContext ctx) {
+      this.client = ctx;
+   }
+
+   @Override
+   public final void onConnected(Bundle bundle) {
+      ClientContext ctx = this.client;
+      Object state = ctx.operationState;
+      Checks.checkNotNull(state);
+      Listener listener = ctx.sessionListener;
+      Object target = listener;
+      Checks.checkNotNull(listener);
+      ((Listener)target).signIn(new WeakResultCallback(ctx));
+   }
+
+   @Override
+   public final void onConnectionSuspended(int cause) {
+   }
+
+   @Override
+   public final void onResult(ConnectionError error) {
+      ClientContext ctx = this.client;
+      Lock lock = ctx.lock;
+      Lock heldLock = ctx.lock;
+      // The lock covers the whole decision. The finally block releases it on the early return too.
+      lock.lock();
+
+      try {
+         boolean restart;
+         // Retry applies only to unsuccessful results. It resets and finishes the context, and
+         // handleError is skipped.
+         if (ctx.retryOnFailure && !error.isSuccess()) {
+            restart = true;
+         } else {
+            restart = false;
+         }
+
+         if (restart) {
+            ctx.reset();
+            ctx.finish();
+            return;
+         }
+
+         ctx.handleError(error);
+      } finally {
+         heldLock.unlock();
+      }
+
+   }
+}

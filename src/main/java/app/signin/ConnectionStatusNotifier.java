@@ -1,0 +1,18 @@
+package app.signin;
+
+import android.os.Handler;
+
+public final class ConnectionStatusNotifier implements BooleanCallback {
+    public final SignInClient signInClient;
+
+    public ConnectionStatusNotifier(SignInClient signInClient) {
+        this.signInClient = signInClient;
+    }
+
+    @Override
+    public final void onComplete(boolean z) {
+        Handler handler = this.signInClient.lock;
+        // Boxes the flag into a message with code 1 on the signInClient's handler.
+        handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(z)));
+    }
+}

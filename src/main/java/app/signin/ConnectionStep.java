@@ -1,0 +1,165 @@
+package app.signin;
+
+import android.content.Context;
+
+import app.crash.report.ApiKey;
+import app.crash.report.ReportEnvelope;
+import apioperation.ApiOperationState;
+import apioperation.ResultCallback;
+import apisession.Listener;
+import connectionresults.ConnectionError;
+import operation.Step;
+import Preconditions.ErrorHandler;
+
+import com.google.android.gms.internal.measurement.rqFSneFklMBsoChtYiTA_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Phase 0 expects data to be a Map keyed by ApiKey. Every other phase expects an ArrayList of
+ * ApiKey. Any other type fails with ClassCastException.
+ */
+public final class ConnectionStep extends Step {
+   public final int phase;
+   public final ClientContext clientContext;
+   public final Object data;
+
+   @Override
+   public final void runStep() {
+      switch (this.phase) {
+         case 0: {
+            rqFSneFklMBsoChtYiTA_2 checker = new rqFSneFklMBsoChtYiTA_2(this.clientContext.apiAvailability);
+            ArrayList required = new ArrayList();
+            ArrayList optional = new ArrayList();
+            Map entries = (Map)this.data;
+            Iterator keys = entries.keySet().iterator();
+
+            while(keys.hasNext()) {
+               ApiKey key = (ApiKey)keys.next();
+               key.validate();
+               if (((ApiOptions)entries.get(key)).optional) {
+                  optional.add(key);
+               } else {
+                  required.add(key);
+               }
+            }
+
+            // When any API is required, only required keys are checked and optional ones are
+            // ignored. Otherwise one available optional key is enough.
+            boolean noRequired = required.isEmpty();
+            Context context = this.clientContext.context;
+            // Stays -1 when the map is empty. With no keys, the error branch then enqueues a
+            // ConnectionError with status -1.
+            int status = -1;
+            int index = 0;
+            if (noRequired) {
+               // optional APIs: stop at the first one that is available
+               int size = optional.size();
+               do {
+                  if (index >= size) {
+                     break;
+                  }
+                  status = checker.ARQuUNxgmNBvnmKfTbpu(context, (ApiKey)optional.get(index));
+                  ++index;
+               } while (status != 0);
+            } else {
+               // required APIs: stop at the first one that is not available
+               int size = required.size();
+               // Ends on the first non-zero status, and that status is the one reported. All zeros
+               // leave status at 0.
+               while (index < size) {
+                  status = checker.ARQuUNxgmNBvnmKfTbpu(context, (ApiKey)required.get(index));
+                  ++index;
+                  if (status != 0) {
+                     break;
+                  }
+               }
+            }
+
+            ClientContext ctx = this.clientContext;
+            ClientConnectionManager manager = ctx.connectionManager;
+            // A non-zero status stops the step. The error goes to ApiTaskRunner and no key is
+            // registered.
+            if (status != 0) {
+               ConnectionError error = new ConnectionError(status, null);
+               manager.enqueue(new ApiTaskRunner(this, ctx, error));
+               return;
+            } else {
+               // The session listener starts before any key registers its callback.
+               if (ctx.notifyConnected) {
+                  Listener listener = ctx.sessionListener;
+                  if (listener != null) {
+                     listener.start();
+                  }
+               }
+
+               // Each key is checked again on its own. An unavailable key gets an error through
+               // DispatchTask, and an available key registers its callback.
+               Iterator entryKeys = entries.keySet().iterator();
+
+               while(entryKeys.hasNext()) {
+                  ApiKey key = (ApiKey)entryKeys.next();
+                  ResultCallback callback = (ResultCallback)entries.get(key);
+                  key.validate();
+                  if (checker.ARQuUNxgmNBvnmKfTbpu(context, key) != 0) {
+                     manager.enqueue(new DispatchTask(ctx, callback));
+                  } else {
+                     key.register(callback);
+                  }
+               }
+
+               return;
+            }
+         }
+         default: {
+            ClientContext ctx = this.clientContext;
+            ClientConnectionManager manager = ctx.connectionManager;
+            ApiStatus owner = manager.owner;
+            ApiOperationState state = ctx.operationState;
+            Set features;
+            // Without an operation state, no features are required.
+            if (state == null) {
+               features = Collections.emptySet();
+            } else {
+               // Works on a copy, so the state's own capability set is not shared with the owner.
+               HashSet capabilities = new HashSet(state.capabilities);
+               Map requirements = state.requirements;
+               Iterator envelopes = requirements.keySet().iterator();
+
+               while(envelopes.hasNext()) {
+                  ReportEnvelope envelope = (ReportEnvelope)envelopes.next();
+                  if (!manager.pendingResults.containsKey(envelope.sink)) {
+                     ErrorHandler.check(requirements.get(envelope));
+                     throw null;
+                  }
+               }
+
+               features = capabilities;
+            }
+
+            // This must be set before the loop, because each key reads it back through
+            // manager.owner.
+            owner.requiredFeatures = features;
+            List keys = (ArrayList)this.data;
+            int size = keys.size();
+
+            for(int i = 0; i < size; ++i) {
+               ((ApiKey)keys.get(i)).attach(ctx.taskRequest, manager.owner.requiredFeatures);
+            }
+         }
+      }
+   }
+
+   public ConnectionStep(ClientContext ctx, Object data, int phase) {
+      super(ctx);
+      this.phase = phase;
+      this.clientContext = ctx;
+      this.data = data;
+   }
+}

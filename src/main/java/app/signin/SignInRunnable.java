@@ -1,0 +1,70 @@
+package app.signin;
+
+import android.app.NotificationManager;
+import android.content.Context;
+
+import app.apicore.ApiLogger;
+import app.connection.ClientSettings;
+import app.connection.ConnectionError;
+import app.connection.NotificationState;
+
+public final class SignInRunnable implements Runnable {
+    /**
+     * kind picks the action in run and fixes the type that target must have. 0 means
+     * ConnectionOwner, 1 ClientContext and 2 TaskRequest. Any other value means DisconnectedState.
+     */
+    public final int kind;
+    public final Object target;
+
+    public SignInRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ConnectionOwner connectionOwner = (ConnectionOwner) obj;
+                // Reports failure to the owner's callback with a new ConnectionError(4).
+                connectionOwner.callback.onConnectionFailed(new ConnectionError(4));
+                return;
+            case 1:
+                ClientContext clientContext = (ClientContext) obj;
+                ClientSettings clientSettings = clientContext.settings;
+                Context context = clientContext.appContext;
+                // Throws NullPointerException if settings is null.
+                clientSettings.getClass();
+                // Notification 10436 is cancelled only on the first run.
+                if (!NotificationState.notificationCancelled.getAndSet(true)) {
+                    // getAndSet is atomic, so only one thread per process gets past the check even
+                    // under concurrent runs.
+                    try {
+                        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+                        if (notificationManager != null) {
+                            notificationManager.cancel(10436);
+                            return;
+                        }
+                        return;
+                    } catch (SecurityException ignored) {
+                        return;
+                    }
+                } else {
+                    return;
+                }
+            case 2:
+                ((TaskRequest) obj).execute();
+                return;
+            default:
+                DisconnectedState disconnectedState = (DisconnectedState) obj;
+                // Throws ClassCastException if the disconnected state's request is not a
+                // TaskRequest.
+                ApiLogger apiLogger = ((TaskRequest) disconnectedState.request).logger;
+                String message = apiLogger.getClass().getName().concat(" disconnecting because it was signed out.");
+                apiLogger.log(message);
+                return;
+        }
+    }
+}

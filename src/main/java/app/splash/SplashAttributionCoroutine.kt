@@ -1,0 +1,65 @@
+package app.splash
+
+import XCKMKjdabYdniTkxJNwf.cFhccNArpBOXXFUqkwtV_2
+import androidx.lifecycle.viewModelScope
+import app.attribution.AttributionDto
+import app.attribution.ConfigDto
+import com.dalletor.metalfactor.presentation.splash.WinterSplashViewModel
+import CalneNor.AppConstants
+import util.StringCipher
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Runs three loading tasks concurrently, then builds the [ConfigDto],
+ * sends it in the background and passes it to [sendConfig].
+ */
+internal suspend fun WinterSplashViewModel.runSplashAttribution(
+    mode: String,
+    sendConfig: (ConfigDto) -> Unit
+) {
+    // coroutineScope returns only after all three tasks finish. If any task throws, the others are
+    // cancelled and the exception propagates, so no config is built or sent.
+    coroutineScope {
+        listOf(
+            async { attributionFromAdb() },
+            async { attributionFromInstallReferrer() },
+            async { setupApplicationId() }
+        ).awaitAll()
+    }
+
+    // This reads fields that the three tasks assign, so it must come after the join above.
+    val config = ConfigDto(
+        installReferrer    = installReferrer,
+        campaignId         = campaignId,
+        developerModeEnabled = developerModeEnabled,
+        sessionToken       = sessionToken,
+        attributionMode    = mode,
+        userCountry        = userCountry,
+        deviceToken        = deviceToken,
+        tag                = StringCipher.decode("hwdyiTpcu"),
+        type               = StringCipher.decode("pixr"),
+        lat                = advertisingId,
+        status1            = true,
+        status2            = false,
+        keys = AttributionDto(
+            status2  = true,
+            uri      = linkScheme,
+            cont     = AppConstants.secretKey,
+            key      = AppConstants.appId,
+            channel  = AppConstants.devKey
+        ),
+        params             = attributionParams
+    )
+
+    // Launched in viewModelScope rather than this scope, so this function does not wait for
+    // sending. The send is cancelled only when the view model is cleared.
+    viewModelScope.launch(cFhccNArpBOXXFUqkwtV_2.ZkniCAqpTxiDjHOKhgGk) {
+        sendAttribution(config)
+    }
+
+    // Runs immediately, possibly before sendAttribution completes.
+    sendConfig(config)
+}

@@ -1,0 +1,6 @@
+package app.stub;
+
+/**
+ * Declares no members, so implementing it imposes no methods at all.
+ */
+public interface Token {}

@@ -1,0 +1,53 @@
+package app.webview.permission;
+
+import base.ApiConnectionMeta;
+
+import android.content.Intent;
+import android.webkit.PermissionRequest;
+
+import com.dalletor.metalfactor.presentation.offer.WinterOfferActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One class backs two callbacks. A kind of 0 starts an Intent; any other value handles a camera
+ * permission request.
+ */
+public final class OfferActionHandler extends ApiConnectionMeta implements Function1 {
+    public final int kind;
+    public final WinterOfferActivity activity;
+
+    public OfferActionHandler(WinterOfferActivity winterOfferActivity, int i) {
+        super(1);
+        this.kind = i;
+        this.activity = winterOfferActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Intent intent = (Intent) obj;
+                // A null intent is skipped. A start failure, such as no matching activity, is
+                // swallowed, so Unit is always returned.
+                if (intent != null) {
+                    try {
+                        this.activity.startActivity(intent);
+                    } catch (Exception e) {
+                        Unit unit = Unit.INSTANCE;
+                        return unit;
+                    }
+                }
+                return Unit.INSTANCE;
+            default:
+                WinterOfferActivity winterOfferActivity = this.activity;
+                PermissionRequest request = (PermissionRequest) obj;
+                // The request is stored on the activity before the CAMERA permission launch
+                // begins.
+                winterOfferActivity.permissionRequest = request;
+                winterOfferActivity.fileChooserLauncher.launch("android.permission.CAMERA");
+                return Unit.INSTANCE;
+        }
+    }
+}

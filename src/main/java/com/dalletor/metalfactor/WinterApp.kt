@@ -1,0 +1,36 @@
+package com.dalletor.metalfactor
+
+import android.app.Application
+import app.factory.ComponentProvider
+import app.notification.params.NotificationPayload
+import cipher.StringCipher
+import components.GeneratedComponentManager
+import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import prefs.AppPrefs
+
+class WinterApp : Application(), GeneratedComponentManager {
+    val componentManager = ApplicationComponentManager(NotificationPayload(this))
+    var initialized = false
+
+    override fun onCreate() {
+        injectOnce()
+        // Инициализируем SharedPreferences, если они ещё не созданы
+        if (AppPrefs.preferences == null) {
+            AppPrefs.preferences =
+                getSharedPreferences(StringCipher.decipher("ywzztcJplfj"), MODE_PRIVATE)
+        }
+    }
+
+    fun injectOnce() {
+        if (!initialized) {
+            initialized = true
+            // Инъекция пустая: проверяется только тип компонента
+            val provider: ComponentProvider = generatedComponent() as ComponentProvider
+        }
+        super.onCreate()
+    }
+
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+}

@@ -1,0 +1,271 @@
+package message;
+
+import APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2;
+import EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ;
+import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
+import XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2;
+import XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2;
+import XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2;
+import XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2;
+import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
+import XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2;
+import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
+import XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2;
+import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
+import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
+import XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2;
+import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2;
+import XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2;
+
+public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
+        implements ZDziXyIzTLDePaAwBNZf_2 {
+    public int version;
+    public FieldValue value_;
+    public TwUBzVifkazcCbBaOuYK_2 valueBuilder;
+
+    public EnvelopeBuilder() {
+        super(null);
+    }
+
+    public EnvelopeBuilder(aYBQterJhyGeZlOQlDZJ parent) {
+        super(parent);
+    }
+
+    @Override
+    public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+        return Envelope.defaultInstance;
+    }
+
+    @Override
+    public final UKITbDRhshwYeNXmKpzg_2 XjZlAQOzGCAOZdSOgdOB() {
+        Envelope result = rwyqorieFzIqMreMqebW();
+        // Unlike the unchecked build below, this throws when the built result fails its check.
+        if (!result.nNJeFIZQCmCPFgOzXiBL()) {
+            throw XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
+        }
+        return result;
+    }
+
+    @Override
+    public final Envelope rwyqorieFzIqMreMqebW() {
+        Envelope result = new Envelope(this);
+        result.version = version;
+        // valueBuilder takes precedence over value_, since creating the builder sets value_ to
+        // null.
+        if (valueBuilder == null) {
+            result.value_ = value_;
+        } else {
+            result.value_ = (FieldValue) valueBuilder.XjZlAQOzGCAOZdSOgdOB();
+        }
+        hpWBjeUlGYNNjieWWeZr();
+        return result;
+    }
+
+    @Override
+    public final RzRnDkAvwHICUVwbfZGx_2 haJWvgNAPQusHSaMgoZl(byte[] data) {
+        // Reads the whole array from offset 0.
+        hQIKLDtJVmeyMzBiJUSB(data, 0, data.length);
+        return this;
+    }
+
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 other) {
+        if (other instanceof Envelope) {
+            mergeFrom((Envelope) other);
+        } else {
+            super.cBiVEduwnpGaGLhRNfsC(other);
+        }
+        return this;
+    }
+
+    @Override
+    public final eGBraAYxbOCMSDPHrqZw_2 HoiLFICgTpOngHxOqWAr(byte[] data, int length) {
+        // Reads only the first length bytes, starting at offset 0.
+        hQIKLDtJVmeyMzBiJUSB(data, 0, length);
+        return this;
+    }
+
+    @Override
+    public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(SXTCyroyyZrviLUzHgWJ_2 input,
+            OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final BJGsyixSzorwKQgOpyAt_2 BmUJkWLVErpjwqqLBzRS() {
+        return EnvelopeProto.descriptor;
+    }
+
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(IIWoTSflSMspRtsqBpOE_2 field, Object object) {
+        BJZAQZKeTfIvCanMZZKH(field, object);
+        return this;
+    }
+
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(IIWoTSflSMspRtsqBpOE_2 field, Object object) {
+        fkSVADDZHAtLSvoTOQlI(field, object);
+        return this;
+    }
+
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 fields) {
+        HnhvdwVhRxWqeCUosoST_2 = fields;
+        oqgKpQzvuvKYPUmRcWOQ();
+        return this;
+    }
+
+    @Override
+    public final XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(SXTCyroyyZrviLUzHgWJ_2 input) {
+        return PwswaPFbxyUaZeEfEXIm(input);
+    }
+
+    /**
+     * Merges other into this builder: a non-zero version replaces ours, and the value is merged
+     * field by field rather than replaced. Merging the default instance changes nothing.
+     */
+    public final void mergeFrom(Envelope other) {
+        if (other == Envelope.defaultInstance) return;
+        int otherVersion = other.version;
+        // A version of 0 counts as unset, so it never overwrites a version already held here.
+        if (otherVersion != 0) {
+            this.version = otherVersion;
+            oqgKpQzvuvKYPUmRcWOQ();
+        }
+        if (other.value_ != null) {
+            FieldValue otherValue = other.getValue();
+            TwUBzVifkazcCbBaOuYK_2 builder = this.valueBuilder;
+            if (builder == null) {
+                FieldValue current = this.value_;
+                // When both sides hold a value, ours is merged first and other's second, so fields
+                // set in other win.
+                if (current != null) {
+                    FieldValueBuilder merged = FieldValue.defaultInstance.toBuilder();
+                    merged.mergeFrom(current);
+                    merged.mergeFrom(otherValue);
+                    otherValue = merged.rwyqorieFzIqMreMqebW();
+                }
+                this.value_ = otherValue;
+                oqgKpQzvuvKYPUmRcWOQ();
+            } else {
+                builder.BmUJkWLVErpjwqqLBzRS(otherValue);
+            }
+        }
+        aCPCYdvggGQeBBZJdxYR(other.UktXZrULzbiSPiQSrXsS);
+        oqgKpQzvuvKYPUmRcWOQ();
+    }
+
+    @Override
+    public final XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(SXTCyroyyZrviLUzHgWJ_2 input,
+            OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    @Override
+    public final NfrihFofjzZxgcEAOGae_2 vbpJDjtoBdLoKiLgESoV() {
+        NfrihFofjzZxgcEAOGae_2 table = EnvelopeProto.fieldAccessorTable;
+        table.ZkniCAqpTxiDjHOKhgGk(Envelope.class, EnvelopeBuilder.class);
+        return table;
+    }
+
+    @Override
+    public final void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 other) {
+        if (other instanceof Envelope) {
+            mergeFrom((Envelope) other);
+        } else {
+            super.cBiVEduwnpGaGLhRNfsC(other);
+        }
+    }
+
+    @Override
+    public final XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(AyfTmUqQtilVFHAQaasn_2 unknownFields) {
+        aCPCYdvggGQeBBZJdxYR(unknownFields);
+        return this;
+    }
+
+    @Override
+    public final Object clone() {
+        return (EnvelopeBuilder) IffBqocfmZdonZfYkiAO();
+    }
+
+    public final void mergeFromStream(
+            SXTCyroyyZrviLUzHgWJ_2 input, OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry
+    )
+    {
+        try {
+            // A null registry fails here, before any input is read.
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
+            }
+            try {
+                boolean done = false;
+                while (!done) {
+                    // Tag = field number × 8 + wire type, so 8 is field 1 with type 0 and 18 is
+                    // field 2 with type 2. Tag 0 ends the loop.
+                    int tag = input.jeFzoZeiUxxtrAtYimXA();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default:
+                            // Other tags go to the shared handler. A false result stops reading at
+                            // that tag.
+                            if (!LJBLeJmKkPtNCemeAXAC(input, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        case 8:
+                            // field 1, varint
+                            this.version = input.pUIeVCvlpdbNLMNayPgi();
+                            break;
+                        case 18:
+                            // field 2, length-delimited message
+                            input.IPDmZQgFKLpVChzbuxCY(getValueFieldBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
+                            break;
+                    }
+                }
+            } catch (BiYQjJcPWFiJaLQCatlv_2 e) {
+                throw e.ZkniCAqpTxiDjHOKhgGk();
+            } finally {
+                // Runs even when reading fails partway, after fields read so far have already been
+                // stored.
+                oqgKpQzvuvKYPUmRcWOQ();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    /**
+     * Creates the value builder on first use, starting from the current value or the default
+     * instance when unset. From then on value_ stays null until a new value is built.
+     */
+    public final TwUBzVifkazcCbBaOuYK_2 getValueFieldBuilder() {
+        TwUBzVifkazcCbBaOuYK_2 builder = this.valueBuilder;
+        if (builder == null) {
+            FieldValue current;
+            if (builder == null) {
+                current = this.value_;
+                if (current == null) {
+                    current = FieldValue.defaultInstance;
+                }
+            } else {
+                current = (FieldValue) builder.eGBraAYxbOCMSDPHrqZw();
+            }
+            ZkniCAqpTxiDjHOKhgGk_2 parent = kUrbuEfsGlgjzkxKscex();
+            boolean clean = UktXZrULzbiSPiQSrXsS;
+            this.valueBuilder = new TwUBzVifkazcCbBaOuYK_2(current, parent, clean);
+            this.value_ = null;
+        }
+        return this.valueBuilder;
+    }
+
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,35 @@
+package valleRix;
+
+import Checks.Preconditions;
+
+import suspension.ContinuationImpl;
+
+import continuation.Continuation;
+
+import sessions.SessionRef;
+
+/**
+ * <p>JVM representation of a Kotlin continuation.</p>
+ */
+public final class CallContinuation extends ContinuationImpl {
+    public Session session;
+    public Object value;
+    public int flags;
+    public SessionRef sessionRef;
+
+    /**
+     * <p>Creates a continuation wrapper using a base continuation.</p>
+     */
+    public CallContinuation(Continuation completion) {
+        super(completion);
+    }
+
+    @Override // suspension.ContinuationImpl
+    public final Object resumeWithValue(Object result) {
+        // The value is stored before awaitResult receives this continuation.
+        this.value = result;
+        // Sets only the sign bit, keeping every other flag bit as it was.
+        this.flags |= Integer.MIN_VALUE;
+        return Preconditions.awaitResult(null, null, this);
+    }
+}

@@ -1,0 +1,54 @@
+package valleRix;
+
+import functions.ApiConnectionMeta;
+
+import coroutines.UnknownFieldSet;
+import coroutines.UnknownFieldSetBuilder;
+
+import java.util.concurrent.CancellationException;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CancellationCallback extends ApiConnectionMeta implements Function1 {
+    public final int kind;
+    public final UnknownFieldSet target;
+
+    /**
+     * Kind 0 does nothing for a null cause and otherwise cancels with a new exception carrying
+     * only the cause's message, not the cause; any other kind always cancels with null.
+     */
+    public final void onCancelled(Throwable cause) {
+        int kind = this.kind;
+        UnknownFieldSet target = this.target;
+        switch (kind) {
+            case 0:
+                if(cause != null) {
+                    CancellationException cancellation = new CancellationException(cause.getMessage());
+                    target.cancel(cancellation);
+                }
+                return;
+            default:
+                target.cancel(null);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Both branches go to onCancelled, which is where kind takes effect.
+        switch (this.kind) {
+            case 0:
+                this.onCancelled(((Throwable) p1));
+                return Unit.INSTANCE;
+            default:
+                this.onCancelled(((Throwable)p1));
+                return Unit.INSTANCE;
+        }
+    }
+
+    public CancellationCallback(UnknownFieldSetBuilder target, int kind) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+}
