@@ -1,0 +1,7 @@
+package cipher
+
+/** The code's hidden strings stay as they are: this decodes nothing and hands its argument back. */
+object StringCipher {
+    @JvmStatic
+    fun decipher(value: String): String = value
+}

@@ -1,0 +1,7 @@
+package util
+
+/** The code's hidden strings stay as they are: this decodes nothing and hands its argument back. */
+object StringCipher {
+    @JvmStatic
+    fun decode(value: String): String = value
+}
