@@ -25,16 +25,16 @@ public final class ComponentRegistry implements ValueSupplier, ValueParser {
     }
 
     @Override
-    public Object getTimestamp() {
-        // Reading the list makes sure ConfigDefaults is initialized first.
-        List list = ConfigDefaults.ENTRIES;
+    public Object getValue() {
+        // Reading the list makes sure the flags are initialized first.
+        List list = FlagRegistry.allFlags;
         // Unboxes the looked-up value as a Long; a value of another type throws
         // ClassCastException, and null throws NullPointerException at longValue.
         return ((Long) ((akqnZHTJKkqppSdoiIkj_2) ErqsAjMKRIiMLnhSzuyu_2.CPtjSzyIuSoqmjPQfNxj.JguUMqjIPwpiObDQhMac()).rwyqorieFzIqMreMqebW.JguUMqjIPwpiObDQhMac()).longValue();
     }
 
     @Override
-    public Object scaleValue(jsonio.TokenReader deserializer, float scaleValue) throws jsonio.ReadException {
+    public Object scaleValue(json.Stream deserializer, float scaleValue) throws json.JsonParseException {
         // Scales the parsed float and rounds half up to an int, e.g. 2.5 with scale 3 gives 7.5,
         // returned as 8. NaN yields 0 and out-of-range products clamp to the int limits.
         return Integer.valueOf(Math.round(JsonValueParser.parseFloat(deserializer) * scaleValue));

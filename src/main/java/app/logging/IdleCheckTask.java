@@ -17,15 +17,15 @@ public final class IdleCheckTask extends DelayedTask {
                 // Disconnects only while still connected, so a run after an earlier disconnect
                 // just returns.
                 if (owner.isConnected()) {
-                    LogWriter errorLoggerSafe = ((LogHost) owner.host).errorLoggerSafe;
+                    LogWriter errorLoggerSafe = ((LogHost) owner.host).logWriter;
                     LogHost.checkInitialized(errorLoggerSafe);
-                    errorLoggerSafe.traceLogger.log("Inactivity, disconnecting from the service");
+                    errorLoggerSafe.verboseLogger.log("Inactivity, disconnecting from the service");
                     owner.disconnect();
                     return;
                 }
                 return;
             default:
-                LogWriter errorLoggerSafe2 = ((LogHost) owner.host).errorLoggerSafe;
+                LogWriter errorLoggerSafe2 = ((LogHost) owner.host).logWriter;
                 LogHost.checkInitialized(errorLoggerSafe2);
                 errorLoggerSafe2.warnLogger.log("Tasks have been queued for a long time");
                 return;

@@ -5,9 +5,10 @@ import com.google.android.gms.internal.measurement.akqnZHTJKkqppSdoiIkj_2;
 
 import java.util.List;
 
+import json.JsonParseException;
+import json.Stream;
+
 import app.geometry.ScaleFactors;
-import app.json.JsonReadException;
-import app.json.JsonTokenReader;
 import app.parse.PointParser;
 
 public final class LongFlagSupplier implements ValueSupplier, PointParser {
@@ -24,7 +25,7 @@ public final class LongFlagSupplier implements ValueSupplier, PointParser {
 	}
 
     @Override
-    public Object readPoint(JsonTokenReader reader, float scale) throws JsonReadException {
+    public Object readPoint(Stream reader, float scale) throws JsonParseException {
         // token 1 opens an array
         boolean hasPoint = reader.peek() == 1;
         if (hasPoint) {

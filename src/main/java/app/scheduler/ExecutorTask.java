@@ -5,7 +5,10 @@ import helpers.ExecutionHelper;
 import jobs.JobRunner;
 import registry.TaskRegistry;
 
+import events.Event;
+import jobs.JobRunner;
 import transport.ConnectionCallbackImpl;
+import transport.TransportContext;
 
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
@@ -32,5 +35,29 @@ public final class ExecutorTask implements Scheduler {
         this.holder = holder;
         this.config = config;
         this.helper = helper;
+    }
+
+    /**
+     * On the executor, hands the event to the backend registered under the context's backend name;
+     * an unknown name or a failing backend is logged and reported to the callback.
+     */
+    @Override
+    public final void schedule(TransportContext context, Event event, TransportCallback callback) {
+        executor.execute(() -> {
+            try {
+                JobRunner backend = taskContext.get(context.backendName);
+                if (backend == null) {
+                    String message = String.format("Transport backend '%s' is not registered", context.backendName);
+                    LOG.warning(message);
+                    callback.onSchedule(new IllegalArgumentException(message));
+                    return;
+                }
+                backend.run(context, event);
+                callback.onSchedule(null);
+            } catch (Exception e) {
+                LOG.warning("Error scheduling event " + e.getMessage());
+                callback.onSchedule(e);
+            }
+        });
     }
 }

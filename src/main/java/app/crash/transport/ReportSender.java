@@ -1,7 +1,7 @@
 package app.crash.transport;
 
 import events.Event;
-import events.Priority;
+import priorities.Priority;
 
 import app.tasks.CompletionSource;
 
@@ -59,6 +59,13 @@ public final class ReportSender {
             Log.d("FirebaseCrashlytics", format, null);
         }
         this.delegate.schedule(new Event(pending.report, Priority.HIGHEST), new TransportCallback(this, completion, pending, 5));
+    }
+
+    /**
+     * Hands the report to the single worker, which sends it; a full queue rejects it, as above.
+     */
+    public final void enqueue(PendingReport pending, CompletionSource completion) {
+        this.executor.execute(new TransportCallback(this, completion, pending, 0));
     }
 
     // Raises the level while the queue is full and lowers it otherwise, one step per elapsed interval.

@@ -1,0 +1,5 @@
+package app.tasks;
+
+public interface TaskOutcomeListener {
+    void onFailure(Exception error);
+}

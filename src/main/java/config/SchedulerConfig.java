@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * Settings handed to the event schedulers.
+ */
+public class SchedulerConfig {
+}

@@ -1,0 +1,4 @@
+package extras;
+
+public class ExtraDependency {
+}

@@ -1,0 +1,7 @@
+package priorities;
+
+public enum Priority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

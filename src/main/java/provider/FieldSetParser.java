@@ -1,0 +1,9 @@
+package provider;
+
+import inject.ValueProvider;
+
+/**
+ * A provider that builds a new value on each get().
+ */
+public interface FieldSetParser extends ValueProvider {
+}

@@ -1,0 +1,23 @@
+package transport;
+
+import app.scheduler.Scheduler;
+import app.scheduler.TransportCallback;
+import events.Event;
+
+/**
+ * A transport: events scheduled on it go to its scheduler under its context, at each event's
+ * priority.
+ */
+public final class ApiTaskRunner {
+    public final TransportContext context;
+    public final Scheduler scheduler;
+
+    public ApiTaskRunner(TransportContext context, Scheduler scheduler) {
+        this.context = context;
+        this.scheduler = scheduler;
+    }
+
+    public void schedule(Event event, TransportCallback callback) {
+        scheduler.schedule(context.withPriority(event.priority), event, callback);
+    }
+}
