@@ -22,7 +22,12 @@ public final class WorkTaskExecutor {
         this.foregroundExecutor = createExecutor(true);
         this.taskTracker = new TaskTracker();
         this.pendingTasks = new Cache(null);
-        this.scheduler = new NotificationPayload(8);
+        // The payload constructor declares reflection failures; they are unexpected here.
+        try {
+            this.scheduler = new NotificationPayload(8);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         this.maxConcurrency = 4;
         this.queueCapacity = Integer.MAX_VALUE;
         this.maxBatchSize = 20;

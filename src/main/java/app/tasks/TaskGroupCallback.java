@@ -50,7 +50,7 @@ public final class TaskGroupCallback implements TaskListener, TaskOutcomeListene
 
     /**
      * Checks whether all expected tasks have completed and invokes the appropriate group callback.
-     * Called while holding {@code lock}. Delivers the most recently recorded failure as the cause if any
+     * Called while holding {@code lock}. Delivers the first recorded failure as the cause if any
      * failures occurred, otherwise delivers cancellation or success as appropriate.
      */
     public final void checkComplete() {
@@ -77,7 +77,9 @@ public final class TaskGroupCallback implements TaskListener, TaskOutcomeListene
     public final void onFailure(Exception error) {
         synchronized (lock) {
             failureCount++;
-            firstFailure = error;
+            if (firstFailure == null) {
+                firstFailure = error;
+            }
             checkComplete();
         }
     }

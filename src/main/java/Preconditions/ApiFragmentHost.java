@@ -1,0 +1,31 @@
+package Preconditions;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The output data of a work result: named values, compared by content.
+ */
+public final class ApiFragmentHost {
+    public final Map<String, Object> values;
+
+    public ApiFragmentHost(Map<String, Object> values) {
+        this.values = Collections.unmodifiableMap(new HashMap<>(values));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof ApiFragmentHost && values.equals(((ApiFragmentHost) o).values);
+    }
+
+    @Override
+    public int hashCode() {
+        return values.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "Data " + values;
+    }
+}

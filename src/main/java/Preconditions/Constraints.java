@@ -1,0 +1,7 @@
+package Preconditions;
+
+/**
+ * The conditions a work request waits for; none by default.
+ */
+public final class Constraints {
+}

@@ -1,0 +1,7 @@
+package Preconditions;
+
+/**
+ * Keeps track of the tasks of a WorkTaskExecutor.
+ */
+public final class TaskTracker {
+}

@@ -1,0 +1,7 @@
+package app.api;
+
+/**
+ * Base of option sets.
+ */
+public abstract class ApiOptions {
+}

@@ -1,0 +1,7 @@
+package outcome;
+
+/**
+ * The outcome of a piece of work.
+ */
+public abstract class Result {
+}

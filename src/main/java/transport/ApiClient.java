@@ -1,0 +1,19 @@
+package transport;
+
+/**
+ * Wraps a runnable for a thread: kind 0 runs it as it is.
+ */
+public final class ApiClient implements Runnable {
+    public final Runnable runnable;
+    public final int kind;
+
+    public ApiClient(Runnable runnable, int kind) {
+        this.runnable = runnable;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        runnable.run();
+    }
+}
