@@ -1,0 +1,60 @@
+package Preconditions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.net.Uri;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import workinfo.WorkInfoState;
+
+@RunWith(RobolectricTestRunner.class)
+public class WorkRequestTest {
+    static final class SyncWorker {
+    }
+
+    // Job 1: a one-time request from a worker class carries id, tags, state and the overwriting merger.
+    @Test
+    public void oneTimeRequestCarriesItsSpec() {
+        OneTimeWorkRequestBuilder builder = new OneTimeWorkRequestBuilder(SyncWorker.class);
+        OneTimeWorkSpec spec = new OneTimeWorkSpec(builder);
+        assertNotNull(spec.id);
+        assertSame(builder.id, spec.id);
+        assertEquals(Collections.singleton(SyncWorker.class.getName()), spec.tags);
+        assertEquals(WorkInfoState.State.ENQUEUED, spec.state.state);
+        assertEquals(SyncWorker.class.getName(), spec.state.workerClassName);
+        assertEquals("androidx.work.OverwritingInputMerger", spec.state.inputMergerClassName);
+        builder.tags.add("later");
+        assertTrue(spec.tags.contains("later"));
+        assertNotEquals(spec.id, new OneTimeWorkSpec(new OneTimeWorkRequestBuilder(SyncWorker.class)).id);
+        assertEquals(ApiTaskRunner.NOT_REQUIRED, new WorkRequest().networkType);
+    }
+
+    @Test
+    public void resultsAndTriggersCompareAndPrint() {
+        ApiFragmentHost data = new ApiFragmentHost(Collections.singletonMap("k", 1));
+        SuccessResult success = new SuccessResult(data);
+        assertEquals(success, new SuccessResult(new ApiFragmentHost(Collections.singletonMap("k", 1))));
+        assertEquals(success.hashCode(), new SuccessResult(data).hashCode());
+        assertNotEquals(success, new SuccessResult(new ApiFragmentHost(Collections.emptyMap())));
+        assertEquals("Success {mOutputData=Data {k=1}}", success.toString());
+        assertEquals("FAILURE (disk full)", new FailureResult(new Exception("disk full")).toString());
+        assertEquals("FAILURE (null)", new FailureResult(new Exception()).toString());
+
+        Uri uri = Uri.parse("content://media/images");
+        ContentUriTrigger plain = new ContentUriTrigger(false, uri);
+        ContentUriTrigger descendants = new ContentUriTrigger(true, uri);
+        assertEquals(plain, new ContentUriTrigger(false, Uri.parse("content://media/images")));
+        assertNotEquals(plain, descendants);
+        assertEquals(plain.hashCode() + 1, descendants.hashCode());
+        assertSame(uri, descendants.mUri);
+    }
+}
