@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * Base of holder objects.
+ */
+public abstract class HolderBase {
+}

@@ -1,0 +1,7 @@
+package app.network;
+
+/**
+ * What a TaskHolder hands its work to.
+ */
+public interface TaskDelegate {
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Told the result of a call.
+ */
+public interface ResultListener {
+}

@@ -1,0 +1,7 @@
+package streams;
+
+/**
+ * Where stored data is read from.
+ */
+public interface DataSource {
+}
