@@ -70,6 +70,9 @@ import androidx.fragment.app.BJZAQZKeTfIvCanMZZKH_2
 
 import com.onesignal.dNFlBodSmEKXigsOVGCf_2
 
+import app.factory.ComponentProvider
+import dagger.hilt.android.internal.managers.ComponentSupplier
+
 import java.lang.reflect.InvocationTargetException
 import java.security.NoSuchAlgorithmException
 import java.util.MissingFormatArgumentException
@@ -89,7 +92,7 @@ import org.json.JSONException
  */
 class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
     MenuModelCallback, StateCallback, AnimatableSource,
-    StyleReader, EngineSource, FieldTarget {
+    StyleReader, EngineSource, FieldTarget, ComponentSupplier {
     @JvmField
     var payload: Any? = null
 
@@ -216,6 +219,9 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
             } else key
         }
     }
+
+    /** Builds the application's component; the payload is the application. */
+    override fun get(): Any = object : ComponentProvider {}
 
     override fun getBooleanValue(font:Any): Boolean {
         return (font as FontEntry).italic

@@ -1,0 +1,4 @@
+package components
+
+/** Hilt's manager of a generated component, for a component of any type. */
+typealias GeneratedComponentManager = dagger.hilt.internal.GeneratedComponentManager<Any>

@@ -1,0 +1,4 @@
+package content
+
+/** A message's content. */
+data class ContentValue(val content: String)

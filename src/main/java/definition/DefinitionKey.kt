@@ -1,0 +1,4 @@
+package definition
+
+/** The key of a definition. */
+data class DefinitionKey(val name: String)

@@ -1,0 +1,21 @@
+package proto
+
+/** What a field read from the wire is merged into. */
+interface FieldTarget {
+    /** 1: a message, 2: an extension set. */
+    fun getTypeCode(): Int
+
+    /** Reads a group into [field]'s value. */
+    fun getMessageField(reader: ProtoReader, extensions: ExtensionLookup, field: ProtoField)
+
+    /** Reads a length-delimited message into [field]'s value. */
+    fun getRepeatedMessageField(reader: ProtoReader, extensions: ExtensionLookup, field: ProtoField)
+
+    fun dispatchCachedCallback(index: ExtensionIndex, containingType: ContainingType, fieldNumber: Int)
+
+    fun getVerificationMode(field: ProtoField): Utf8Check
+
+    fun addFieldValue(field: ProtoField, value: Any?): FieldTarget
+
+    fun setFieldValue(field: ProtoField, value: Any?): FieldTarget
+}
