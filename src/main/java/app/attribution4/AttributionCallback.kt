@@ -8,6 +8,7 @@ import deeplink.DeepLinkListener
 import http.HttpResponse
 import net.gardanex.HttpCall
 import java.io.IOException
+import kotlin.coroutines.resume
 
 internal class AttributionCallback (continuation: PendingContinuation) :
     AppsFlyerConversionListener,

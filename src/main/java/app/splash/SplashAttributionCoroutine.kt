@@ -13,12 +13,12 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs three loading tasks concurrently, then builds the [ConfigDto],
+ * Runs three loading tasks concurrently, then builds the [AttributionDto],
  * sends it in the background and passes it to [sendConfig].
  */
 internal suspend fun WinterSplashViewModel.runSplashAttribution(
     mode: String,
-    sendConfig: (ConfigDto) -> Unit
+    sendConfig: (AttributionDto) -> Unit
 ) {
     // coroutineScope returns only after all three tasks finish. If any task throws, the others are
     // cancelled and the exception propagates, so no config is built or sent.
@@ -31,27 +31,27 @@ internal suspend fun WinterSplashViewModel.runSplashAttribution(
     }
 
     // This reads fields that the three tasks assign, so it must come after the join above.
-    val config = ConfigDto(
-        installReferrer    = installReferrer,
-        campaignId         = campaignId,
-        developerModeEnabled = developerModeEnabled,
-        sessionToken       = sessionToken,
-        attributionMode    = mode,
-        userCountry        = userCountry,
-        deviceToken        = deviceToken,
-        tag                = StringCipher.decode("hwdyiTpcu"),
-        type               = StringCipher.decode("pixr"),
-        lat                = advertisingId,
-        status1            = true,
-        status2            = false,
-        keys = AttributionDto(
-            status2  = true,
-            uri      = linkScheme,
-            cont     = AppConstants.secretKey,
-            key      = AppConstants.appId,
-            channel  = AppConstants.devKey
+    val config = AttributionDto(
+        referrer           = installReferrer,
+        appsFlyerUserId    = campaignId,
+        adb                = developerModeEnabled,
+        battery            = sessionToken,
+        devKey             = mode,
+        deeplink           = userCountry,
+        bundle             = deviceToken,
+        signalValue        = StringCipher.decode("hwdyiTpcu"),
+        notificationId     = StringCipher.decode("pixr"),
+        googleAdvertisingId = advertisingId,
+        isFollowingRedirects = true,
+        isRandomEnabled    = false,
+        remoteConfig = ConfigDto(
+            isAppsFlyerEnabled = true,
+            domain   = linkScheme,
+            decryptionKey = AppConstants.secretKey,
+            fbAppId  = AppConstants.appId,
+            fbAt     = AppConstants.devKey
         ),
-        params             = attributionParams
+        attributionData    = attributionParams
     )
 
     // Launched in viewModelScope rather than this scope, so this function does not wait for

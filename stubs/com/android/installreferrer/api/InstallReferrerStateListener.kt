@@ -1,0 +1,7 @@
+// Stand-in for the Play Install Referrer library's connection listener
+// (com.android.installreferrer.api.InstallReferrerStateListener).
+package com.android.installreferrer.api
+
+fun interface InstallReferrerStateListener {
+    fun onInstallReferrerSetupFinished(responseCode: Int)
+}
