@@ -66,7 +66,7 @@ class WinterSplashViewModel(application: Application) : AndroidViewModel(applica
         client.endConnection()
     }
 
-    /** Sends the request to the attribution server. */
+    /** Sends the request to the attribution server; the client that reaches it is not in yet. */
     suspend fun sendAttribution(config: AttributionDto) {
     }
 }
