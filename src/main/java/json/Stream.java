@@ -21,6 +21,8 @@ public class Stream {
 
     public Stream(Reader in) {
         this.reader = new JsonReader(in);
+        // Any value may stand at the top of the text, not only an array or an object.
+        this.reader.setLenient(true);
     }
 
     private interface Step<T> {

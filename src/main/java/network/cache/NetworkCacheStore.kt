@@ -116,7 +116,7 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
             if (TextUtils.isEmpty((this.delegate as LogHost).appId)) {
                 val logWriter = (this.delegate as LogHost).logWriter
                 LogHost.checkInitialized(logWriter)
-                if (Log.isLoggable(logWriter.logTag(), 3)) return true
+                if (Log.isLoggable(logWriter.tag, 3)) return true
             }
             return false
         }
@@ -136,6 +136,7 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
             }
             v.offsetLeftAndRight(width)
             v.alpha = 0.0f
+            (this.delegate as SwipeDismissBehavior<*>).listener?.onDismiss(v)
             return true
         }
         return false
@@ -224,7 +225,10 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
         } finally {
             inputStream.close()
         }
-        return file
+        // The finished file takes its final name, under which lookups find it.
+        val finalFile = File(this.networkCacheDir, cacheFileName(key, extension, false))
+        file.renameTo(finalFile)
+        return finalFile
     }
 
     @Synchronized

@@ -1,0 +1,6 @@
+package analytics;
+
+/**
+ * Logs analytics events.
+ */
+public interface AnalyticsLogger {}

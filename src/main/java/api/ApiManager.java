@@ -1,0 +1,10 @@
+package api;
+
+/**
+ * Told when a state or a value changes.
+ */
+public interface ApiManager {
+    void onStateChanged(int state);
+
+    void onValueChanged(int value);
+}

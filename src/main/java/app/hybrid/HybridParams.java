@@ -1,0 +1,6 @@
+package app.hybrid;
+
+/**
+ * The key material a HybridScheme decrypts with.
+ */
+public interface HybridParams {}

@@ -1,0 +1,6 @@
+package app.kem;
+
+/**
+ * Marks the encapsulated key of a key-encapsulation mechanism.
+ */
+public interface Encapsulation {}

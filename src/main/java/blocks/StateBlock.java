@@ -1,0 +1,6 @@
+package blocks;
+
+/**
+ * A block of state that a NetworkCacheStore can hold.
+ */
+public interface StateBlock {}

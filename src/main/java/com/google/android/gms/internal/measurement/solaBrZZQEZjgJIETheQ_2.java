@@ -1,0 +1,21 @@
+package com.google.android.gms.internal.measurement;
+
+import android.os.Bundle;
+
+import events.MeasurementEventListener;
+
+/**
+ * The form in which a MeasurementEventListener is registered with the measurement service; the
+ * service's events are handed on to the listener.
+ */
+public final class solaBrZZQEZjgJIETheQ_2 {
+    public final MeasurementEventListener listener;
+
+    public solaBrZZQEZjgJIETheQ_2(MeasurementEventListener listener) {
+        this.listener = listener;
+    }
+
+    public void onEvent(String origin, String name, Bundle params, long timestampMillis) {
+        listener.onEvent(origin, name, params, timestampMillis);
+    }
+}

@@ -1,0 +1,25 @@
+package com.onesignal;
+
+import android.content.Context;
+
+/**
+ * The push SDK's stored preferences: string values in named SharedPreferences files of the
+ * application context that a dNFlBodSmEKXigsOVGCf_2 was made with.
+ */
+public final class QDyzoUuyxSvCzPLUogMQ_2 {
+    /** Name of the SDK's main preferences file. */
+    public static final String XjZlAQOzGCAOZdSOgdOB = "OneSignal";
+
+    static volatile Context appContext;
+
+    private QDyzoUuyxSvCzPLUogMQ_2() {}
+
+    /** The stored value of key in the preferences file prefsName, or defValue when none is stored. */
+    public static String rwyqorieFzIqMreMqebW(String prefsName, String key, String defValue) {
+        Context context = appContext;
+        if (context == null) {
+            return defValue;
+        }
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, defValue);
+    }
+}

@@ -1,0 +1,10 @@
+package menu;
+
+/**
+ * An item of a MenuModel.
+ */
+public interface MenuEntry {
+    boolean isEnabled();
+
+    boolean hasSubMenu();
+}

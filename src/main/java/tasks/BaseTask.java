@@ -1,0 +1,6 @@
+package tasks;
+
+/**
+ * A task that a NetworkCacheStore can hold.
+ */
+public interface BaseTask {}

@@ -1,0 +1,8 @@
+package tasks
+
+import identity.ProcessInfo
+
+object TaskDefaults {
+    @JvmField
+    val processInfo = ProcessInfo
+}

@@ -1,0 +1,6 @@
+package tasks;
+
+/**
+ * Key of one cached SessionStore.
+ */
+public final class TaskKey {}

@@ -1,0 +1,31 @@
+package app.compat
+
+import app.attribution3.LinkClassification
+import app.outcome.OutcomeSource
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import outcomes.OutcomeSourceBody
+
+@RunWith(RobolectricTestRunner::class)
+class FieldSetParserTest {
+    @Test
+    fun addSuppressedAddsTheException() {
+        val cause = Exception("cause")
+        val extra = IllegalStateException("extra")
+        FieldSetParser().addSuppressed(cause, extra)
+        assertSame(extra, cause.suppressed.single())
+    }
+
+    @Test
+    fun holdersPrintAsTheirCodeSays() {
+        assertEquals("Applink(x)", LinkClassification("x", true).toString())
+        assertEquals("Unclassified", LinkClassification(null, false).toString())
+        val body = object : OutcomeSourceBody() {
+            override fun toString() = "B"
+        }
+        assertEquals("OSOutcomeSource{directBody=B, indirectBody=null}", OutcomeSource(body, null).toString())
+    }
+}

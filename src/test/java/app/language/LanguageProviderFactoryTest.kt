@@ -1,0 +1,34 @@
+package app.language
+
+import android.content.Context
+import app.common.DefaultLanguageSource
+import com.onesignal.dNFlBodSmEKXigsOVGCf_2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+class LanguageProviderFactoryTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun storedLanguageWinsOverTheDevice() {
+        context.getSharedPreferences("OneSignal", Context.MODE_PRIVATE).edit().putString("PREFS_OS_LANGUAGE", "de").commit()
+        val factory = LanguageProviderFactory(dNFlBodSmEKXigsOVGCf_2(context))
+        assertSame(factory, LanguageProviderFactory.sharedInstance)
+        assertEquals("de", factory.languageSource.languageCode)
+    }
+
+    @Test
+    fun withoutAStoredLanguageTheDeviceDefaultIsUsed() {
+        Locale.setDefault(Locale.FRANCE)
+        val factory = LanguageProviderFactory(dNFlBodSmEKXigsOVGCf_2(context))
+        assertTrue(factory.languageSource is DefaultLanguageSource)
+        assertEquals("fr", factory.languageSource.languageCode)
+    }
+}
