@@ -1,5 +1,7 @@
 package app.compat
 
+import app.attribution2.Field
+import app.attribution2.SectionFieldMapping
 import app.attribution3.LinkClassification
 import app.outcome.OutcomeSource
 import org.junit.Assert.assertEquals
@@ -27,5 +29,9 @@ class FieldSetParserTest {
             override fun toString() = "B"
         }
         assertEquals("OSOutcomeSource{directBody=B, indirectBody=null}", OutcomeSource(body, null).toString())
+        val field = object : Field() {
+            override fun toString() = "F"
+        }
+        assertEquals("SectionCustomEventFieldMapping(section=null, field=F)", SectionFieldMapping(null, field).toString())
     }
 }

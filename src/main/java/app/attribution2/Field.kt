@@ -1,0 +1,6 @@
+package app.attribution2
+
+/**
+ * A custom event field that a section is mapped to (SectionFieldMapping).
+ */
+open class Field

@@ -1,0 +1,7 @@
+package app.logging;
+
+import android.content.SharedPreferences;
+
+public interface PreferenceOwner {
+    SharedPreferences getPreferences();
+}
