@@ -1,22 +1,21 @@
 package com.onesignal;
 
+import android.app.ActivityThread;
 import android.content.Context;
 
 /**
  * The push SDK's stored preferences: string values in named SharedPreferences files of the
- * application context that a dNFlBodSmEKXigsOVGCf_2 was made with.
+ * running application.
  */
 public final class QDyzoUuyxSvCzPLUogMQ_2 {
     /** Name of the SDK's main preferences file. */
     public static final String XjZlAQOzGCAOZdSOgdOB = "OneSignal";
 
-    static volatile Context appContext;
-
     private QDyzoUuyxSvCzPLUogMQ_2() {}
 
     /** The stored value of key in the preferences file prefsName, or defValue when none is stored. */
     public static String rwyqorieFzIqMreMqebW(String prefsName, String key, String defValue) {
-        Context context = appContext;
+        Context context = ActivityThread.currentApplication();
         if (context == null) {
             return defValue;
         }

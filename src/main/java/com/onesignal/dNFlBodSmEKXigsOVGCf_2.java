@@ -2,15 +2,16 @@ package com.onesignal;
 
 import android.content.Context;
 
-/**
- * Access to the push SDK's stored preferences, for the application that it is made with.
- */
-public final class dNFlBodSmEKXigsOVGCf_2 {
+/** The app context that the push-message code works with. */
+public class dNFlBodSmEKXigsOVGCf_2 {
+    public final Context context;
+
     public dNFlBodSmEKXigsOVGCf_2(Context context) {
-        QDyzoUuyxSvCzPLUogMQ_2.appContext = context.getApplicationContext();
+        this.context = context;
     }
 
+    /** The value of key stored in the preferences file prefsName, or defValue when none is stored. */
     public String getString(String prefsName, String key, String defValue) {
-        return QDyzoUuyxSvCzPLUogMQ_2.rwyqorieFzIqMreMqebW(prefsName, key, defValue);
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, defValue);
     }
 }

@@ -17,7 +17,11 @@ public class pygDKytjYAkiccIboftC_2 {
     public final List<Pair<MeasurementEventListener, solaBrZZQEZjgJIETheQ_2>> BmUJkWLVErpjwqqLBzRS = new ArrayList<>();
     public final String XjZlAQOzGCAOZdSOgdOB = "FA";
     public volatile Service UkOZQgNVjcYRGaHjmkRa;
-    private final ExecutorService worker = Executors.newSingleThreadExecutor();
+    private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
+        Thread thread = new Thread(task, "measurement-worker");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     /** The measurement service: it delivers its events to the registered wrappers. */
     public interface Service {
