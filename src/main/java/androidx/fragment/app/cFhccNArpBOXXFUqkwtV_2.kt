@@ -1,0 +1,4 @@
+package androidx.fragment.app
+
+/** The fragment manager under its renamed name. */
+typealias cFhccNArpBOXXFUqkwtV_2 = FragmentManager

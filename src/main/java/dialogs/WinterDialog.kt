@@ -1,0 +1,18 @@
+package dialogs
+
+import android.app.AlertDialog
+import android.app.Dialog
+import android.os.Bundle
+import androidx.fragment.app.jeFzoZeiUxxtrAtYimXA_2
+import com.dalletor.metalfactor.R
+
+/** The game's info dialog: how to play, and a button that closes it. */
+class WinterDialog : jeFzoZeiUxxtrAtYimXA_2() {
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        AlertDialog.Builder(requireContext())
+            .setTitle(R.string.info_title)
+            .setMessage(R.string.info_text)
+            .setPositiveButton(R.string.close, null)
+            .create()
+}
