@@ -5,6 +5,7 @@ import base.ApiConnectionMeta;
 import android.content.Intent;
 import android.webkit.PermissionRequest;
 
+import com.dalletor.metalfactor.presentation.offer.Const;
 import com.dalletor.metalfactor.presentation.offer.WinterOfferActivity;
 
 import kotlin.Unit;
@@ -46,6 +47,15 @@ public final class OfferActionHandler extends ApiConnectionMeta implements Funct
                 // The request is stored on the activity before the CAMERA permission launch
                 // begins.
                 winterOfferActivity.permissionRequest = request;
+                // The page hears the answer: its resources when CAMERA is granted, a denial if not.
+                Const.chooserCallback = granted -> {
+                    if (granted) {
+                        request.grant(request.getResources());
+                    } else {
+                        request.deny();
+                    }
+                    return Unit.INSTANCE;
+                };
                 winterOfferActivity.fileChooserLauncher.launch("android.permission.CAMERA");
                 return Unit.INSTANCE;
         }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Looper
+import android.os.Process
 import android.view.View
 import android.widget.TextView
 import app.notification.params.BaseActivity
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowProcess
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -56,6 +58,7 @@ class WinterGameTest {
         infoDialogOpensAndCloses(menu) { click(menu, R.id.menu_info) }
         click(menu, R.id.menu_exit)
         assertTrue(menu.isFinishing)
+        assertTrue(ShadowProcess.wasKilled(Process.myPid()))
     }
 
     @Test

@@ -1,0 +1,56 @@
+package chooser
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.webkit.ValueCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import com.dalletor.metalfactor.presentation.offer.WinterOfferActivity
+import permissions.PermissionStatus
+import results.ResultContract
+
+/**
+ * The offer page's file chooser. A page's request first needs the camera permission ([title]); the
+ * system picker then opens (offering the camera too when it is granted), and the picked files, or
+ * null, go back to the page's callback.
+ */
+class FieldSetParser(val activity: WinterOfferActivity) {
+    /** The page's callback that waits for the picked files. */
+    var uploadMessage: ValueCallback<Array<Uri>>? = null
+    val title: String = Manifest.permission.CAMERA
+    val permission = activity.registerForActivityResult(ResultContract(0)) { granted -> showChooser(granted) }
+    private val picker = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val data = it.data
+        val clips = data?.clipData
+        val uris = when {
+            it.resultCode != Activity.RESULT_OK -> null
+            clips != null -> Array(clips.itemCount) { i -> clips.getItemAt(i).uri }
+            data?.data != null -> arrayOf(data.data!!)
+            else -> null
+        }
+        uploadMessage?.onReceiveValue(uris)
+        uploadMessage = null
+    }
+
+    /** The same flow as the compiled chooser lambda (app.network.MultiLambda id 2). */
+    fun openFileChooser(callback: ValueCallback<Array<Uri>>?) {
+        uploadMessage?.onReceiveValue(null)
+        uploadMessage = callback
+        if (PermissionStatus.check(activity, title) == 0) {
+            showChooser(true)
+        } else {
+            permission.launch(title)
+        }
+    }
+
+    fun showChooser(camera: Boolean) {
+        val content = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
+        val chooser = Intent.createChooser(content, null)
+        if (camera) {
+            chooser.putExtra(Intent.EXTRA_INITIAL_INTENTS, arrayOf(Intent(MediaStore.ACTION_IMAGE_CAPTURE)))
+        }
+        picker.launch(chooser)
+    }
+}

@@ -1,0 +1,4 @@
+package ui
+
+/** The activity that hosts the file chooser. */
+typealias HostActivity = android.app.Activity
