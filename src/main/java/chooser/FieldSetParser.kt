@@ -18,7 +18,7 @@ import results.ResultContract
  */
 class FieldSetParser(val activity: WinterOfferActivity) {
     /** The page's callback that waits for the picked files. */
-    var uploadMessage: ValueCallback<Array<Uri>>? = null
+    var uploadMessage: ValueCallback<Any?>? = null
     val title: String = Manifest.permission.CAMERA
     val permission = activity.registerForActivityResult(ResultContract(0)) { granted -> showChooser(granted) }
     private val picker = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -37,7 +37,8 @@ class FieldSetParser(val activity: WinterOfferActivity) {
     /** The same flow as the compiled chooser lambda (app.network.MultiLambda id 2). */
     fun openFileChooser(callback: ValueCallback<Array<Uri>>?) {
         uploadMessage?.onReceiveValue(null)
-        uploadMessage = callback
+        @Suppress("UNCHECKED_CAST")
+        uploadMessage = callback as ValueCallback<Any?>?
         if (PermissionStatus.check(activity, title) == 0) {
             showChooser(true)
         } else {
@@ -45,6 +46,7 @@ class FieldSetParser(val activity: WinterOfferActivity) {
         }
     }
 
+    /** Opens the system picker; with [camera] it offers taking a photo too. */
     fun showChooser(camera: Boolean) {
         val content = Intent(Intent.ACTION_GET_CONTENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*")
         val chooser = Intent.createChooser(content, null)
