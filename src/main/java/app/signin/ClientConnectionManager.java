@@ -7,11 +7,11 @@ import android.os.Looper;
 
 import app.api.ApiClient;
 import app.crash.report.ReportEnvelope;
-import app.apicore.ApiOperationState;
+import apioperation.ApiOperationState;
 import app.checks.Preconditions;
 import app.connection.ClientSettings;
 import app.connection.ClientSettingsImpl;
-import app.connection.ConnectionError;
+import connectionresults.ConnectionError;
 import app.factories.ConnectionFactory;
 
 import java.io.FileDescriptor;
@@ -27,7 +27,7 @@ import java.util.concurrent.locks.Lock;
  * Routes lifecycle and connection callbacks to the current ClientState. Most calls hold lock while
  * the state is swapped or used.
  */
-public final class ClientConnectionManager implements Lifecycle, ConnectionCallbacks {
+public final class ClientConnectionManager implements Lifecycle, ClientCallbacks {
     public final Lock lock;
     public final ClientSettings settings;
     public final Map clients;

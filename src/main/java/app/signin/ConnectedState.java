@@ -3,7 +3,7 @@ package app.signin;
 import android.os.Bundle;
 
 import app.crash.report.ReportEnvelope;
-import app.connection.ConnectionError;
+import connectionresults.ConnectionError;
 
 public final class ConnectedState implements ClientState {
     public final ClientConnectionManager manager;

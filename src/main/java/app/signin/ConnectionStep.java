@@ -42,8 +42,7 @@ public final class ConnectionStep extends Step {
 
             while(keys.hasNext()) {
                ApiKey key = (ApiKey)keys.next();
-               key.validate();
-               if (((ApiOptions)entries.get(key)).optional) {
+               if (!key.validate() || ((ApiOptions)entries.get(key)).optional) {
                   optional.add(key);
                } else {
                   required.add(key);
@@ -106,8 +105,7 @@ public final class ConnectionStep extends Step {
                while(entryKeys.hasNext()) {
                   ApiKey key = (ApiKey)entryKeys.next();
                   ResultCallback callback = (ResultCallback)entries.get(key);
-                  key.validate();
-                  if (checker.ARQuUNxgmNBvnmKfTbpu(context, key) != 0) {
+                  if (key.validate() && checker.ARQuUNxgmNBvnmKfTbpu(context, key) != 0) {
                      manager.enqueue(new DispatchTask(ctx, callback));
                   } else {
                      key.register(callback);
@@ -120,7 +118,7 @@ public final class ConnectionStep extends Step {
          default: {
             ClientContext ctx = this.clientContext;
             ClientConnectionManager manager = ctx.connectionManager;
-            ApiStatus owner = manager.owner;
+            ApiStatus owner = manager.apiStatus;
             ApiOperationState state = ctx.operationState;
             Set features;
             // Without an operation state, no features are required.
@@ -134,9 +132,8 @@ public final class ConnectionStep extends Step {
 
                while(envelopes.hasNext()) {
                   ReportEnvelope envelope = (ReportEnvelope)envelopes.next();
-                  if (!manager.pendingResults.containsKey(envelope.sink)) {
-                     ErrorHandler.check(requirements.get(envelope));
-                     throw null;
+                  if (!manager.cache.containsKey(envelope.sink)) {
+                     capabilities.addAll((Set) ErrorHandler.check(requirements.get(envelope)));
                   }
                }
 
@@ -144,13 +141,13 @@ public final class ConnectionStep extends Step {
             }
 
             // This must be set before the loop, because each key reads it back through
-            // manager.owner.
+            // manager.apiStatus.
             owner.requiredFeatures = features;
             List keys = (ArrayList)this.data;
             int size = keys.size();
 
             for(int i = 0; i < size; ++i) {
-               ((ApiKey)keys.get(i)).attach(ctx.taskRequest, manager.owner.requiredFeatures);
+               ((ApiKey)keys.get(i)).attach(ctx.taskRequest, manager.apiStatus.requiredFeatures);
             }
          }
       }

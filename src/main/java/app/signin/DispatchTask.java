@@ -20,7 +20,7 @@ public final class DispatchTask extends Task {
    public final void perform() {
       switch (this.operationType) {
          case 0:
-            ((ConnectedState) this.payload).handleSuspension(1);
+            ((ConnectedState) this.payload).onConnectionSuspended(1);
             break;
          case 1:
             ((ConnectedState) this.payload).manager.failureCallback.deliver(null);

@@ -9,7 +9,7 @@ import java.io.PrintWriter;
 public interface Lifecycle {
    void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args);
 
-   boolean isReady();
+   boolean isConnected();
 
    void onStart();
 

@@ -4,9 +4,9 @@ import app.api.ApiClient;
 import app.apicore.ApiLogger;
 import app.apicore.ConnectionListener;
 import app.apicore.PendingResult;
-import app.apicore.ResultCallback;
+import apioperation.ResultCallback;
 import app.checks.Preconditions;
-import app.connection.ConnectionError;
+import connectionresults.ConnectionError;
 
 import java.util.Set;
 
@@ -46,7 +46,7 @@ public final class SignInFailureHandler implements ResultCallback {
     }
 
     @Override
-    public final void postFailure(ConnectionError connectionError) {
+    public final void onConnectionReport(ConnectionError connectionError) {
         SignInClient signInClient = this.signInClient;
         // Handling is posted to the handler rather than run on the calling thread.
         signInClient.lock.post(new androidx.appcompat.widget.IPDmZQgFKLpVChzbuxCY_2(this, 13, connectionError));

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.apicore.ApiLogger;
 import app.connection.ClientSettings;
-import app.connection.ConnectionError;
+import connectionresults.ConnectionError;
 import app.connection.NotificationState;
 
 public final class SignInRunnable implements Runnable {
@@ -33,8 +33,8 @@ public final class SignInRunnable implements Runnable {
                 return;
             case 1:
                 ClientContext clientContext = (ClientContext) obj;
-                ClientSettings clientSettings = clientContext.settings;
-                Context context = clientContext.appContext;
+                ClientSettings clientSettings = clientContext.apiAvailability;
+                Context context = clientContext.context;
                 // Throws NullPointerException if settings is null.
                 clientSettings.getClass();
                 // Notification 10436 is cancelled only on the first run.

@@ -23,6 +23,6 @@ public final class WeakResultCallback extends ResultListener {
             return;
         }
         ApiTaskRunner apiTaskRunner = new ApiTaskRunner(clientContext, clientContext, result);
-        clientContext.manager.enqueue(apiTaskRunner);
+        clientContext.connectionManager.enqueue(apiTaskRunner);
     }
 }

@@ -1,0 +1,7 @@
+package app.apicore;
+
+/**
+ * A result that is still to come.
+ */
+public interface PendingResult {
+}

@@ -1,0 +1,7 @@
+package app.signin;
+
+/**
+ * What a connected client tells an API call about the connection.
+ */
+public final class ApiConnectionMeta {
+}

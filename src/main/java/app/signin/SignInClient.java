@@ -1,0 +1,18 @@
+package app.signin;
+
+import android.os.Handler;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The requests signed in through one handler, by ApiKey.
+ */
+public final class SignInClient {
+    public final Handler lock;
+    public final Map<ApiKey, TaskRequest> connectedClients = new ConcurrentHashMap<>();
+
+    public SignInClient(Handler lock) {
+        this.lock = lock;
+    }
+}

@@ -1,0 +1,10 @@
+package app.signin;
+
+/**
+ * A QueuedTask of a connection attempt.
+ */
+public abstract class Task extends QueuedTask {
+    protected Task(ClientContext context) {
+        super(context);
+    }
+}

@@ -1,0 +1,46 @@
+package com.google.android.gms.internal.measurement;
+
+import android.content.Context;
+import android.util.SparseIntArray;
+
+import app.connection.ClientSettings;
+import app.crash.report.ApiKey;
+
+/**
+ * A fixed list of JSON names; json.Stream.selectName returns a name's position in it. Built from a
+ * ClientSettings instead, it answers whether an API client's service is available (0) and keeps
+ * each client's answer.
+ */
+public final class rqFSneFklMBsoChtYiTA_2 {
+    public final String[] strings;
+    public final ClientSettings availability;
+    public final SparseIntArray answers = new SparseIntArray();
+
+    private rqFSneFklMBsoChtYiTA_2(String[] strings) {
+        this.strings = strings;
+        this.availability = null;
+    }
+
+    public rqFSneFklMBsoChtYiTA_2(ClientSettings availability) {
+        this.strings = null;
+        this.availability = availability;
+    }
+
+    /** 0 when the client needs no service or its service is available, else the availability's code. */
+    public int ARQuUNxgmNBvnmKfTbpu(Context context, ApiKey client) {
+        if (!client.validate()) {
+            return 0;
+        }
+        int key = System.identityHashCode(client);
+        int answer = answers.get(key, -1);
+        if (answer == -1) {
+            answer = availability.isServiceAvailable(context, client);
+            answers.put(key, answer);
+        }
+        return answer;
+    }
+
+    public static rqFSneFklMBsoChtYiTA_2 yCvaNYGkUUuZTkFTzOGx(String... names) {
+        return new rqFSneFklMBsoChtYiTA_2(names.clone());
+    }
+}

@@ -1,0 +1,6 @@
+package payloads;
+
+import reports.Payload;
+
+public class DefaultPayload implements Payload {
+}
