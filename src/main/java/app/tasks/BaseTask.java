@@ -1,7 +1,7 @@
 package app.tasks;
 
 /**
- * Work to do when something has finished.
+ * A task that is told when it is finished.
  */
 public abstract class BaseTask {
     public abstract void onFinish();

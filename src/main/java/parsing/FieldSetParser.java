@@ -1,0 +1,7 @@
+package parsing;
+
+/**
+ * Reads or writes one value's fields.
+ */
+public interface FieldSetParser {
+}

@@ -1,0 +1,7 @@
+package values;
+
+/**
+ * The structure values are read from.
+ */
+public interface ValueSource {
+}
