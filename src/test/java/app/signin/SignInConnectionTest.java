@@ -8,6 +8,8 @@ import android.accounts.AccountManager;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -15,6 +17,7 @@ import android.os.RemoteException;
 
 import app.apicore.ApiLogger;
 import app.connection.ClientSettingsImpl;
+import app.connection.NotificationState;
 import app.crash.report.ApiFailure;
 import app.crash.report.ApiKey;
 import app.crash.report.ReportEnvelope;
@@ -107,6 +110,9 @@ public class SignInConnectionTest {
     public void availableApisConnectAndRunTheQueuedCalls() {
         installService();
         add(first, false);
+        NotificationState.notificationCancelled.set(false);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        notifications.notify(10436, new Notification());
         status.request.clients.put(null, "listener");
         Callback removed = new Callback();
         status.request.enqueue(new RemoveTask(removed));
@@ -116,6 +122,7 @@ public class SignInConnectionTest {
         assertEquals(Boolean.FALSE, removed.result);
         assertTrue(status.request.clients.isEmpty());
         assertEquals(Collections.emptySet(), first.attachedFeatures);
+        assertNull(shadowOf(notifications).getNotification(10436));
     }
 
     @Test
@@ -211,9 +218,13 @@ public class SignInConnectionTest {
         assertFalse(manager.isConnected());
         assertEquals(List.of("connected", "suspended 2"), owner.events);
         assertTrue(first.log.get(0).endsWith(" disconnecting because it was signed out."));
+        NotificationState.notificationCancelled.set(true);
+        NotificationManager notifications = app.getSystemService(NotificationManager.class);
+        notifications.notify(10436, new Notification());
         manager.onStart();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(manager.isConnected());
+        assertNotNull(shadowOf(notifications).getNotification(10436));
         manager.onStop();
         assertFalse(manager.isConnected());
     }
