@@ -1,10 +1,12 @@
 package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
-import android.util.SparseIntArray;
 
 import app.connection.ClientSettings;
 import app.crash.report.ApiKey;
+
+import java.util.IdentityHashMap;
+import java.util.Map;
 
 /**
  * A fixed list of JSON names; json.Stream.selectName returns a name's position in it. Built from a
@@ -14,7 +16,7 @@ import app.crash.report.ApiKey;
 public final class rqFSneFklMBsoChtYiTA_2 {
     public final String[] strings;
     public final ClientSettings availability;
-    public final SparseIntArray answers = new SparseIntArray();
+    public final Map<ApiKey, Integer> answers = new IdentityHashMap<>();
 
     private rqFSneFklMBsoChtYiTA_2(String[] strings) {
         this.strings = strings;
@@ -31,11 +33,10 @@ public final class rqFSneFklMBsoChtYiTA_2 {
         if (!client.validate()) {
             return 0;
         }
-        int key = System.identityHashCode(client);
-        int answer = answers.get(key, -1);
-        if (answer == -1) {
+        Integer answer = answers.get(client);
+        if (answer == null) {
             answer = availability.isServiceAvailable(context, client);
-            answers.put(key, answer);
+            answers.put(client, answer);
         }
         return answer;
     }
