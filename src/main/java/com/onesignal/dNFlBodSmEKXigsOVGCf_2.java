@@ -9,4 +9,9 @@ public class dNFlBodSmEKXigsOVGCf_2 {
     public dNFlBodSmEKXigsOVGCf_2(Context context) {
         this.context = context;
     }
+
+    /** The value of key stored in the preferences file prefsName, or defValue when none is stored. */
+    public String getString(String prefsName, String key, String defValue) {
+        return context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).getString(key, defValue);
+    }
 }
