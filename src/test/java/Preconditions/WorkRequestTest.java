@@ -57,4 +57,16 @@ public class WorkRequestTest {
         assertEquals(plain.hashCode() + 1, descendants.hashCode());
         assertSame(uri, descendants.mUri);
     }
+
+    // Job 2: both pools hold clamp(cores - 1, 2..4) threads and run what is submitted.
+    @Test
+    public void executorPoolsRunSubmittedWork() throws Exception {
+        WorkTaskExecutor executor = new WorkTaskExecutor(new app.social.ProfileHelper());
+        int expected = Math.max(2, Math.min(Runtime.getRuntime().availableProcessors() - 1, 4));
+        java.util.concurrent.ThreadPoolExecutor background = (java.util.concurrent.ThreadPoolExecutor) executor.backgroundExecutor;
+        assertEquals(expected, background.getMaximumPoolSize());
+        assertEquals("WM.task-1", background.submit(() -> Thread.currentThread().getName()).get());
+        assertEquals("WM.quick-1", executor.foregroundExecutor.submit(() -> Thread.currentThread().getName()).get());
+        assertNotEquals(executor.backgroundExecutor, WorkTaskExecutor.createExecutor(false));
+    }
 }
