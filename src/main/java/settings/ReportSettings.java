@@ -1,7 +1,8 @@
 package settings;
 
 /**
- * Sending settings of the crash-report queue.
+ * Sending settings of the crash-report queue. ReportSender takes maxRetries, whole, as the number
+ * of reports that may wait to be sent.
  */
 public final class ReportSettings {
     public final double maxRetries;
