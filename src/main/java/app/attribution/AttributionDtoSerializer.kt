@@ -16,6 +16,7 @@ import kotlinx.serialization.internal.BooleanSerializer
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 import kotlinx.serialization.internal.StringSerializer
+import kotlinx.serialization.internal.throwMissingFieldException
 
 internal object AttributionDtoSerializer : GeneratedSerializer<AttributionDto> {
     override val descriptor: SerialDescriptor =
@@ -134,22 +135,25 @@ internal object AttributionDtoSerializer : GeneratedSerializer<AttributionDto> {
         }
 
         it.endStructure(descriptor)
+        // Every element is required, even when its value may be null.
+        if (statuses != 0x3fff) {
+            throwMissingFieldException(statuses, 0x3fff, descriptor)
+        }
         return AttributionDto(
-            seenList = statuses,
-            appsflyer_userid = result,
-            google_adid = k5,
+            appsFlyerUserId = result,
+            googleAdvertisingId = k5,
             adb = k4,
             battery = k7,
-            dev_key = k10,
+            devKey = k10,
             deeplink = k12,
             referrer = k9,
-            signal_value = k14,
-            not_id = k13,
+            signalValue = k14,
+            notificationId = k13,
             bundle = k6,
-            is_following_redirects = k0,
-            is_random_enabled = k1,
-            remoteConfig = k2,
-            attribution_data = k3,
+            isFollowingRedirects = k0,
+            isRandomEnabled = k1,
+            remoteConfig = k2!!,
+            attributionData = k3 as Map<String, String?>?,
         )
     }
 
@@ -158,20 +162,20 @@ internal object AttributionDtoSerializer : GeneratedSerializer<AttributionDto> {
         value: AttributionDto,
     ) {
         val output = encoder.beginStructure(descriptor)
-        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.appsflyer_userid)
-        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.google_adid)
+        output.encodeNullableSerializableElement(descriptor, 0, StringSerializer, value.appsFlyerUserId)
+        output.encodeNullableSerializableElement(descriptor, 1, StringSerializer, value.googleAdvertisingId)
         output.encodeNullableSerializableElement(descriptor, 2, BooleanSerializer, value.adb)
         output.encodeNullableSerializableElement(descriptor, 3, StringSerializer, value.battery)
-        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.dev_key)
+        output.encodeNullableSerializableElement(descriptor, 4, StringSerializer, value.devKey)
         output.encodeNullableSerializableElement(descriptor, 5, StringSerializer, value.deeplink)
         output.encodeNullableSerializableElement(descriptor, 6, StringSerializer, value.referrer)
-        output.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.signal_value)
-        output.encodeNullableSerializableElement(descriptor, 8, StringSerializer, value.not_id)
+        output.encodeNullableSerializableElement(descriptor, 7, StringSerializer, value.signalValue)
+        output.encodeNullableSerializableElement(descriptor, 8, StringSerializer, value.notificationId)
         output.encodeNullableSerializableElement(descriptor, 9, StringSerializer, value.bundle)
-        output.encodeBooleanElement(descriptor, 10, value.is_following_redirects)
-        output.encodeBooleanElement(descriptor, 11, value.is_random_enabled)
+        output.encodeBooleanElement(descriptor, 10, value.isFollowingRedirects)
+        output.encodeBooleanElement(descriptor, 11, value.isRandomEnabled)
         output.encodeSerializableElement(descriptor, 12, ConfigDtoSerializer, value.remoteConfig)
-        output.encodeNullableSerializableElement(descriptor, 13, AttributionDto.serializers[13], value.attribution_data)
+        output.encodeNullableSerializableElement(descriptor, 13, AttributionDto.serializers[13], value.attributionData)
         output.endStructure(descriptor)
     }
 

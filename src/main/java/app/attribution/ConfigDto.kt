@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
  * Nullable fields have no defaults, so their keys must appear; only isAppsFlyerEnabled may be
  * omitted.
  */
-@Serializable
+@Serializable(with = ConfigDtoSerializer::class)
 data class ConfigDto(
     val domain: String,
     val decryptionKey: String?,

@@ -1,12 +1,16 @@
 package app.attribution.serializer
 
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
 
 /**
  * With default Json settings, isAppsFlyerEnabled is the only key a payload may omit, decoding to
  * true; every other key must be present, even when null.
  */
-@Serializable
+@Serializable(with = AttributionDaoSerializer::class)
 internal data class AttributionDao(
     val appsFlyerUserId: String?,
     val googleAdvertisingId: String?,
@@ -28,6 +32,11 @@ internal data class AttributionDao(
     val fbAt: String?,
 ) {
     companion object {
+        /** Element serializers by index; the serializer reads the map's (12) from here. */
+        @JvmField
+        val serializers: Array<KSerializer<Map<String, String?>>> =
+            Array(18) { MapSerializer(String.serializer(), String.serializer().nullable) }
+
         /**
          * A fallback instance with no identifiers and an empty domain, but with redirects
          * followed, AppsFlyer enabled and adb false rather than null.

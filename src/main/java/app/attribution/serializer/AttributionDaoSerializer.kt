@@ -1,3 +1,6 @@
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.attribution.serializer
 
 import IPYGmZrdjZRYpYOxDQPr.BooleanSerializer
@@ -10,13 +13,14 @@ import bZwytNqfqPjycLdipTsL.nullable
 import ipc.CompositeDecoder
 import ipc.Decoder
 import ipc.Encoder
+import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
  * Serializer for AttributionDao. An element's index must be the same in the descriptor, in
  * deserialize and serialize, in childSerializers, and as its bit in the seen mask. Reordering any
  * one of these alone misaligns the fields.
  */
-object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
+internal object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
 
     /**
      * elementsCount must equal the number of addElement calls below (18). Indexes run 0..17, so
@@ -75,7 +79,7 @@ object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
         // which booleans were actually read.
         var isFollowingRedirects = false
         var isRandomEnabled = false
-        var attributionData: Map<String, Any?>? = null
+        var attributionData: Map<String, String?>? = null
         var domain: String? = null
         var decryptionKey: String? = null
         var isAppsFlyerEnabled = false
@@ -198,13 +202,16 @@ object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
         // endStructure must come after DECODE_DONE. Any index outside 0..17 has already thrown
         // UnknownFieldException before this point.
         compositeDecoder.endStructure(desc)
+        // Every element but isAppsFlyerEnabled (bit 0x8000) is required.
+        if ((mask0 and 0x37fff) != 0x37fff) {
+            throwMissingFieldException(mask0, 0x37fff, desc)
+        }
 
         return AttributionDao(
-            seen1 = mask0,
             appsFlyerUserId = appsFlyerUserId,
             googleAdvertisingId = googleAdvertisingId,
-            adbEnabled = adbEnabled,
-            batteryLevel = batteryLevel,
+            adb = adbEnabled,
+            battery = batteryLevel,
             devKey = devKey,
             deeplink = deeplink,
             referrer = referrer,
@@ -214,9 +221,9 @@ object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
             isFollowingRedirects = isFollowingRedirects,
             isRandomEnabled = isRandomEnabled,
             attributionData = attributionData,
-            domain = domain,
+            domain = domain!!,
             decryptionKey = decryptionKey,
-            isAppsFlyerEnabled = isAppsFlyerEnabled,
+            isAppsFlyerEnabled = if ((mask0 and 0x8000) != 0) isAppsFlyerEnabled else true,
             fbAppId = fbAppId,
             fbAt = fbAt
         )
@@ -244,8 +251,8 @@ object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
             value.googleAdvertisingId
         )
         // Element 2 is a nullable Boolean, so absent and false stay distinct.
-        compositeEncoder.encodeNullableSerializableElement(desc, 2, BooleanSerializer, value.adbEnabled)
-        compositeEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer, value.batteryLevel)
+        compositeEncoder.encodeNullableSerializableElement(desc, 2, BooleanSerializer, value.adb)
+        compositeEncoder.encodeNullableSerializableElement(desc, 3, StringSerializer, value.battery)
         compositeEncoder.encodeNullableSerializableElement(desc, 4, StringSerializer, value.devKey)
         compositeEncoder.encodeNullableSerializableElement(desc, 5, StringSerializer, value.deeplink)
         compositeEncoder.encodeNullableSerializableElement(desc, 6, StringSerializer, value.referrer)
@@ -270,7 +277,7 @@ object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
         compositeEncoder.encodeNullableSerializableElement(desc, 14, StringSerializer, value.decryptionKey)
 
         // Optional element: written when defaults are requested or the value is not the default true
-        if (compositeEncoder.dpiegGrxDpWdsvjqZBTQ(desc) || !value.isAppsFlyerEnabled) {
+        if (compositeEncoder.shouldEncodeElementDefault(desc, 15) || !value.isAppsFlyerEnabled) {
             compositeEncoder.encodeBooleanElement(desc, 15, value.isAppsFlyerEnabled)
         }
 
