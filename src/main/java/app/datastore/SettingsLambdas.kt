@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.datastore
 
 import Preconditions.ErrorHandler
@@ -20,6 +22,7 @@ import http.HttpPluginKeys
 import http.RequestBuilder
 import valleRix.MarkerBase
 import interceptors.ResponseTransformer
+import io.ktor.serialization.kotlinx.json.json
 import json.DescriptorElement
 import json.JsonConfigBuilder
 import json.JsonValue
@@ -114,8 +117,8 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, ApiConne
             }
             3 -> {
                 val scope = p1 as PluginScope
-                // The created instance is discarded, and the scope argument is not used.
-                JsonFactory.create(lenientJsonConfig)
+                // Registers the lenient Json as the converter for JSON bodies.
+                scope.json(JsonFactory.create(lenientJsonConfig))
                 return Unit
             }
             4 -> {
@@ -136,8 +139,8 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, ApiConne
             }
             5 -> {
                 val config = p1 as ApiClientConfig
-                config.install(JsonPluginKey.instance, jsonPluginSetup)
-                config.install(HttpPluginKeys.contentNegotiation, contentTypeSetup)
+                config.install(HttpPluginKeys.contentNegotiation, jsonPluginSetup)
+                config.install(JsonPluginKey.instance, contentTypeSetup)
                 return Unit
             }
             6 -> {
