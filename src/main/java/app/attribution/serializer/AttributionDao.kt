@@ -1,5 +1,6 @@
 package app.attribution.serializer
 
+import app.attribution.AttributionDto
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.MapSerializer
@@ -60,6 +61,28 @@ internal data class AttributionDao(
             isAppsFlyerEnabled = true,
             fbAppId = null,
             fbAt = null,
+        )
+
+        /** The request with its remote config flattened into one record. */
+        fun from(request: AttributionDto) = AttributionDao(
+            appsFlyerUserId = request.appsFlyerUserId,
+            googleAdvertisingId = request.googleAdvertisingId,
+            adb = request.adb,
+            battery = request.battery,
+            devKey = request.devKey,
+            deeplink = request.deeplink,
+            referrer = request.referrer,
+            signalValue = request.signalValue,
+            notificationId = request.notificationId,
+            bundle = request.bundle,
+            isFollowingRedirects = request.isFollowingRedirects,
+            isRandomEnabled = request.isRandomEnabled,
+            attributionData = request.attributionData,
+            domain = request.remoteConfig.domain,
+            decryptionKey = request.remoteConfig.decryptionKey,
+            isAppsFlyerEnabled = request.remoteConfig.isAppsFlyerEnabled,
+            fbAppId = request.remoteConfig.fbAppId,
+            fbAt = request.remoteConfig.fbAt,
         )
     }
 }
