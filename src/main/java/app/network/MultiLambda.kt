@@ -14,6 +14,7 @@ import engine.EngineBase
 import factories.Factories
 import home.homeVM
 import io.ktor.utils.io.ByteChannel
+import io.ktor.utils.io.close
 import io.ktor.utils.io.jvm.javaio.BlockingAdapter
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Lambda

@@ -1,0 +1,6 @@
+package collectionutils
+
+object CollectionLookup {
+    @JvmStatic
+    fun contains(collection: Collection<*>, element: Any?): Boolean = collection.contains(element)
+}
