@@ -9,4 +9,4 @@ object RequestPhases {
 }
 
 /** A request as it is sent. */
-typealias RequestInput = HttpRequestData
+class RequestInput(@JvmField val request: HttpRequestData)

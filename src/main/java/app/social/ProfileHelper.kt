@@ -1,0 +1,4 @@
+package app.social
+
+/** Settings handed to the objects that take one (http.DefaultsHolderA, Preconditions.WorkTaskExecutor). */
+class ProfileHelper

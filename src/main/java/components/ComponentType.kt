@@ -1,0 +1,3 @@
+package components
+
+enum class ComponentType { ENGINE }
