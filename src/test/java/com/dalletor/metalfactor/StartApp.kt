@@ -16,6 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import server.AttributionServer
 
 /**
  * The README's start command (not part of the normal test run): starts the manifest's launcher activity with the
@@ -30,6 +31,10 @@ class StartApp {
 
     @Test
     fun start() {
+        // The stand-in attribution server on this machine, answering with -Dattribution.url (no url when not set).
+        val server = AttributionServer.start(0, System.getProperty("attribution.url"))
+        System.setProperty("attribution.server", "http://127.0.0.1:${server.address.port}/")
+        println("Attribution server: ${System.getProperty("attribution.server")} (url ${System.getProperty("attribution.url")})")
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)

@@ -6,7 +6,8 @@ import androidx.activity.viewModels
 import com.dalletor.metalfactor.R
 
 /**
- * The launcher screen: shows the splash while its view model gathers the attribution data.
+ * The launcher screen: shows the splash while its view model gathers the attribution data and sends
+ * it, then opens the screen that the answer picks.
  */
 class WinterSplashActivity : ComponentActivity() {
 
@@ -15,6 +16,10 @@ class WinterSplashActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_winter_splash)
+        viewModel.nextScreen.observe(this) { next ->
+            startActivity(next)
+            finish()
+        }
         if (savedInstanceState == null) viewModel.start()
     }
 }

@@ -3,14 +3,27 @@ package com.dalletor.metalfactor.presentation.splash
 import CalneNor.AppConstants
 import CalneNor.DeepLink
 import android.app.Application
+import android.content.Intent
 import android.provider.Settings
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.attribution.AttributionDto
+import app.attribution.ResponseDto
 import app.attribution4.AttributionCallback
+import app.datastore.SettingsLambdas
+import app.datastore.saveAttribution
 import app.splash.runSplashAttribution
+import client.ApiClient
+import com.dalletor.metalfactor.presentation.offer.WinterOfferActivity
+import com.dalletor.metalfactor.presentation.wintergame.WinterMenuActivity
+import io.ktor.client.call.body
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.http.isSuccess
 import com.android.installreferrer.api.InstallReferrerClient
 import com.appsflyer.AppsFlyerLib
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -66,7 +79,33 @@ class WinterSplashViewModel(application: Application) : AndroidViewModel(applica
         client.endConnection()
     }
 
-    /** Sends the request to the attribution server; the client that reaches it is not in yet. */
+    /** The screen to open after the splash: the offer on the server's link, or the game menu. */
+    val nextScreen = MutableLiveData<Intent>()
+
+    /**
+     * Keeps a copy of the request, posts it to the attribution server (system property
+     * `attribution.server`, else the address in the code) and picks the next screen from the answer:
+     * a url opens the offer on it; no url, an error answer or no server opens the game menu.
+     */
     suspend fun sendAttribution(config: AttributionDto) {
+        val app = getApplication<Application>()
+        runCatching { app.saveAttribution(config) }
+        val link = try {
+            ApiClient(SettingsLambdas.clientSetup).use { client ->
+                SettingsLambdas.pipelineSetup(client)
+                val response = client.http.post(System.getProperty("attribution.server") ?: DeepLink.linkValue) {
+                    setBody(config)
+                }
+                if (response.status.isSuccess()) response.body<ResponseDto>().url else null
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            null
+        }
+        nextScreen.postValue(
+            if (link.isNullOrEmpty()) Intent(app, WinterMenuActivity::class.java)
+            else Intent(app, WinterOfferActivity::class.java).putExtra(WinterOfferActivity.LINK_EXTRA_KEY, link)
+        )
     }
 }
