@@ -51,6 +51,8 @@ class SettingsLambdasTest {
         assertEquals(key, SettingsLambdas.keyFromName("n"))
         assertNull(SettingsLambdas.errorIgnorer(IllegalStateException()))
         assertEquals(emptyList<Any>(), SettingsLambdas.contextDefault(android.content.ContextWrapper(null)))
+        assertEquals("androidx.lifecycle.SavedStateHandlesVM",
+            SettingsLambdas.savedStateInitializer(androidx.lifecycle.viewmodel.MutableCreationExtras())!!.javaClass.name)
     }
 
     @Test
