@@ -7,8 +7,8 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.webkit.ValueCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import app.network.MultiLambda
 import com.dalletor.metalfactor.presentation.offer.WinterOfferActivity
-import permissions.PermissionStatus
 import results.ResultContract
 
 /**
@@ -34,16 +34,9 @@ class FieldSetParser(val activity: WinterOfferActivity) {
         uploadMessage = null
     }
 
-    /** The same flow as the compiled chooser lambda (app.network.MultiLambda id 2). */
+    /** Hands the page's request to the compiled chooser flow (app.network.MultiLambda id 2). */
     fun openFileChooser(callback: ValueCallback<Array<Uri>>?) {
-        uploadMessage?.onReceiveValue(null)
-        @Suppress("UNCHECKED_CAST")
-        uploadMessage = callback as ValueCallback<Any?>?
-        if (PermissionStatus.check(activity, title) == 0) {
-            showChooser(true)
-        } else {
-            permission.launch(title)
-        }
+        MultiLambda(2, this).invoke(callback)
     }
 
     /** Opens the system picker; with [camera] it offers taking a photo too. */
