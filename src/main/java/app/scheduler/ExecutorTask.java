@@ -6,7 +6,6 @@ import jobs.JobRunner;
 import registry.TaskRegistry;
 
 import events.Event;
-import jobs.JobRunner;
 import transport.ConnectionCallbackImpl;
 import transport.TransportContext;
 
