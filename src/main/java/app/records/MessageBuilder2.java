@@ -208,12 +208,13 @@ public final class MessageBuilder2 extends BaseBuilder {
    }
 
    @Override
-   public final void mergeFrom(Message other) {
+   public final MessageBuilder mergeFrom(Message other) {
       if (other instanceof RecordList) {
          this.mergeFromMessage((RecordList)other);
       } else {
          super.mergeFrom(other);
       }
+      return this;
    }
 
    @Override
@@ -234,14 +235,12 @@ public final class MessageBuilder2 extends BaseBuilder {
    }
 
    @Override
-   public final MessageBuilder mergeMessage(Message other) {
+   public final void mergeMessage(Message other) {
       if (other instanceof RecordList) {
          this.mergeFromMessage((RecordList)other);
       } else {
          super.mergeFrom(other);
       }
-
-      return this;
    }
 
    @Override

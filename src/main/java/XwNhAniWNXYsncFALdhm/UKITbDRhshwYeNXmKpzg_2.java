@@ -1,0 +1,5 @@
+package XwNhAniWNXYsncFALdhm;
+
+/** Another name for MessageLite (see there). */
+public interface UKITbDRhshwYeNXmKpzg_2 extends records.Message {
+}

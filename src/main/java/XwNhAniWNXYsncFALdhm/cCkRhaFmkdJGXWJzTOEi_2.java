@@ -1,0 +1,180 @@
+package XwNhAniWNXYsncFALdhm;
+
+import java.io.IOException;
+
+/**
+ * Another name for the builder root, app.records.AbstractMessage (see there), with the obfuscated
+ * names of the members its builders override and call.
+ */
+public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends records.GeneratedBuilder {
+   /** unknownFields. */
+   public app.records.UnknownFieldSet HnhvdwVhRxWqeCUosoST_2 = unknownFields;
+   /** isClean. */
+   public boolean UktXZrULzbiSPiQSrXsS;
+
+   protected cCkRhaFmkdJGXWJzTOEi_2() {
+   }
+
+   protected cCkRhaFmkdJGXWJzTOEi_2(app.records.GeneratedMessage.BuilderParent parent) {
+      super(parent);
+   }
+
+   @Override
+   public app.records.UnknownFieldSet currentUnknownFields() {
+      if (HnhvdwVhRxWqeCUosoST_2 != unknownFields && HnhvdwVhRxWqeCUosoST_2 != null) {
+         storeUnknownFields(HnhvdwVhRxWqeCUosoST_2);
+      }
+      return super.currentUnknownFields();
+   }
+
+   @Override
+   protected void storeUnknownFields(app.records.UnknownFieldSet fields) {
+      super.storeUnknownFields(fields);
+      HnhvdwVhRxWqeCUosoST_2 = fields;
+   }
+
+   @Override
+   protected void setClean(boolean value) {
+      super.setClean(value);
+      UktXZrULzbiSPiQSrXsS = value;
+   }
+
+   /** mergeFrom(byte[], int, int). */
+   public Object hQIKLDtJVmeyMzBiJUSB(byte[] data, int offset, int length) throws app.records.InvalidProtocolBufferException {
+      return mergeFrom(data, offset, length);
+   }
+
+   /** onBuilt. */
+   public final void hpWBjeUlGYNNjieWWeZr() {
+      onBuilt();
+   }
+
+   /** onChanged. */
+   public final void oqgKpQzvuvKYPUmRcWOQ() {
+      onChanged();
+   }
+
+   /** mergeUnknownFields. */
+   public final void aCPCYdvggGQeBBZJdxYR(app.records.UnknownFieldSet fields) {
+      mergeUnknownFieldsHook(fields);
+   }
+
+   /** parseUnknownField. */
+   public final boolean LJBLeJmKkPtNCemeAXAC(app.records.CodedInputStream input, app.records.ExtensionRegistryLite registry, int tag) throws IOException {
+      return parseUnknownField(input, registry, tag);
+   }
+
+   /** getParentForChildren. */
+   public final app.records.AbstractMessage.ParentImpl kUrbuEfsGlgjzkxKscex() {
+      return getParentForChildren();
+   }
+
+   /** clone. */
+   public final Object IffBqocfmZdonZfYkiAO() {
+      return clone();
+   }
+
+   /** mergeFrom(CodedInputStream). */
+   public final Object PwswaPFbxyUaZeEfEXIm(app.records.CodedInputStream input) throws IOException {
+      return parsePartial(input);
+   }
+
+   /** setField. */
+   public final Object BJZAQZKeTfIvCanMZZKH(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+      return setFieldValue(field, value);
+   }
+
+   /** addRepeatedField. */
+   public final Object fkSVADDZHAtLSvoTOQlI(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+      return addRepeatedFieldValue(field, value);
+   }
+
+   /** buildPartial. */
+   public Object rwyqorieFzIqMreMqebW() {
+      return buildPartialHook();
+   }
+
+   /** build. */
+   public Object XjZlAQOzGCAOZdSOgdOB() {
+      return build();
+   }
+
+   /** mergeFrom(byte[]). */
+   public Object haJWvgNAPQusHSaMgoZl(byte[] data) throws app.records.InvalidProtocolBufferException {
+      return mergeFrom(data, 0, data.length);
+   }
+
+   /** mergeFrom(byte[], int). */
+   public Object HoiLFICgTpOngHxOqWAr(byte[] data, int length) throws app.records.InvalidProtocolBufferException {
+      return mergeFrom(data, 0, length);
+   }
+
+   /** getDefaultInstanceForType. */
+   public Object ARQuUNxgmNBvnmKfTbpu() {
+      return getDefaultInstanceForType();
+   }
+
+   /** getDescriptorForType. */
+   public Object BmUJkWLVErpjwqqLBzRS() {
+      throw noDescriptorsHere();
+   }
+
+   /** internalGetFieldAccessorTable. */
+   public Object vbpJDjtoBdLoKiLgESoV() {
+      throw noDescriptorsHere();
+   }
+
+   /** mergeFrom(CodedInputStream). */
+   public Object QVSHDoUlLtjLRdIbpFPM(SXTCyroyyZrviLUzHgWJ_2 input) throws IOException {
+      return parsePartial(input);
+   }
+
+   /** setField. */
+   public Object UkOZQgNVjcYRGaHjmkRa(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+      return setFieldValue(field, value);
+   }
+
+   /** addRepeatedField. */
+   public Object ZkniCAqpTxiDjHOKhgGk(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+      return addRepeatedFieldValue(field, value);
+   }
+
+   /** mergeFrom(Message). */
+   public void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 message) {
+      mergeFromMessageHook(message);
+   }
+
+   /** mergeFrom(Message), chained. */
+   public Object xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 message) {
+      mergeFromMessageHook(message);
+      return this;
+   }
+
+   /** mergeUnknownFields. */
+   public Object iyxiUbWWNoggXsSyDESN(AyfTmUqQtilVFHAQaasn_2 fields) {
+      mergeUnknownFieldsHook(fields);
+      return this;
+   }
+
+   /** setUnknownFields. */
+   public Object xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 fields) {
+      setUnknownFieldsHook(fields);
+      return this;
+   }
+
+   /** mergeFrom(CodedInputStream, ExtensionRegistryLite). */
+   public Object vilQqoGyPjmrTUPLeKrf(SXTCyroyyZrviLUzHgWJ_2 input, OlhiOhgYvXpVoqqHXbtV_2 registry) throws IOException {
+      mergeFromHook(input, registry);
+      return this;
+   }
+
+   /** mergeFrom(CodedInputStream, ExtensionRegistryLite). */
+   public Object yahpsZqWPUJSGrpdhPfU_4(SXTCyroyyZrviLUzHgWJ_2 input, OlhiOhgYvXpVoqqHXbtV_2 registry) throws IOException {
+      mergeFromHook(input, registry);
+      return this;
+   }
+
+   private static UnsupportedOperationException noDescriptorsHere() {
+      return new UnsupportedOperationException("No descriptors: the messages are read and written by their own code");
+   }
+}

@@ -1,0 +1,8 @@
+package app.base;
+
+/**
+ * Another name for the builder parent, app.records.GeneratedMessage.BuilderParent: what a nested
+ * builder tells when its content changes.
+ */
+public interface ChildParent extends app.records.GeneratedMessage.BuilderParent {
+}

@@ -1,0 +1,8 @@
+package app.builder;
+
+/**
+ * Another name for the builder parent, app.records.GeneratedMessage.BuilderParent: what a nested
+ * builder tells when its content changes.
+ */
+public interface ParentHandle extends app.records.GeneratedMessage.BuilderParent {
+}

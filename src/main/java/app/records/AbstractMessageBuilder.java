@@ -1,0 +1,11 @@
+package app.records;
+
+/** Another name for the builder root, app.records.AbstractMessage (see there). */
+public abstract class AbstractMessageBuilder extends app.records.BuilderBase {
+   protected AbstractMessageBuilder() {
+   }
+
+   protected AbstractMessageBuilder(app.records.GeneratedMessage.BuilderParent parent) {
+      super(parent);
+   }
+}

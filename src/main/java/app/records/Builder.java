@@ -1,0 +1,16 @@
+package app.records;
+
+/** Another name for the builder of a message; also hosts the exception a build of an incomplete message throws. */
+public interface Builder {
+   static RuntimeException newUninitializedMessageException(Object message) {
+      return new UnfinishedMessageException(message);
+   }
+
+   static RuntimeException newUninitialized(Object message) {
+      return new UnfinishedMessageException(message);
+   }
+
+   static RuntimeException newUninitializedException(Object message) {
+      return new UnfinishedMessageException(message);
+   }
+}

@@ -1,0 +1,11 @@
+package app.records;
+
+/** Another name for the builder root, app.records.AbstractMessage (see there). */
+public abstract class BuilderBase extends app.records.AbstractMessage {
+   protected BuilderBase() {
+   }
+
+   protected BuilderBase(app.records.GeneratedMessage.BuilderParent parent) {
+      super(parent);
+   }
+}

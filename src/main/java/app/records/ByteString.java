@@ -1,0 +1,90 @@
+package app.records;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Immutable bytes of a bytes or string field. The bytes are kept by protobuf-java's ByteString;
+ * ByteData, records.ByteString, records.ByteChunk and the obfuscated pUIeVCvlpdbNLMNayPgi_2 are
+ * other names the generated code uses for it, each a thin subclass, and every instance is of the
+ * last of them so that it fits a variable of any of those names.
+ */
+public class ByteString {
+   public static final XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 EMPTY = wrap(com.google.protobuf.ByteString.EMPTY);
+
+   public final com.google.protobuf.ByteString bytes;
+
+   protected ByteString(com.google.protobuf.ByteString bytes) {
+      this.bytes = bytes;
+   }
+
+   public static XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 wrap(com.google.protobuf.ByteString bytes) {
+      return new XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2(bytes);
+   }
+
+   public static XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 copyFrom(byte[] data) {
+      return wrap(com.google.protobuf.ByteString.copyFrom(data));
+   }
+
+   public static XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 copyFromUtf8(String text) {
+      return wrap(com.google.protobuf.ByteString.copyFromUtf8(text));
+   }
+
+   public final int size() {
+      return bytes.size();
+   }
+
+   public final boolean isEmpty() {
+      return bytes.isEmpty();
+   }
+
+   public final byte[] toByteArray() {
+      return bytes.toByteArray();
+   }
+
+   public final String toStringUtf8() {
+      return bytes.toStringUtf8();
+   }
+
+   public final String asString() {
+      return toStringUtf8();
+   }
+
+   public final boolean isValidUtf8() {
+      return bytes.isValidUtf8();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return other == this || other instanceof ByteString && bytes.equals(((ByteString) other).bytes);
+   }
+
+   @Override
+   public final int hashCode() {
+      return bytes.hashCode();
+   }
+
+   public final int contentHashCode() {
+      return hashCode();
+   }
+
+   public final int hashPart() {
+      return hashCode();
+   }
+
+   public final int computeHash() {
+      return hashCode();
+   }
+
+   public final int contentHash() {
+      return hashCode();
+   }
+
+   public final int hashValue() {
+      return hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return new String(toByteArray(), StandardCharsets.ISO_8859_1);
+   }
+}

@@ -1,0 +1,123 @@
+package app.records;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+/**
+ * Writes fields in the protocol-buffer wire format through protobuf-java's CodedOutputStream.
+ * CodedOutput, CodedWriter, ApiOptions, RecordOutput, records.CodedOutputStream,
+ * records.WireOutput and the obfuscated dpiegGrxDpWdsvjqZBTQ_2 are other names for it (thin
+ * subclasses, some adding the member names their callers use); every instance is of the last.
+ */
+public class CodedOutputStream {
+   public final com.google.protobuf.CodedOutputStream output;
+
+   protected CodedOutputStream(com.google.protobuf.CodedOutputStream output) {
+      this.output = output;
+   }
+
+   public static XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 newInstance(byte[] buffer) {
+      return new XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2(com.google.protobuf.CodedOutputStream.newInstance(buffer));
+   }
+
+   public static XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 newInstance(OutputStream stream) {
+      return new XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2(com.google.protobuf.CodedOutputStream.newInstance(stream));
+   }
+
+   public final void writeInt32(int field, int value) throws IOException {
+      output.writeInt32(field, value);
+   }
+
+   public final void writeInt(int field, int value) throws IOException {
+      output.writeInt32(field, value);
+   }
+
+   public final void writeUInt32(int field, int value) throws IOException {
+      output.writeUInt32(field, value);
+   }
+
+   public final void writeEnum(int field, int value) throws IOException {
+      output.writeEnum(field, value);
+   }
+
+   public final void writeBool(int field, boolean value) throws IOException {
+      output.writeBool(field, value);
+   }
+
+   public final void writeBytes(int field, ByteString value) throws IOException {
+      output.writeBytes(field, value.bytes);
+   }
+
+   public final void writeString(int field, String value) throws IOException {
+      output.writeString(field, value);
+   }
+
+   /** Each element of a repeated string field, in order. */
+   public final void writeStrings(int field, LazyStringList values) throws IOException {
+      for (int i = 0; i < values.size(); i++) {
+         GeneratedMessage.writeString(this, field, values.getRaw(i));
+      }
+   }
+
+   /** A message field: tag, length, then the message's own fields. */
+   public final void writeMessage(int field, MessageLite value) throws IOException {
+      output.writeTag(field, com.google.protobuf.WireFormat.WIRETYPE_LENGTH_DELIMITED);
+      output.writeUInt32NoTag(value.getSerializedSize());
+      value.writeTo(this);
+   }
+
+   public final void flush() throws IOException {
+      output.flush();
+   }
+
+   public final void checkNoSpaceLeft() {
+      output.checkNoSpaceLeft();
+   }
+
+   public static int computeInt32Size(int field, int value) {
+      return com.google.protobuf.CodedOutputStream.computeInt32Size(field, value);
+   }
+
+   public static int computeIntSize(int field, int value) {
+      return computeInt32Size(field, value);
+   }
+
+   public static int computeUInt32Size(int field, int value) {
+      return com.google.protobuf.CodedOutputStream.computeUInt32Size(field, value);
+   }
+
+   public static int computeEnumSize(int field, int value) {
+      return com.google.protobuf.CodedOutputStream.computeEnumSize(field, value);
+   }
+
+   public static int computeBoolSize(int field, boolean value) {
+      return com.google.protobuf.CodedOutputStream.computeBoolSize(field, value);
+   }
+
+   /** A bool takes one byte whatever its value, so the value is not needed. */
+   public static int computeBoolSize(int field) {
+      return computeBoolSize(field, false);
+   }
+
+   public static int computeBytesSize(int field, ByteString value) {
+      return com.google.protobuf.CodedOutputStream.computeBytesSize(field, value.bytes);
+   }
+
+   public static int computeStringSize(int field, String value) {
+      return com.google.protobuf.CodedOutputStream.computeStringSize(field, value);
+   }
+
+   public static int computeStringSize(int field, LazyStringList values) {
+      int size = 0;
+      for (int i = 0; i < values.size(); i++) {
+         size += GeneratedMessage.computeStringSize(field, values.getRaw(i));
+      }
+      return size;
+   }
+
+   public static int computeMessageSize(int field, MessageLite value) {
+      int size = value.getSerializedSize();
+      return com.google.protobuf.CodedOutputStream.computeTagSize(field)
+            + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(size) + size;
+   }
+}

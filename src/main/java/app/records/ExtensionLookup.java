@@ -1,0 +1,7 @@
+package app.records;
+
+/** Another name for ExtensionRegistryLite (see there). */
+public class ExtensionLookup extends ExtensionRegistryLite {
+   protected ExtensionLookup() {
+   }
+}

@@ -1,0 +1,5 @@
+package app.records;
+
+/** A parameter type of MessageOrBuilder2, which nothing implements. */
+public abstract class Field {
+}

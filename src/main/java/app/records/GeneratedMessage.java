@@ -1,0 +1,303 @@
+package app.records;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * The root of the generated messages, protobuf's GeneratedMessageV3 under this runtime's names.
+ * A message writes itself with writeTo and reports its size with getSerializedSize; both keep the
+ * unknown fields. BaseMessage, AbstractMessageLite, GeneratedRecord, GeneratedMessageBase,
+ * records.GeneratedMessage, records.AbstractMessageLite, records.GeneratedRecord and the
+ * obfuscated pEIFGyUBoYojfnsgAXvf_2 are other names for it (thin subclasses). The generated
+ * classes override their members under many names, so each is declared here.
+ */
+public abstract class GeneratedMessage extends MessageBase implements Message, RecordMessage, records.Message,
+      XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2, Resolved {
+
+   /** What a nested builder tells its owner when its content changes (protobuf's BuilderParent). */
+   public interface BuilderParent {
+      void markDirty();
+   }
+
+   public int memoizedHashCode;
+   public int memoizedHash;
+   public int memoizedSize = -1;
+   public int memoizedSerializedSize = -1;
+   public int savedMemoized = -1;
+
+   protected GeneratedMessage() {
+   }
+
+   /** A message built by builder: it takes over the builder's unknown fields. */
+   protected GeneratedMessage(Object builder) {
+      if (builder instanceof AbstractMessage) {
+         unknownFields = (XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2) ((AbstractMessage) builder).currentUnknownFields();
+      }
+   }
+
+   /** The encoding of this message. */
+   public final byte[] toByteArray() {
+      byte[] result = new byte[getSerializedSize()];
+      CodedOutputStream output = CodedOutputStream.newInstance(result);
+      try {
+         writeTo(output);
+      } catch (IOException e) {
+         throw new IllegalStateException("Writing to a byte array threw an IOException", e);
+      }
+      output.checkNoSpaceLeft();
+      return result;
+   }
+
+   public final XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 toByteString() {
+      return ByteString.copyFrom(toByteArray());
+   }
+
+   // writeTo under each name of the output stream: a message overrides one of them, and a call
+   // to the first passes down to it; the last writes the unknown fields only.
+
+   public void writeTo(CodedOutputStream output) throws IOException {
+      writeTo((CodedOutput) output);
+   }
+
+   public void writeTo(CodedOutput output) throws IOException {
+      writeTo((CodedWriter) output);
+   }
+
+   public void writeTo(CodedWriter output) throws IOException {
+      writeTo((ApiOptions) output);
+   }
+
+   public void writeTo(ApiOptions output) throws IOException {
+      writeTo((RecordOutput) output);
+   }
+
+   public void writeTo(RecordOutput output) throws IOException {
+      writeTo((records.CodedOutputStream) output);
+   }
+
+   public void writeTo(records.CodedOutputStream output) throws IOException {
+      writeTo((records.WireOutput) output);
+   }
+
+   public void writeTo(records.WireOutput output) throws IOException {
+      writeTo((XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2) output);
+   }
+
+   public void writeTo(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output) throws IOException {
+      unknownFields.writeTo(output);
+   }
+
+   public int getSerializedSize() {
+      return unknownFields.getSerializedSize();
+   }
+
+   public boolean isInitialized() {
+      return true;
+   }
+
+   public UnknownFieldSet getUnknownFields() {
+      return unknownFields;
+   }
+
+   @Override
+   public String toString() {
+      return getClass().getSimpleName() + "(" + toByteString().size() + " bytes)";
+   }
+
+   // Helpers the generated code calls for string fields, which hold a String or the ByteString
+   // they were read as.
+
+   public static boolean isStringEmpty(Object value) {
+      return value instanceof String ? ((String) value).isEmpty() : ((ByteString) value).isEmpty();
+   }
+
+   public static void writeString(CodedOutputStream output, int field, Object value) throws IOException {
+      if (value instanceof String) {
+         output.writeString(field, (String) value);
+      } else {
+         output.writeBytes(field, (ByteString) value);
+      }
+   }
+
+   public static int computeStringSize(int field, Object value) {
+      return value instanceof String
+            ? CodedOutputStream.computeStringSize(field, (String) value)
+            : CodedOutputStream.computeBytesSize(field, (ByteString) value);
+   }
+
+   /** The default instance of this message's class: its static field of its own type. */
+   protected final Object defaultInstanceHook() {
+      return defaultInstanceOf(getClass());
+   }
+
+   static Object defaultInstanceOf(Class<?> type) {
+      for (Field field : type.getDeclaredFields()) {
+         if (Modifier.isStatic(field.getModifiers()) && field.getType() == type) {
+            try {
+               field.setAccessible(true);
+               return field.get(null);
+            } catch (IllegalAccessException e) {
+               throw new IllegalStateException(e);
+            }
+         }
+      }
+      throw new IllegalStateException("No default instance in " + type.getName());
+   }
+
+   /**
+    * A new builder for this message's class, with parent as its parent if given: one made like the
+    * builder that the class's own builder factory returns.
+    */
+   protected final AbstractMessage newBuilderHook(Object parent) {
+      Class<?> builderClass = BUILDER_CLASS.get(getClass());
+      try {
+         AbstractMessage builder = (AbstractMessage) builderClass.getDeclaredConstructor().newInstance();
+         builder.builderParent = (BuilderParent) parent;
+         return builder;
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   private static final ClassValue<Class<?>> BUILDER_CLASS = new ClassValue<Class<?>>() {
+      @Override
+      protected Class<?> computeValue(Class<?> type) {
+         Object instance = defaultInstanceOf(type);
+         for (Method method : type.getDeclaredMethods()) {
+            if (method.getParameterCount() == 0 && !method.isBridge()
+                  && AbstractMessage.class.isAssignableFrom(method.getReturnType())) {
+               try {
+                  method.setAccessible(true);
+                  Object builder = method.invoke(Modifier.isStatic(method.getModifiers()) ? null : instance);
+                  if (builder != null) {
+                     return builder.getClass();
+                  }
+               } catch (ReflectiveOperationException e) {
+                  throw new IllegalStateException(e);
+               }
+            }
+         }
+         throw new IllegalStateException("No builder for " + type.getName());
+      }
+   };
+
+   // The members the generated messages override, under each of their names.
+
+   public Object createBuilder() {
+      return newBuilderHook(null);
+   }
+
+   public Object createBuilder(app.message.ExtensionRegistry a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object getBuilderForType() {
+      return newBuilderHook(null);
+   }
+
+   public Object getDefaultInstance() {
+      return defaultInstanceHook();
+   }
+
+   public Object getDefaultInstanceForType() {
+      return defaultInstanceHook();
+   }
+
+   public Object getDescriptor() {
+      throw AbstractMessage.noDescriptors();
+   }
+
+   public Object getDescriptorForMessage() {
+      throw AbstractMessage.noDescriptors();
+   }
+
+   public Object getDescriptorForType() {
+      throw AbstractMessage.noDescriptors();
+   }
+
+   public Object getFieldAccessorTable() {
+      throw AbstractMessage.noDescriptors();
+   }
+
+   public Object getParserForType() {
+      throw AbstractMessage.noDescriptors();
+   }
+
+   public Object internalGetAccessorTable() {
+      throw AbstractMessage.noDescriptors();
+   }
+
+   public Object internalGetFieldAccessorTable() {
+      throw AbstractMessage.noDescriptors();
+   }
+
+   public Object newBuilderForParent(app.message.BuilderParent a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderForParent(app.runtime.BuilderParent a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderForType() {
+      return newBuilderHook(null);
+   }
+
+   public Object newBuilderForType(app.builder.BuilderParent a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderForType(app.builder.ParentHandle a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderForType(app.builders.BuilderParent a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderForType(app.common.BuilderParent a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderForType(app.message.BuilderParent a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderForType(app.message.ExtensionRegistry a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderForType(app.message.Extensions.ExtensionRegistry a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderForType(builder.BuilderParent a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderFromInput(app.message.ExtensionRegistry a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderWithParent(app.builder.BuilderParent a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderWithParent(app.message.ExtensionRegistry a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderWithParent(app.message.Extensions.ExtensionRegistry a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object newBuilderWithParent(parents.ParentNotifier a0) {
+      return newBuilderHook(a0);
+   }
+
+   public Object toBuilder() {
+      return newBuilderHook(null);
+   }
+}

@@ -1,0 +1,50 @@
+package app.records;
+
+import java.io.IOException;
+
+/**
+ * Thrown when bytes are not a valid encoding of the message being read. InvalidRecordException,
+ * records.InvalidRecordException and the obfuscated BiYQjJcPWFiJaLQCatlv_2 are other names for it
+ * (thin subclasses); every one thrown is of the last, so each name's catch takes it.
+ */
+public class InvalidProtocolBufferException extends IOException {
+   private static final long serialVersionUID = 1L;
+
+   public InvalidProtocolBufferException(String message) {
+      super(message);
+   }
+
+   public InvalidProtocolBufferException(IOException cause) {
+      super(cause.getMessage(), cause);
+   }
+
+   /** The I/O error this one wraps (one that is not itself an invalid message), else this exception. */
+   public final IOException unwrapIOException() {
+      Throwable cause = getCause();
+      return cause instanceof IOException && !(cause instanceof InvalidProtocolBufferException) ? (IOException) cause : this;
+   }
+
+   public final IOException unfinishedMessage() {
+      return unwrapIOException();
+   }
+
+   public final IOException getUnfinishedMessage() {
+      return unwrapIOException();
+   }
+
+   public final IOException unwrap() {
+      return unwrapIOException();
+   }
+
+   public final IOException unwrapException() {
+      return unwrapIOException();
+   }
+
+   public final IOException setUnfinishedMessage() {
+      return unwrapIOException();
+   }
+
+   public final InvalidProtocolBufferException asInvalidProtocolBufferException() {
+      return this;
+   }
+}

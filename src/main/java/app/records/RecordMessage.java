@@ -1,0 +1,5 @@
+package app.records;
+
+/** Another name for MessageLite (see there). */
+public interface RecordMessage extends app.records.Message {
+}

@@ -1,0 +1,19 @@
+package app.records;
+
+/** Another name for AbstractTask (see there), whose subclasses read with process. */
+public abstract class ServiceBase extends AbstractTask {
+   protected ServiceBase() {
+   }
+
+   public abstract Object process(CodedInputStream input, ExtensionRegistryLite registry);
+
+   @Override
+   public final Object invoke(CodedInputStream input, ExtensionRegistryLite registry) {
+      return process(input, registry);
+   }
+
+   /** Reads the message whose bytes meta holds. */
+   public final MessageLite parseWithMeta(ApiConnectionMeta meta, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return (MessageLite) parseFrom(meta.bytes, registry);
+   }
+}

@@ -1,0 +1,60 @@
+package app.records;
+
+import java.io.IOException;
+
+/**
+ * The fields of a message that its class does not know, kept as read so that they are written
+ * back unchanged. protobuf-java's UnknownFieldSet holds and encodes them. UnknownFields,
+ * records.UnknownFieldSet, records.UnknownFields and the obfuscated AyfTmUqQtilVFHAQaasn_2 are
+ * other names for it (thin subclasses); every instance is of the last.
+ */
+public class UnknownFieldSet {
+   public final com.google.protobuf.UnknownFieldSet fields;
+
+   protected UnknownFieldSet(com.google.protobuf.UnknownFieldSet fields) {
+      this.fields = fields;
+   }
+
+   public static XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2 wrap(com.google.protobuf.UnknownFieldSet fields) {
+      return new XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2(fields);
+   }
+
+   public static XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2 getDefaultInstance() {
+      return XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2.EMPTY;
+   }
+
+   /** The fields of this set followed by those of other; a field number in both keeps both values. */
+   public final XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2 mergeWith(UnknownFieldSet other) {
+      if (other == null || other.fields.asMap().isEmpty()) {
+         return (XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2) this;
+      }
+      return wrap(com.google.protobuf.UnknownFieldSet.newBuilder(fields).mergeFrom(other.fields).build());
+   }
+
+   public final boolean isEmpty() {
+      return fields.asMap().isEmpty();
+   }
+
+   public final void writeTo(CodedOutputStream output) throws IOException {
+      fields.writeTo(output.output);
+   }
+
+   public final int getSerializedSize() {
+      return fields.getSerializedSize();
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      return other == this || other instanceof UnknownFieldSet && fields.equals(((UnknownFieldSet) other).fields);
+   }
+
+   @Override
+   public final int hashCode() {
+      return fields.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      return fields.toString();
+   }
+}

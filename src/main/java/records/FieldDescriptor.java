@@ -1,0 +1,5 @@
+package records;
+
+/** Another name for app.records.FieldDescriptor (see there). */
+public abstract class FieldDescriptor extends app.records.RecordField {
+}

@@ -1,0 +1,5 @@
+package records;
+
+/** Another name for MessageLite (see there). */
+public interface Message extends app.records.RecordMessage {
+}

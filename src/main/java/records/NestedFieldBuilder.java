@@ -1,0 +1,8 @@
+package records;
+
+/** Another name for app.records.SingleFieldBuilder (see there). */
+public class NestedFieldBuilder extends app.records.SingleFieldBuilder {
+   public NestedFieldBuilder(Object message, app.records.GeneratedMessage.BuilderParent parent, boolean isClean) {
+      super(message, parent, isClean);
+   }
+}
