@@ -1,8 +1,8 @@
 package APfUmfVLGkDVdSRwtCYw;
 
 /**
- * Another name for the builder parent, app.records.GeneratedMessage.BuilderParent: what a nested
+ * Another name for the builder parent, app.records.ParentHolder.BuilderParent: what a nested
  * builder tells when its content changes.
  */
-public interface ZkniCAqpTxiDjHOKhgGk_2 extends app.records.GeneratedMessage.BuilderParent {
+public interface ZkniCAqpTxiDjHOKhgGk_2 extends app.records.ParentHolder.BuilderParent {
 }

@@ -2,7 +2,7 @@ package XwNhAniWNXYsncFALdhm;
 
 /** Another name for app.records.SingleFieldBuilder (see there), with the obfuscated member names. */
 public class TwUBzVifkazcCbBaOuYK_2 extends records.NestedFieldBuilder {
-   public TwUBzVifkazcCbBaOuYK_2(Object message, app.records.GeneratedMessage.BuilderParent parent, boolean isClean) {
+   public TwUBzVifkazcCbBaOuYK_2(Object message, app.records.ParentHolder.BuilderParent parent, boolean isClean) {
       super(message, parent, isClean);
    }
 

@@ -15,7 +15,7 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends records.GeneratedBuilder {
    protected cCkRhaFmkdJGXWJzTOEi_2() {
    }
 
-   protected cCkRhaFmkdJGXWJzTOEi_2(app.records.GeneratedMessage.BuilderParent parent) {
+   protected cCkRhaFmkdJGXWJzTOEi_2(app.records.ParentHolder.BuilderParent parent) {
       super(parent);
    }
 

@@ -1,8 +1,8 @@
 package nesting;
 
 /**
- * Another name for the builder parent, app.records.GeneratedMessage.BuilderParent: what a nested
+ * Another name for the builder parent, app.records.ParentHolder.BuilderParent: what a nested
  * builder tells when its content changes.
  */
-public interface ParentForChildren extends app.records.GeneratedMessage.BuilderParent {
+public interface ParentForChildren extends app.records.ParentHolder.BuilderParent {
 }

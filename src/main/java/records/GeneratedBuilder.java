@@ -5,7 +5,7 @@ public abstract class GeneratedBuilder extends app.records.GeneratedBuilder {
    protected GeneratedBuilder() {
    }
 
-   protected GeneratedBuilder(app.records.GeneratedMessage.BuilderParent parent) {
+   protected GeneratedBuilder(app.records.ParentHolder.BuilderParent parent) {
       super(parent);
    }
 }

@@ -5,7 +5,7 @@ public final class Extensions {
    private Extensions() {
    }
 
-   /** Another name for app.records.GeneratedMessage.BuilderParent. */
-   public interface ExtensionRegistry extends app.records.GeneratedMessage.BuilderParent {
+   /** Another name for app.records.ParentHolder.BuilderParent. */
+   public interface ExtensionRegistry extends app.records.ParentHolder.BuilderParent {
    }
 }

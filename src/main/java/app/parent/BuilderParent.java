@@ -1,8 +1,8 @@
 package app.parent;
 
 /**
- * Another name for the builder parent, app.records.GeneratedMessage.BuilderParent: what a nested
+ * Another name for the builder parent, app.records.ParentHolder.BuilderParent: what a nested
  * builder tells when its content changes.
  */
-public interface BuilderParent extends app.records.GeneratedMessage.BuilderParent {
+public interface BuilderParent extends app.records.ParentHolder.BuilderParent {
 }

@@ -30,10 +30,6 @@ public abstract class AbstractMessage implements MessageOrBuilder,
       XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2, XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2,
       XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2, Cloneable {
 
-   /** Another name for GeneratedMessage.BuilderParent. */
-   public interface BuilderParent extends GeneratedMessage.BuilderParent {
-   }
-
    /** As in protobuf: a test switch that makes builders create nested builders eagerly; off. */
    public static boolean alwaysUseFieldBuilders = false;
 
@@ -47,13 +43,13 @@ public abstract class AbstractMessage implements MessageOrBuilder,
    public boolean isClean;
    public boolean clean;
 
-   GeneratedMessage.BuilderParent builderParent;
+   ParentHolder.BuilderParent builderParent;
    private ParentImpl parentForChildren;
 
    protected AbstractMessage() {
    }
 
-   protected AbstractMessage(GeneratedMessage.BuilderParent parent) {
+   protected AbstractMessage(ParentHolder.BuilderParent parent) {
       this.builderParent = parent;
    }
 
@@ -231,8 +227,7 @@ public abstract class AbstractMessage implements MessageOrBuilder,
    }
 
    /** The parent object handed to nested builders; it has every name of the parent type. */
-   public static final class ParentImpl implements GeneratedMessage.BuilderParent, MessageBase.BuilderParent,
-         ParentHolder.BuilderParent, AbstractMessage.BuilderParent, app.parent.BuilderParent,
+   public static final class ParentImpl implements ParentHolder.BuilderParent, MessageBase.BuilderParent, app.parent.BuilderParent,
          app.message.BuilderParent, app.builder.BuilderParent, app.builders.BuilderParent,
          app.common.BuilderParent, app.core.BuilderParent, app.internal.BuilderParent, app.builder.ParentHandle,
          app.support.BuilderOwner, app.base.ChildParent, app.children.ChildParent, nesting.ParentForChildren,
@@ -445,6 +440,14 @@ public abstract class AbstractMessage implements MessageOrBuilder,
    }
 
    public Object readFrom(CodedInputStream input) throws IOException {
+      return parsePartial(input);
+   }
+
+   public Object mergeFromCodedInput(CodedInputStream input) throws IOException {
+      return parsePartial(input);
+   }
+
+   public Object parsePartialFromStream(CodedInputStream input) throws IOException {
       return parsePartial(input);
    }
 

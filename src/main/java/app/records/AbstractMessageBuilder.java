@@ -5,7 +5,7 @@ public abstract class AbstractMessageBuilder extends app.records.BuilderBase {
    protected AbstractMessageBuilder() {
    }
 
-   protected AbstractMessageBuilder(app.records.GeneratedMessage.BuilderParent parent) {
+   protected AbstractMessageBuilder(app.records.ParentHolder.BuilderParent parent) {
       super(parent);
    }
 }

@@ -5,7 +5,7 @@ public abstract class BaseBuilder extends app.records.GeneratedMessageBuilder {
    protected BaseBuilder() {
    }
 
-   protected BaseBuilder(app.records.GeneratedMessage.BuilderParent parent) {
+   protected BaseBuilder(app.records.ParentHolder.BuilderParent parent) {
       super(parent);
    }
 }

@@ -5,7 +5,7 @@ public abstract class BuilderBase extends app.records.AbstractMessage {
    protected BuilderBase() {
    }
 
-   protected BuilderBase(app.records.GeneratedMessage.BuilderParent parent) {
+   protected BuilderBase(app.records.ParentHolder.BuilderParent parent) {
       super(parent);
    }
 }

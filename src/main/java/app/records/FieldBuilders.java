@@ -9,7 +9,7 @@ public final class FieldBuilders {
 
    /** Another name for RepeatedFieldBuilder.NestedBuilder (see there). */
    public static class NestedBuilder extends RepeatedFieldBuilder.NestedBuilder {
-      public NestedBuilder(List messages, GeneratedMessage.BuilderParent parent, boolean isClean) {
+      public NestedBuilder(List messages, ParentHolder.BuilderParent parent, boolean isClean) {
          super(messages, parent, isClean);
       }
    }

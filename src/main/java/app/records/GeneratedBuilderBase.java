@@ -5,7 +5,7 @@ public abstract class GeneratedBuilderBase extends app.records.AbstractMessageBu
    protected GeneratedBuilderBase() {
    }
 
-   protected GeneratedBuilderBase(app.records.GeneratedMessage.BuilderParent parent) {
+   protected GeneratedBuilderBase(app.records.ParentHolder.BuilderParent parent) {
       super(parent);
    }
 }

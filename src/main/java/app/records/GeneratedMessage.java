@@ -13,14 +13,10 @@ import java.lang.reflect.Modifier;
  * obfuscated pEIFGyUBoYojfnsgAXvf_2 are other names for it (thin subclasses). The generated
  * classes override their members under many names, so each is declared here.
  */
-public abstract class GeneratedMessage extends MessageBase implements Message, RecordMessage, records.Message,
+public abstract class GeneratedMessage implements Message, RecordMessage, records.Message,
       XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2, Resolved {
 
-   /** What a nested builder tells its owner when its content changes (protobuf's BuilderParent). */
-   public interface BuilderParent {
-      void markDirty();
-   }
-
+   public XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2 unknownFields = UnknownFieldSet.getDefaultInstance();
    public int memoizedHashCode;
    public int memoizedHash;
    public int memoizedSize = -1;
@@ -154,7 +150,7 @@ public abstract class GeneratedMessage extends MessageBase implements Message, R
       Class<?> builderClass = BUILDER_CLASS.get(getClass());
       try {
          AbstractMessage builder = (AbstractMessage) builderClass.getDeclaredConstructor().newInstance();
-         builder.builderParent = (BuilderParent) parent;
+         builder.builderParent = (ParentHolder.BuilderParent) parent;
          return builder;
       } catch (ReflectiveOperationException e) {
          throw new IllegalStateException(e);

@@ -5,7 +5,7 @@ public abstract class GeneratedMessageBuilder extends app.records.MessageBuilder
    protected GeneratedMessageBuilder() {
    }
 
-   protected GeneratedMessageBuilder(app.records.GeneratedMessage.BuilderParent parent) {
+   protected GeneratedMessageBuilder(app.records.ParentHolder.BuilderParent parent) {
       super(parent);
    }
 }

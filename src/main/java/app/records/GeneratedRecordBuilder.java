@@ -5,7 +5,7 @@ public abstract class GeneratedRecordBuilder extends app.records.BaseBuilder {
    protected GeneratedRecordBuilder() {
    }
 
-   protected GeneratedRecordBuilder(app.records.GeneratedMessage.BuilderParent parent) {
+   protected GeneratedRecordBuilder(app.records.ParentHolder.BuilderParent parent) {
       super(parent);
    }
 }

@@ -5,7 +5,7 @@ public abstract class MessageBuilderBase extends app.records.GeneratedBuilderBas
    protected MessageBuilderBase() {
    }
 
-   protected MessageBuilderBase(app.records.GeneratedMessage.BuilderParent parent) {
+   protected MessageBuilderBase(app.records.ParentHolder.BuilderParent parent) {
       super(parent);
    }
 }

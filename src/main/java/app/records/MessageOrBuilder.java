@@ -5,4 +5,8 @@ public interface MessageOrBuilder {
    static RuntimeException newUninitializedMessageException(Object message) {
       return new UnfinishedMessageException(message);
    }
+
+   static RuntimeException newUninitializedException(Object message) {
+      return new UnfinishedMessageException(message);
+   }
 }

@@ -48,7 +48,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
         super(null);
     }
 
-    public MessageTypeBuilder(GeneratedMessage.BuilderParent parent) {
+    public MessageTypeBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -1,11 +1,16 @@
 package app.records;
 
-/** Holds BuilderParent, another name for GeneratedMessage.BuilderParent. */
+/** Holds BuilderParent, the type of a builder's parent. */
 public final class ParentHolder {
    private ParentHolder() {
    }
 
-   /** Another name for GeneratedMessage.BuilderParent. */
-   public interface BuilderParent extends GeneratedMessage.BuilderParent {
+   /**
+    * What a nested builder tells its owner when its content changes (protobuf's BuilderParent).
+    * The many other names of the parent type in the generated code extend it; the one parent
+    * object, AbstractMessage.ParentImpl, has all of them.
+    */
+   public interface BuilderParent {
+      void markDirty();
    }
 }

@@ -15,11 +15,11 @@ public final class RepeatedFieldBuilder {
     * fieldbuilders.RepeatedItemBuilder and app.builders.NestedBuilder are other names for it.
     */
    public static class NestedBuilder {
-      public GeneratedMessage.BuilderParent parent;
+      public ParentHolder.BuilderParent parent;
       public List list;
       private boolean isClean;
 
-      public NestedBuilder(List messages, GeneratedMessage.BuilderParent parent, boolean isClean) {
+      public NestedBuilder(List messages, ParentHolder.BuilderParent parent, boolean isClean) {
          this.list = new ArrayList(messages);
          this.parent = parent;
          this.isClean = isClean;

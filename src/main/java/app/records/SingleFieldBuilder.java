@@ -7,13 +7,13 @@ package app.records;
  * names for it (thin subclasses).
  */
 public class SingleFieldBuilder {
-   private GeneratedMessage.BuilderParent parent;
+   private ParentHolder.BuilderParent parent;
    private Object message;
    private AbstractMessage builder;
    private boolean isClean;
    private final AbstractMessage.ParentImpl parentForBuilder = new AbstractMessage.ParentImpl(this);
 
-   public SingleFieldBuilder(Object message, GeneratedMessage.BuilderParent parent, boolean isClean) {
+   public SingleFieldBuilder(Object message, ParentHolder.BuilderParent parent, boolean isClean) {
       if (message == null) {
          throw new NullPointerException();
       }

@@ -1,0 +1,13 @@
+package app.records;
+
+/** Another name for Message2, as the merged parser reads it (case 20): its builders come from here. */
+public final class PackedHolder {
+   public static final PackedHolder instance = new PackedHolder();
+
+   private PackedHolder() {
+   }
+
+   public PackedIntBuilder newBuilder() {
+      return new Task();
+   }
+}
