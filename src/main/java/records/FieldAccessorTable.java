@@ -1,7 +1,7 @@
 package records;
 
 /** Another name for app.records.Descriptor (see there). */
-public class FieldAccessorTable extends app.records.AccessorTable {
+public class FieldAccessorTable extends app.records.Parser {
    public FieldAccessorTable() {
    }
 

@@ -1,5 +1,11 @@
 package app.records;
 
-/** Another name for the builder of a message (the type a builder's chained methods return); every builder is one. */
+/**
+ * Another name for the builder of a message (the type a builder's chained methods return); every
+ * builder is one. The merged parser reads through it, so it names the read and the build.
+ */
 public interface MessageBuilder {
+   void parseFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException;
+
+   Object buildPartial();
 }
