@@ -75,8 +75,9 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends records.GeneratedBuilder {
    }
 
    /** mergeFrom(CodedInputStream). */
-   public final Object PwswaPFbxyUaZeEfEXIm(app.records.CodedInputStream input) throws IOException {
-      return parsePartial(input);
+   public final XjZlAQOzGCAOZdSOgdOB_2 PwswaPFbxyUaZeEfEXIm(app.records.CodedInputStream input) throws IOException {
+      parsePartial(input);
+      return this;
    }
 
    /** setField. */
