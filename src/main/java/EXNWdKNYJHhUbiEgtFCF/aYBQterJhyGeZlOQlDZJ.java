@@ -4,5 +4,5 @@ package EXNWdKNYJHhUbiEgtFCF;
  * Another name for the builder parent, app.records.ParentHolder.BuilderParent: what a nested
  * builder tells when its content changes.
  */
-public interface aYBQterJhyGeZlOQlDZJ extends app.records.ParentHolder.BuilderParent {
+public interface aYBQterJhyGeZlOQlDZJ extends app.parent.BuilderParent, app.runtime.BuilderParent {
 }

@@ -27,7 +27,7 @@ public final class SXTCyroyyZrviLUzHgWJ_2 extends records.WireInput {
    }
 
    /** readMessage into a builder. */
-   public void IPDmZQgFKLpVChzbuxCY(app.records.AbstractMessage builder, app.records.ExtensionRegistryLite registry) throws IOException {
+   public void IPDmZQgFKLpVChzbuxCY(app.records.BuilderBase builder, app.records.ExtensionRegistryLite registry) throws IOException {
       readMessage(builder, registry);
    }
 }

@@ -17,7 +17,7 @@ public class TwUBzVifkazcCbBaOuYK_2 extends records.NestedFieldBuilder {
    }
 
    /** getBuilder. */
-   public app.records.AbstractMessage JguUMqjIPwpiObDQhMac() {
+   public app.records.BuilderBase JguUMqjIPwpiObDQhMac() {
       return getBuilder();
    }
 

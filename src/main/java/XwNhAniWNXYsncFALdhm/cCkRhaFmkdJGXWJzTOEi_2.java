@@ -3,10 +3,10 @@ package XwNhAniWNXYsncFALdhm;
 import java.io.IOException;
 
 /**
- * Another name for the builder root, app.records.AbstractMessage (see there), with the obfuscated
+ * Another name for the builder root, app.records.BuilderBase (see there), with the obfuscated
  * names of the members its builders override and call.
  */
-public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends records.GeneratedBuilder {
+public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.MessageBuilderBase {
    /** unknownFields. */
    public app.records.UnknownFieldSet HnhvdwVhRxWqeCUosoST_2 = unknownFields;
    /** isClean. */
@@ -40,7 +40,7 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends records.GeneratedBuilder {
    }
 
    /** mergeFrom(byte[], int, int). */
-   public Object hQIKLDtJVmeyMzBiJUSB(byte[] data, int offset, int length) throws app.records.InvalidProtocolBufferException {
+   public app.records.MessageOrBuilder hQIKLDtJVmeyMzBiJUSB(byte[] data, int offset, int length) throws app.records.InvalidProtocolBufferException {
       return mergeFrom(data, offset, length);
    }
 
@@ -65,7 +65,7 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends records.GeneratedBuilder {
    }
 
    /** getParentForChildren. */
-   public final app.records.AbstractMessage.ParentImpl kUrbuEfsGlgjzkxKscex() {
+   public final app.records.BuilderBase.ParentImpl kUrbuEfsGlgjzkxKscex() {
       return getParentForChildren();
    }
 
@@ -81,13 +81,13 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends records.GeneratedBuilder {
    }
 
    /** setField. */
-   public final Object BJZAQZKeTfIvCanMZZKH(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
-      return setFieldValue(field, value);
+   public final app.records.MessageOrBuilder BJZAQZKeTfIvCanMZZKH(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+      throw noDescriptorsHere();
    }
 
    /** addRepeatedField. */
-   public final Object fkSVADDZHAtLSvoTOQlI(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
-      return addRepeatedFieldValue(field, value);
+   public final app.records.MessageOrBuilder fkSVADDZHAtLSvoTOQlI(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+      throw noDescriptorsHere();
    }
 
    /** buildPartial. */
@@ -101,12 +101,12 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends records.GeneratedBuilder {
    }
 
    /** mergeFrom(byte[]). */
-   public Object haJWvgNAPQusHSaMgoZl(byte[] data) throws app.records.InvalidProtocolBufferException {
+   public app.records.MessageOrBuilder haJWvgNAPQusHSaMgoZl(byte[] data) throws app.records.InvalidProtocolBufferException {
       return mergeFrom(data, 0, data.length);
    }
 
    /** mergeFrom(byte[], int). */
-   public Object HoiLFICgTpOngHxOqWAr(byte[] data, int length) throws app.records.InvalidProtocolBufferException {
+   public app.records.MessageOrBuilder HoiLFICgTpOngHxOqWAr(byte[] data, int length) throws app.records.InvalidProtocolBufferException {
       return mergeFrom(data, 0, length);
    }
 
@@ -126,18 +126,18 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends records.GeneratedBuilder {
    }
 
    /** mergeFrom(CodedInputStream). */
-   public Object QVSHDoUlLtjLRdIbpFPM(SXTCyroyyZrviLUzHgWJ_2 input) throws IOException {
+   public app.records.MessageOrBuilder QVSHDoUlLtjLRdIbpFPM(SXTCyroyyZrviLUzHgWJ_2 input) throws IOException {
       return parsePartial(input);
    }
 
    /** setField. */
    public Object UkOZQgNVjcYRGaHjmkRa(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
-      return setFieldValue(field, value);
+      throw noDescriptorsHere();
    }
 
    /** addRepeatedField. */
    public Object ZkniCAqpTxiDjHOKhgGk(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
-      return addRepeatedFieldValue(field, value);
+      throw noDescriptorsHere();
    }
 
    /** mergeFrom(Message). */
@@ -146,31 +146,31 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends records.GeneratedBuilder {
    }
 
    /** mergeFrom(Message), chained. */
-   public Object xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 message) {
+   public app.records.MessageOrBuilder xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 message) {
       mergeFromMessageHook(message);
       return this;
    }
 
    /** mergeUnknownFields. */
-   public Object iyxiUbWWNoggXsSyDESN(AyfTmUqQtilVFHAQaasn_2 fields) {
+   public app.records.MessageOrBuilder iyxiUbWWNoggXsSyDESN(AyfTmUqQtilVFHAQaasn_2 fields) {
       mergeUnknownFieldsHook(fields);
       return this;
    }
 
    /** setUnknownFields. */
-   public Object xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 fields) {
+   public app.records.MessageOrBuilder xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 fields) {
       setUnknownFieldsHook(fields);
       return this;
    }
 
    /** mergeFrom(CodedInputStream, ExtensionRegistryLite). */
-   public Object vilQqoGyPjmrTUPLeKrf(SXTCyroyyZrviLUzHgWJ_2 input, OlhiOhgYvXpVoqqHXbtV_2 registry) throws IOException {
+   public app.records.MessageOrBuilder vilQqoGyPjmrTUPLeKrf(SXTCyroyyZrviLUzHgWJ_2 input, OlhiOhgYvXpVoqqHXbtV_2 registry) throws IOException {
       mergeFromHook(input, registry);
       return this;
    }
 
    /** mergeFrom(CodedInputStream, ExtensionRegistryLite). */
-   public Object yahpsZqWPUJSGrpdhPfU_4(SXTCyroyyZrviLUzHgWJ_2 input, OlhiOhgYvXpVoqqHXbtV_2 registry) throws IOException {
+   public app.records.MessageOrBuilder yahpsZqWPUJSGrpdhPfU_4(SXTCyroyyZrviLUzHgWJ_2 input, OlhiOhgYvXpVoqqHXbtV_2 registry) throws IOException {
       mergeFromHook(input, registry);
       return this;
    }

@@ -65,7 +65,7 @@ public abstract class pEIFGyUBoYojfnsgAXvf_2 extends app.records.GeneratedMessag
 
    /** internalGetFieldAccessorTable. */
    public Object iyxiUbWWNoggXsSyDESN() {
-      throw app.records.AbstractMessage.noDescriptors();
+      throw app.records.BuilderBase.noDescriptors();
    }
 
    /** newBuilderForType(BuilderParent). */

@@ -4,5 +4,5 @@ package parents;
  * Another name for the builder parent, app.records.ParentHolder.BuilderParent: what a nested
  * builder tells when its content changes.
  */
-public interface ParentNotifier extends app.records.ParentHolder.BuilderParent {
+public interface ParentNotifier extends app.runtime.BuilderParent {
 }

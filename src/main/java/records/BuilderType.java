@@ -1,5 +1,5 @@
 package records;
 
 /** Another name for the builder of a message (the type a builder's chained methods return); every builder is one. */
-public interface BuilderType {
+public interface BuilderType extends app.records.MessageOrBuilder {
 }

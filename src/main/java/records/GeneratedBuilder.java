@@ -1,7 +1,7 @@
 package records;
 
-/** Another name for the builder root, app.records.AbstractMessage (see there). */
-public abstract class GeneratedBuilder extends app.records.GeneratedBuilder {
+/** Another name for the builder root, app.records.BuilderBase (see there). */
+public abstract class GeneratedBuilder extends app.records.BaseBuilder {
    protected GeneratedBuilder() {
    }
 

@@ -4,5 +4,6 @@ package app.message;
  * Another name for the builder parent, app.records.ParentHolder.BuilderParent: what a nested
  * builder tells when its content changes.
  */
-public interface ExtensionRegistry extends app.records.ParentHolder.BuilderParent {
+public interface ExtensionRegistry extends app.builder.ParentHandle, app.core.BuilderParent, app.message.BuilderParent,
+      EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ, app.parent.BuilderParent, parents.ParentNotifier {
 }

@@ -6,6 +6,6 @@ public final class Extensions {
    }
 
    /** Another name for app.records.ParentHolder.BuilderParent. */
-   public interface ExtensionRegistry extends app.records.ParentHolder.BuilderParent {
+   public interface ExtensionRegistry extends app.message.ExtensionRegistry {
    }
 }

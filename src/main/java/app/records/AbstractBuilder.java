@@ -1,7 +1,7 @@
 package app.records;
 
 /** Another name for the builder of a message; also hosts the exception a build of an incomplete message throws. */
-public interface AbstractBuilder {
+public interface AbstractBuilder extends app.records.MessageOrBuilder {
    static RuntimeException newUninitializedMessageException(Object message) {
       return new UnfinishedMessageException(message);
    }

@@ -1,6 +1,6 @@
 package app.records;
 
-/** Another name for the builder root, app.records.AbstractMessage (see there). */
+/** Another name for the builder root, app.records.BuilderBase (see there). */
 public abstract class AbstractMessageBuilder extends app.records.BuilderBase {
    protected AbstractMessageBuilder() {
    }

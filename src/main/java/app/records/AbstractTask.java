@@ -13,15 +13,15 @@ public abstract class AbstractTask {
    }
 
    /** The parser of the messages that builder makes: it reads into a new builder and builds partially. */
-   public static AbstractTask of(java.util.function.Supplier<? extends AbstractMessage> builder) {
+   public static AbstractTask of(java.util.function.Supplier<? extends BuilderBase> builder) {
       return new AbstractTask() {
          @Override
          public Object invoke(CodedInputStream input, ExtensionRegistryLite registry) {
-            AbstractMessage target = builder.get();
+            BuilderBase target = builder.get();
             try {
                target.mergeFromHook(input, registry);
             } catch (java.io.IOException e) {
-               throw AbstractMessage.<RuntimeException>rethrowUnchecked(e);
+               throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
             }
             return target.buildPartialHook();
          }

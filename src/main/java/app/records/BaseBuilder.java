@@ -1,7 +1,7 @@
 package app.records;
 
-/** Another name for the builder root, app.records.AbstractMessage (see there). */
-public abstract class BaseBuilder extends app.records.GeneratedMessageBuilder {
+/** Another name for the builder root, app.records.BuilderBase (see there). */
+public abstract class BaseBuilder extends app.records.GeneratedRecordBuilder {
    protected BaseBuilder() {
    }
 

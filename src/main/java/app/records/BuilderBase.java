@@ -1,11 +1,1038 @@
 package app.records;
 
-/** Another name for the builder root, app.records.AbstractMessage (see there). */
-public abstract class BuilderBase extends app.records.AbstractMessage {
+import java.io.IOException;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * The root of the generated builders, protobuf's GeneratedMessageV3.Builder under this runtime's
+ * names (BuilderBase, the top of the builder names, which the builders return themselves as). A builder reads fields from a stream (its own parse method), merges another message of
+ * its type, and builds; this class keeps its unknown fields and its parent (the builder of the
+ * message that holds it) and tells that parent of changes. The generated builders override and
+ * call its members under many names, so each is declared here, and the many names of the
+ * builder type (Builder, LiteBuilder, MessageBuilder, ...) are interfaces it implements.
+ * AbstractMessageBuilder, GeneratedMessageBuilder, MessageBuilderBase, the obfuscated
+ * cCkRhaFmkdJGXWJzTOEi_2, GeneratedBuilderBase, GeneratedRecordBuilder, BaseBuilder,
+ * records.GeneratedBuilder, GeneratedBuilder and AbstractMessage are other names for it, each a
+ * thin subclass of the one before: a builder extending one of them is each name above it, as the
+ * builders' return types and the messages' constructors need.
+ */
+public abstract class BuilderBase implements MessageOrBuilder,
+      app.records.Builder, AbstractBuilder, AbstractRecordBuilder, LiteBuilder, MessageLiteBuilder, MessageBuilderLite,
+      MergeBuilder, MergeableBuilder, PartialBuilder, ByteBuilder, ByteMergeBuilder, BufferMergeBuilder,
+      AbstractLiteBuilder, AbstractMessageLiteBuilder, BuilderLite, BuilderInterface, BuilderType, ByteMerger,
+      BytesMerger, FieldSetter, LengthMergeBuilder, MergeResult, Merger, MergingBuilder, MessageMerger,
+      MessageMergerWithLength, ParsingBuilder, PrefixMergingBuilder, RangeMergeBuilder, SliceMerger, ProtoBuilder,
+      MessageBuilder, RecordBuilder, records.BuilderType, records.Merger, records.RangeMerger, records.RecordBuilder,
+      records.LiteRecordBuilder, records.MessageBuilder, records.MergeableBuilder, records.MessageLiteBuilder,
+      records.AbstractLiteBuilder, records.AbstractRecordBuilder, records.RecordOrBuilder,
+      XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS, XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2,
+      XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2, XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2,
+      XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2, Cloneable {
+
+   /** As in protobuf: a test switch that makes builders create nested builders eagerly; off. */
+   public static boolean alwaysUseFieldBuilders = false;
+
+   /** The unknown fields read or merged so far, under the names the builders use for them. */
+   public UnknownFieldSet unknownFields = UnknownFieldSet.getDefaultInstance();
+   public UnknownFieldSet unknownFieldSet = unknownFields;
+   public UnknownFieldSet builderUnknownFields = unknownFields;
+   private UnknownFieldSet knownUnknownFields = unknownFields;
+
+   /** True while nothing changed since the last build; a nested builder then tells its parent. */
+   public boolean isClean;
+   public boolean clean;
+
+   ParentHolder.BuilderParent builderParent;
+   private ParentImpl parentForChildren;
+
    protected BuilderBase() {
    }
 
-   protected BuilderBase(app.records.ParentHolder.BuilderParent parent) {
-      super(parent);
+   protected BuilderBase(ParentHolder.BuilderParent parent) {
+      this.builderParent = parent;
+   }
+
+   public static UnsupportedOperationException noDescriptors() {
+      return new UnsupportedOperationException("No descriptors: the messages are read and written by their own code");
+   }
+
+   public static RuntimeException newUninitializedMessageException(Object message) {
+      return new UnfinishedMessageException(message);
+   }
+
+   public static RuntimeException newUninitializedException(Object message) {
+      return newUninitializedMessageException(message);
+   }
+
+   public static RuntimeException newUninitialized(Object message) {
+      return newUninitializedMessageException(message);
+   }
+
+   // ----- unknown fields
+
+   /** The unknown fields, whichever of their names the builder's own code last set. */
+   public UnknownFieldSet currentUnknownFields() {
+      UnknownFieldSet current = knownUnknownFields;
+      if (unknownFieldSet != current) {
+         current = unknownFieldSet;
+      } else if (builderUnknownFields != current) {
+         current = builderUnknownFields;
+      } else if (unknownFields != current) {
+         current = unknownFields;
+      }
+      storeUnknownFields(current);
+      return current;
+   }
+
+   protected void storeUnknownFields(UnknownFieldSet fields) {
+      knownUnknownFields = unknownFields = unknownFieldSet = builderUnknownFields = fields;
+   }
+
+   public final void setUnknownFieldsHook(UnknownFieldSet fields) {
+      storeUnknownFields(fields);
+      onChanged();
+   }
+
+   public final void mergeUnknownFieldsHook(UnknownFieldSet fields) {
+      storeUnknownFields(currentUnknownFields().mergeWith(fields));
+      onChanged();
+   }
+
+   /**
+    * Reads one field that the builder's class does not know into its unknown fields; false when
+    * the tag ends a group, which ends the message being read.
+    */
+   public boolean parseUnknownField(CodedInputStream input, ExtensionRegistryLite registry, int tag) throws IOException {
+      com.google.protobuf.UnknownFieldSet.Builder fields = com.google.protobuf.UnknownFieldSet.newBuilder(currentUnknownFields().fields);
+      boolean more;
+      try {
+         more = fields.mergeFieldFrom(tag, input.input);
+      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+         throw CodedInputStream.wrap(e);
+      }
+      storeUnknownFields(UnknownFieldSet.wrap(fields.build()));
+      return more;
+   }
+
+   public MessageOrBuilder mergeUnknownFields(UnknownFieldSet fields) {
+      mergeUnknownFieldsHook(fields);
+      return this;
+   }
+
+   public MessageOrBuilder mergeUnknownFieldSet(UnknownFieldSet fields) {
+      mergeUnknownFieldsHook(fields);
+      return this;
+   }
+
+   public void mergeUnknown(UnknownFieldSet fields) {
+      mergeUnknownFieldsHook(fields);
+   }
+
+   public void mergeUnknownFieldsImpl(UnknownFieldSet fields) {
+      mergeUnknownFieldsHook(fields);
+   }
+
+   public void mergeUnknownSet(UnknownFieldSet fields) {
+      mergeUnknownFieldsHook(fields);
+   }
+
+   public void applyUnknownFields(UnknownFieldSet fields) {
+      mergeUnknownFieldsHook(fields);
+   }
+
+   public void doMergeUnknownFields(UnknownFieldSet fields) {
+      mergeUnknownFieldsHook(fields);
+   }
+
+   public void mergeUnknownFieldsInternal(UnknownFieldSet fields) {
+      mergeUnknownFieldsHook(fields);
+   }
+
+   public void mergeExtensionFields(Object other) {
+      // None of these messages declares extensions.
+   }
+
+   // ----- parent and changes
+
+   /** The parent that nested builders of this builder tell of their changes. */
+   public final ParentImpl getParentForChildren() {
+      if (parentForChildren == null) {
+         parentForChildren = new ParentImpl(this);
+      }
+      return parentForChildren;
+   }
+
+   public final ParentImpl getParent() {
+      return getParentForChildren();
+   }
+
+   public final ParentImpl getParentHandler() {
+      return getParentForChildren();
+   }
+
+   public final ParentImpl getParentCallback() {
+      return getParentForChildren();
+   }
+
+   public final ParentImpl getBuilderParent() {
+      return getParentForChildren();
+   }
+
+   /** Called on each change: the first after a build tells the parent, as in protobuf. */
+   public void onChanged() {
+      if (isClean && builderParent != null) {
+         builderParent.markDirty();
+      }
+      setClean(false);
+   }
+
+   public final void onContentsChanged() {
+      onChanged();
+   }
+
+   public final void notifyChanged() {
+      onChanged();
+   }
+
+   /** Called when the builder has built: the next change is told to the parent again. */
+   public void onBuilt() {
+      if (builderParent != null) {
+         setClean(true);
+      }
+   }
+
+   public final void syncState() {
+      onBuilt();
+   }
+
+   public final void markBuilt() {
+      onBuilt();
+   }
+
+   public final void buildPartialFields() {
+      onBuilt();
+   }
+
+   final void markClean() {
+      setClean(true);
+   }
+
+   protected void setClean(boolean value) {
+      isClean = clean = value;
+   }
+
+   final void dispose() {
+      builderParent = null;
+   }
+
+   /** The parent object handed to nested builders; it has every name of the parent type. */
+   public static final class ParentImpl implements ParentHolder.BuilderParent, MessageBase.BuilderParent, app.parent.BuilderParent,
+         app.message.BuilderParent, app.builder.BuilderParent, app.builders.BuilderParent,
+         app.common.BuilderParent, app.core.BuilderParent, app.internal.BuilderParent, app.builder.ParentHandle,
+         app.support.BuilderOwner, app.base.ChildParent, app.children.ChildParent, nesting.ParentForChildren,
+         parents.ParentNotifier, app.runtime.BuilderParent, app.generated.GeneratedBuilderParent,
+         app.fields.FieldParent, builder.BuilderParent, EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ,
+         APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2, app.message.ExtensionRegistry,
+         app.message.Extensions.ExtensionRegistry {
+      private final Object owner;
+
+      ParentImpl(Object owner) {
+         this.owner = owner;
+      }
+
+      @Override
+      public void markDirty() {
+         if (owner instanceof BuilderBase) {
+            ((BuilderBase) owner).onChanged();
+         } else {
+            ((SingleFieldBuilder) owner).onChanged();
+         }
+      }
+   }
+
+   // ----- the builder's own code, found by its shape
+
+   /** Reads fields from input into this builder with the parse method its class declares. */
+   public final void mergeFromHook(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+      Method parse = PARSE.get(getClass());
+      if (parse == null) {
+         throw new UnsupportedOperationException(getClass().getName() + " declares no parse method");
+      }
+      callHook(parse, this, input, registry);
+   }
+
+   public final void mergeFromBytesHook(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+      CodedInputStream input = CodedInputStream.newInstance(data, offset, length);
+      try {
+         mergeFromHook(input, ExtensionRegistryLite.getEmptyRegistry());
+         input.checkLastTagWas(0);
+      } catch (InvalidProtocolBufferException e) {
+         throw e;
+      } catch (IOException e) {
+         throw new XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2(e);
+      }
+   }
+
+   /** Builds without checking required fields, with the method the builder's class declares. */
+   public final Object buildPartialHook() {
+      for (Method method : declaredMethods(getClass())) {
+         if (method.getParameterCount() == 0 && !method.isBridge() && BUILD_PARTIAL_NAMES.contains(method.getName())) {
+            return callHook(method, this);
+         }
+      }
+      throw new UnsupportedOperationException(getClass().getName() + " declares no buildPartial");
+   }
+
+   private static final java.util.Set<String> BUILD_PARTIAL_NAMES =
+         java.util.Set.of("buildPartial", "snapshot", "rwyqorieFzIqMreMqebW");
+
+   /** Merges message, of this builder's type, with the merge method the builder's class declares. */
+   public final void mergeFromMessageHook(Object message) {
+      for (Method method : declaredMethods(getClass())) {
+         Class<?> parameter = method.getParameterCount() == 1 ? method.getParameterTypes()[0] : null;
+         if (parameter != null && !method.isBridge() && !Modifier.isStatic(method.getModifiers())
+               && GeneratedMessage.class.isAssignableFrom(parameter) && parameter.isInstance(message)) {
+            callHook(method, this, message);
+            return;
+         }
+      }
+      throw new IllegalArgumentException(getClass().getName() + " cannot merge " + message.getClass().getName());
+   }
+
+   /** build(): buildPartial, then the check that every required field is set. */
+   public Object build() {
+      Object result = buildPartialHook();
+      if (!((MessageLite) result).isInitialized()) {
+         throw newUninitializedMessageException(result);
+      }
+      return result;
+   }
+
+   public Object buildPartial() {
+      return buildPartialHook();
+   }
+
+   /** A builder of the same type holding what this one holds. */
+   @Override
+   public Object clone() {
+      try {
+         BuilderBase copy = getClass().getDeclaredConstructor().newInstance();
+         copy.mergeFromMessageHook(buildPartialHook());
+         return copy;
+      } catch (ReflectiveOperationException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   public Object getDefaultInstanceForType() {
+      return defaultInstanceHook();
+   }
+
+   protected final Object defaultInstanceHook() {
+      return GeneratedMessage.defaultInstanceOf(((Object) buildPartialHook()).getClass());
+   }
+
+   private static final ClassValue<Method> PARSE = new ClassValue<Method>() {
+      @Override
+      protected Method computeValue(Class<?> type) {
+         Method found = null;
+         for (Method method : declaredMethods(type)) {
+            Class<?>[] parameters = method.getParameterTypes();
+            if (parameters.length == 2 && !method.isBridge() && !Modifier.isStatic(method.getModifiers())
+                  && parameters[0].isAssignableFrom(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2.class)
+                  && parameters[1].isAssignableFrom(XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2.class)
+                  && (found == null || method.getReturnType() == void.class)) {
+               found = method;
+            }
+         }
+         if (found != null) {
+            found.setAccessible(true);
+         }
+         return found;
+      }
+   };
+
+   /** The methods the builder's own classes declare, below the runtime's builder classes. */
+   static java.util.List<Method> declaredMethods(Class<?> type) {
+      java.util.List<Method> methods = new java.util.ArrayList<>();
+      for (Class<?> c = type; !RUNTIME_BUILDERS.contains(c); c = c.getSuperclass()) {
+         methods.addAll(java.util.Arrays.asList(c.getDeclaredMethods()));
+      }
+      return methods;
+   }
+
+   private static final java.util.Set<Class<?>> RUNTIME_BUILDERS = java.util.Set.of(AbstractMessage.class,
+         BuilderBase.class, AbstractMessageBuilder.class, GeneratedBuilderBase.class, MessageBuilderBase.class,
+         GeneratedMessageBuilder.class, BaseBuilder.class, GeneratedRecordBuilder.class, GeneratedBuilder.class,
+         records.GeneratedBuilder.class, XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2.class);
+
+   static Object callHook(Method method, Object target, Object... arguments) {
+      try {
+         method.setAccessible(true);
+         return method.invoke(target, arguments);
+      } catch (InvocationTargetException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e.getCause());
+      } catch (IllegalAccessException e) {
+         throw new IllegalStateException(e);
+      }
+   }
+
+   @SuppressWarnings("unchecked")
+   static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+
+   // ----- the same members under the other names the generated builders call
+
+   public MessageOrBuilder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+      mergeFromBytesHook(data, offset, length);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromBytes(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+      return mergeFrom(data, offset, length);
+   }
+
+   public MessageOrBuilder mergeFromByteRange(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+      return mergeFrom(data, offset, length);
+   }
+
+   public MessageOrBuilder mergeFromRange(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+      return mergeFrom(data, offset, length);
+   }
+
+   public MessageOrBuilder mergeBytes(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+      return mergeFrom(data, offset, length);
+   }
+
+   public MessageOrBuilder mergeFromBytesRange(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+      return mergeFrom(data, offset, length);
+   }
+
+   public MessageOrBuilder mergeFromInternal(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+      return mergeFrom(data, offset, length);
+   }
+
+   public MessageOrBuilder mergeFromPartial(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+      return mergeFrom(data, offset, length);
+   }
+
+   public MessageOrBuilder mergeFromByteArray(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+      return mergeFrom(data, offset, length);
+   }
+
+   public MessageOrBuilder parsePartial(CodedInputStream input) throws IOException {
+      mergeFromHook(input, ExtensionRegistryLite.getEmptyRegistry());
+      return this;
+   }
+
+   public MessageOrBuilder parsePartialFromInput(CodedInputStream input) throws IOException {
+      return parsePartial(input);
+   }
+
+   public MessageOrBuilder parsePartialFromInternal(CodedInputStream input) throws IOException {
+      return parsePartial(input);
+   }
+
+   public MessageOrBuilder parseFromInput(CodedInputStream input) throws IOException {
+      return parsePartial(input);
+   }
+
+   public MessageOrBuilder readFrom(CodedInputStream input) throws IOException {
+      return parsePartial(input);
+   }
+
+   public MessageOrBuilder mergeFromCodedInput(CodedInputStream input) throws IOException {
+      return parsePartial(input);
+   }
+
+   public MessageOrBuilder parsePartialFromStream(CodedInputStream input) throws IOException {
+      return parsePartial(input);
+   }
+
+   public Object setFieldValue(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object setFieldImpl(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object setFieldInternal(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object assignField(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object applyField(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object doSetField(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object addRepeatedFieldValue(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object addFieldValue(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object addRepeatedFieldInternal(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object appendField(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object appendRepeatedField(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object setRepeatedFieldInternal(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object applyRepeatedField(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object doAddRepeatedField(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object clearFieldImpl(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object clearFieldValue(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object clearFieldInternal(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
+   public Object cloneBuilder() {
+      return clone();
+   }
+
+   public Object copyBuilder() {
+      return clone();
+   }
+
+   public Object cloneImpl() {
+      return clone();
+   }
+
+   public Object cloneInternal() {
+      return clone();
+   }
+
+   public Object cloneBase() {
+      return clone();
+   }
+
+   public Object cloneMessage() {
+      return clone();
+   }
+
+   public Object cloneObject() {
+      return clone();
+   }
+
+   public Object internalClone() {
+      return clone();
+   }
+
+   public Object superClone() {
+      return clone();
+   }
+
+   public Object copy() {
+      return clone();
+   }
+
+   // ----- the members the generated builders override, under each of their names
+
+public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
+      throw noDescriptors();
+   }
+
+   public Object addRepeatedField(records.FieldInfo a0, Object a1) {
+      throw noDescriptors();
+   }
+
+   public Object addRepeatedValue(records.FieldDescriptor a0, Object a1) {
+      throw noDescriptors();
+   }
+
+   public Object clearField(app.records.FieldDescriptor a0, Object a1) {
+      throw noDescriptors();
+   }
+
+   public Object clearField(app.records.RecordField a0, Object a1) {
+      throw noDescriptors();
+   }
+
+   public void copyFrom(app.records.Message a0) {
+      mergeFromMessageHook(a0);
+   }
+
+   public Object ensureFieldAccessorsInitialized() {
+      throw noDescriptors();
+   }
+
+   public Object getDescriptor() {
+      throw noDescriptors();
+   }
+
+   public Object getDescriptorForType() {
+      throw noDescriptors();
+   }
+
+   public Object getDescriptorForTypeAccessors() {
+      throw noDescriptors();
+   }
+
+   public Object getDescriptorsForFields() {
+      throw noDescriptors();
+   }
+
+   public Object getFieldAccessorTable() {
+      throw noDescriptors();
+   }
+
+   public Object getMessageType() {
+      throw noDescriptors();
+   }
+
+   public Object getParserForType() {
+      return defaultInstanceHook();
+   }
+
+   public Object internalGetBuilderAccessorTable() {
+      throw noDescriptors();
+   }
+
+   public Object internalGetBuilderFieldAccessorTable() {
+      throw noDescriptors();
+   }
+
+   public Object internalGetDefaultInstance() {
+      return defaultInstanceHook();
+   }
+
+   public Object internalGetDescriptor() {
+      throw noDescriptors();
+   }
+
+   public Object internalGetFieldAccessorTable() {
+      throw noDescriptors();
+   }
+
+   public MessageOrBuilder internalMergeFrom(app.records.Message a0) {
+      mergeFromMessageHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFrom(app.records.CodedInputStream a0) throws java.io.IOException {
+      mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
+      return this;
+   }
+
+   public MessageOrBuilder mergeFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFrom(app.records.Message a0) {
+      mergeFromMessageHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFrom(app.records.RecordInput a0, app.records.ExtensionLookup a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public void mergeFrom(app.records.RecordMessage a0) {
+      mergeFromMessageHook(a0);
+   }
+
+   public MessageOrBuilder mergeFrom(byte[] a0) throws java.io.IOException {
+      mergeFromBytesHook(a0, 0, a0.length);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFrom(byte[] a0, int a1) throws java.io.IOException {
+      mergeFromBytesHook(a0, 0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFrom(records.WireInput a0) throws java.io.IOException {
+      mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
+      return this;
+   }
+
+   public MessageOrBuilder mergeFrom(records.WireInput a0, records.ExtensionTable a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFrom2(app.records.Message a0) {
+      mergeFromMessageHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFrom3(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromAny(app.records.Message a0) {
+      mergeFromMessageHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromArray(byte[] a0) throws java.io.IOException {
+      mergeFromBytesHook(a0, 0, a0.length);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromBytes(byte[] a0) throws java.io.IOException {
+      mergeFromBytesHook(a0, 0, a0.length);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromBytes(byte[] a0, int a1) throws java.io.IOException {
+      mergeFromBytesHook(a0, 0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromBytesPrefix(byte[] a0, int a1) throws java.io.IOException {
+      mergeFromBytesHook(a0, 0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromBytesRange(byte[] a0, int a1) throws java.io.IOException {
+      mergeFromBytesHook(a0, 0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromBytesWithLength(byte[] a0, int a1) throws java.io.IOException {
+      mergeFromBytesHook(a0, 0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromChained(app.records.Message a0) {
+      mergeFromMessageHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromCoded(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromCodedInput(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromCodedStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromFluent(app.records.RecordMessage a0) {
+      mergeFromMessageHook(a0);
+      return this;
+   }
+
+   public void mergeFromGeneric(app.records.Message a0) {
+      mergeFromMessageHook(a0);
+   }
+
+   public MessageOrBuilder mergeFromInput(app.records.CodedInputStream a0) throws java.io.IOException {
+      mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromInput(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromInput(app.records.RecordInput a0, app.records.ExtensionLookup a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromInput(records.WireInput a0, records.ExtensionTable a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromInputLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromInputWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public void mergeFromMessage(app.records.Message a0) {
+      mergeFromMessageHook(a0);
+   }
+
+   public MessageOrBuilder mergeFromMessage(records.Message a0) {
+      mergeFromMessageHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromOther(app.records.Message a0) {
+      mergeFromMessageHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromPrefix(byte[] a0, int a1) throws java.io.IOException {
+      mergeFromBytesHook(a0, 0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromRange(byte[] a0, int a1) throws java.io.IOException {
+      mergeFromBytesHook(a0, 0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromStream(app.records.CodedInputStream a0) throws java.io.IOException {
+      mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
+      return this;
+   }
+
+   public void mergeFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+   }
+
+   public MessageOrBuilder mergeFromStreamAsBuilder(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromStreamAsLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromStreamAsMessage(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromStreamChecked(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromStreamResult(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromStreamWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromWithExtensions(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeFromWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeLiteFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public void mergeMessage(app.records.Message a0) {
+      mergeFromMessageHook(a0);
+   }
+
+   public void mergeMessage(records.Message a0) {
+      mergeFromMessageHook(a0);
+   }
+
+   public MessageOrBuilder mergePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder mergeUnknownFieldSet(app.records.UnknownFields a0) {
+      mergeUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder mergeUnknownFieldSet(records.UnknownFieldSet a0) {
+      mergeUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder mergeUnknownFields(app.records.UnknownFields a0) {
+      mergeUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder mergeUnknownFields(records.UnknownFields a0) {
+      mergeUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder mergeUnknownFieldsChained(app.records.UnknownFieldSet a0) {
+      mergeUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder mergeUnknownFieldsFrom(app.records.UnknownFieldSet a0) {
+      mergeUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public void mergeWith(app.records.Message a0) {
+      mergeFromMessageHook(a0);
+   }
+
+   public MessageOrBuilder parseFrom(app.records.CodedInputStream a0) throws java.io.IOException {
+      mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
+      return this;
+   }
+
+   public MessageOrBuilder parseFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public void parseFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+   }
+
+   public MessageOrBuilder parsePartialFrom(app.records.CodedInputStream a0) throws java.io.IOException {
+      mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
+      return this;
+   }
+
+   public MessageOrBuilder parsePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public MessageOrBuilder parsePartialFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+      return this;
+   }
+
+   public void readFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+      mergeFromHook(a0, a1);
+   }
+
+   public MessageOrBuilder replaceUnknownFields(app.records.UnknownFieldSet a0) {
+      setUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public Object setField(app.records.FieldDescriptor a0, Object a1) {
+      throw noDescriptors();
+   }
+
+   public Object setField(app.records.RecordField a0, Object a1) {
+      throw noDescriptors();
+   }
+
+   public Object setField(records.FieldDescriptor a0, Object a1) {
+      throw noDescriptors();
+   }
+
+   public Object setField(records.FieldInfo a0, Object a1) {
+      throw noDescriptors();
+   }
+
+   public Object setFieldValue(records.FieldDescriptor a0, Object a1) {
+      throw noDescriptors();
+   }
+
+   public Object setRepeatedField(app.records.FieldDescriptor a0, Object a1) {
+      throw noDescriptors();
+   }
+
+   public Object setRepeatedField(records.FieldDescriptor a0, Object a1) {
+      throw noDescriptors();
+   }
+
+   public MessageOrBuilder setUnknownFieldSet(app.records.UnknownFieldSet a0) {
+      setUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder setUnknownFields(app.records.UnknownFieldSet a0) {
+      setUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder setUnknownFields(app.records.UnknownFields a0) {
+      setUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder setUnknownFields(records.UnknownFieldSet a0) {
+      setUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder setUnknownFields(records.UnknownFields a0) {
+      setUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder setUnknownFieldsCopy(records.UnknownFieldSet a0) {
+      mergeUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder setUnknownFieldsProto(app.records.UnknownFieldSet a0) {
+      setUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder setUnknownFieldsRaw(app.records.UnknownFieldSet a0) {
+      setUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public MessageOrBuilder setUnknownFieldsRaw(app.records.UnknownFields a0) {
+      setUnknownFieldsHook(a0);
+      return this;
+   }
+
+   public Object snapshot() {
+      return buildPartialHook();
+   }
+
+   public MessageOrBuilder unknownFields(app.records.UnknownFields a0) {
+      setUnknownFieldsHook(a0);
+      return this;
    }
 }

@@ -144,13 +144,13 @@ public class CodedInputStream {
    }
 
    /** Reads a length-delimited message into builder, merging it with what builder holds. */
-   public final void readMessage(AbstractMessage builder, ExtensionRegistryLite registry) throws IOException {
+   public final void readMessage(BuilderBase builder, ExtensionRegistryLite registry) throws IOException {
       int oldLimit = enter();
       builder.mergeFromHook(this, registry);
       leave(oldLimit);
    }
 
-   public final void readMessageInto(AbstractMessage builder, ExtensionRegistryLite registry) throws IOException {
+   public final void readMessageInto(BuilderBase builder, ExtensionRegistryLite registry) throws IOException {
       readMessage(builder, registry);
    }
 

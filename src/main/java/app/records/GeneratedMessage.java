@@ -28,8 +28,8 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
 
    /** A message built by builder: it takes over the builder's unknown fields. */
    protected GeneratedMessage(Object builder) {
-      if (builder instanceof AbstractMessage) {
-         unknownFields = (XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2) ((AbstractMessage) builder).currentUnknownFields();
+      if (builder instanceof BuilderBase) {
+         unknownFields = (XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2) ((BuilderBase) builder).currentUnknownFields();
       }
    }
 
@@ -146,10 +146,10 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
     * A new builder for this message's class, with parent as its parent if given: one made like the
     * builder that the class's own builder factory returns.
     */
-   protected final AbstractMessage newBuilderHook(Object parent) {
+   protected final BuilderBase newBuilderHook(Object parent) {
       Class<?> builderClass = BUILDER_CLASS.get(getClass());
       try {
-         AbstractMessage builder = (AbstractMessage) builderClass.getDeclaredConstructor().newInstance();
+         BuilderBase builder = (BuilderBase) builderClass.getDeclaredConstructor().newInstance();
          builder.builderParent = (ParentHolder.BuilderParent) parent;
          return builder;
       } catch (ReflectiveOperationException e) {
@@ -163,7 +163,7 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
          Object instance = defaultInstanceOf(type);
          for (Method method : type.getDeclaredMethods()) {
             if (method.getParameterCount() == 0 && !method.isBridge()
-                  && AbstractMessage.class.isAssignableFrom(method.getReturnType())) {
+                  && BuilderBase.class.isAssignableFrom(method.getReturnType())) {
                try {
                   method.setAccessible(true);
                   Object builder = method.invoke(Modifier.isStatic(method.getModifiers()) ? null : instance);
@@ -202,31 +202,31 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
    }
 
    public Object getDescriptor() {
-      throw AbstractMessage.noDescriptors();
+      throw BuilderBase.noDescriptors();
    }
 
    public Object getDescriptorForMessage() {
-      throw AbstractMessage.noDescriptors();
+      throw BuilderBase.noDescriptors();
    }
 
    public Object getDescriptorForType() {
-      throw AbstractMessage.noDescriptors();
+      throw BuilderBase.noDescriptors();
    }
 
    public Object getFieldAccessorTable() {
-      throw AbstractMessage.noDescriptors();
+      throw BuilderBase.noDescriptors();
    }
 
    public Object getParserForType() {
-      throw AbstractMessage.noDescriptors();
+      throw BuilderBase.noDescriptors();
    }
 
    public Object internalGetAccessorTable() {
-      throw AbstractMessage.noDescriptors();
+      throw BuilderBase.noDescriptors();
    }
 
    public Object internalGetFieldAccessorTable() {
-      throw AbstractMessage.noDescriptors();
+      throw BuilderBase.noDescriptors();
    }
 
    public Object newBuilderForParent(app.message.BuilderParent a0) {

@@ -1,7 +1,7 @@
 package app.records;
 
-/** Another name for the builder root, app.records.AbstractMessage (see there). */
-public abstract class GeneratedMessageBuilder extends app.records.MessageBuilderBase {
+/** Another name for the builder root, app.records.BuilderBase (see there). */
+public abstract class GeneratedMessageBuilder extends app.records.AbstractMessageBuilder {
    protected GeneratedMessageBuilder() {
    }
 

@@ -1,7 +1,7 @@
 package app.records;
 
-/** Another name for the builder root, app.records.AbstractMessage (see there). */
-public abstract class GeneratedRecordBuilder extends app.records.BaseBuilder {
+/** Another name for the builder root, app.records.BuilderBase (see there). */
+public abstract class GeneratedRecordBuilder extends app.records.GeneratedBuilderBase {
    protected GeneratedRecordBuilder() {
    }
 

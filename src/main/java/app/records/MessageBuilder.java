@@ -4,7 +4,7 @@ package app.records;
  * Another name for the builder of a message (the type a builder's chained methods return); every
  * builder is one. The merged parser reads through it, so it names the read and the build.
  */
-public interface MessageBuilder {
+public interface MessageBuilder extends app.records.MessageOrBuilder {
    void parseFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException;
 
    Object buildPartial();

@@ -1,7 +1,7 @@
 package app.records;
 
-/** Another name for the builder root, app.records.AbstractMessage (see there). */
-public abstract class MessageBuilderBase extends app.records.GeneratedBuilderBase {
+/** Another name for the builder root, app.records.BuilderBase (see there). */
+public abstract class MessageBuilderBase extends app.records.GeneratedMessageBuilder {
    protected MessageBuilderBase() {
    }
 

@@ -1,5 +1,5 @@
 package app.records;
 
-/** Marks a generated message or builder whose fields can be read (an OrBuilder interface). */
-public interface MessageItem {
+/** An element of a repeated message field, as the messages holding one write it: a message. */
+public interface MessageItem extends MessageLite {
 }

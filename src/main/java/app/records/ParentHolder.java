@@ -8,7 +8,7 @@ public final class ParentHolder {
    /**
     * What a nested builder tells its owner when its content changes (protobuf's BuilderParent).
     * The many other names of the parent type in the generated code extend it; the one parent
-    * object, AbstractMessage.ParentImpl, has all of them.
+    * object, BuilderBase.ParentImpl, has all of them.
     */
    public interface BuilderParent {
       void markDirty();

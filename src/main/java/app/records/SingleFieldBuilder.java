@@ -9,9 +9,9 @@ package app.records;
 public class SingleFieldBuilder {
    private ParentHolder.BuilderParent parent;
    private Object message;
-   private AbstractMessage builder;
+   private BuilderBase builder;
    private boolean isClean;
-   private final AbstractMessage.ParentImpl parentForBuilder = new AbstractMessage.ParentImpl(this);
+   private final BuilderBase.ParentImpl parentForBuilder = new BuilderBase.ParentImpl(this);
 
    public SingleFieldBuilder(Object message, ParentHolder.BuilderParent parent, boolean isClean) {
       if (message == null) {
@@ -40,7 +40,7 @@ public class SingleFieldBuilder {
    }
 
    /** The nested builder, made from the message the first time it is asked for. */
-   public AbstractMessage getBuilder() {
+   public BuilderBase getBuilder() {
       if (builder == null) {
          builder = ((GeneratedMessage) message).newBuilderHook(parentForBuilder);
          builder.mergeFromMessageHook(message);

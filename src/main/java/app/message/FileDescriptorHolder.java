@@ -1,0 +1,25 @@
+package app.message;
+
+/**
+ * Descriptors and field-accessor tables of the messages that name FileDescriptorHolder. The messages read and
+ * write themselves with their own code, so these only record the classes bound to them (see
+ * app.records.Descriptor).
+ */
+public final class FileDescriptorHolder {
+   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 descriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+
+   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 fieldAccessorTable = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+
+   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 fieldAccessors = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+
+   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 fileDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+
+   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 messageDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+
+   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 recordDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+
+   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 recordFieldAccessorTable = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+
+   private FileDescriptorHolder() {
+   }
+}
