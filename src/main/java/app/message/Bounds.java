@@ -1,6 +1,6 @@
 package app.message;
 
-import app.message.BuilderParent;
+import app.builders.BuilderParent;
 import app.hashing.HashMixer;
 import app.records.Builder;
 import app.records.CodedOutputStream;
@@ -33,7 +33,7 @@ public final class Bounds extends GeneratedMessage
 
   @Override
   public final FieldAccessorTable internalGetFieldAccessorTable() {
-    MessageTypes.descriptor.setAccessorClasses(Bounds.class, Message4.class);
+    MessageTypes.descriptor.setAccessorClasses(Bounds.class, TaskRequest.class);
     return MessageTypes.descriptor;
   }
   
@@ -95,12 +95,12 @@ public final class Bounds extends GeneratedMessage
     return defaultInstance.toBuilder();
   }
   @Override
-  public final Message4 toBuilder() {
-    final Message4 builder;
+  public final TaskRequest toBuilder() {
+    final TaskRequest builder;
     if (this == Bounds.defaultInstance) {
-      builder = new Message4();
+      builder = new TaskRequest();
     } else {
-      builder = new Message4();
+      builder = new TaskRequest();
       builder.mergeFromBuilder(this);
     }
     return builder;
@@ -108,6 +108,6 @@ public final class Bounds extends GeneratedMessage
   @Override
   public final Builder newBuilderForType(
       BuilderParent parent) {
-    return new Message4(parent);
+    return new TaskRequest(parent);
   }
 }

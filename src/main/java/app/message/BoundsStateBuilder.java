@@ -1,6 +1,7 @@
 package app.message;
 
 import app.base.ChildParent;
+import app.records.MessageOrBuilder;
 import app.message.BuilderParent;
 import app.records.AbstractMessageBuilder;
 import app.records.AbstractMessageLiteBuilder;
@@ -51,20 +52,20 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
   }
   
   @Override
-  public final void mergeFrom(final Message other) {
+  public final MessageOrBuilder mergeFrom(final Message other) {
     if (other instanceof Envelope5) {
       final Envelope5 that = (Envelope5) other;
       mergeFrom(that);
     } else super.mergeFrom(other);
+      return this;
   }
   @Override
-  public final Builder mergeFromMessage(final Message other) {
+  public final void mergeFromMessage(final Message other) {
     if (other instanceof Envelope5) {
       mergeFrom((Envelope5) other);
     } else {
       super.mergeFrom(other);
     }
-    return this;
   }
   @Override
   public final AbstractMessageBuilder parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
@@ -73,7 +74,7 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
   }
   @Override
   public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
-    return mergeFromInput(input);
+    return (AbstractMessageBuilder) mergeFromInput(input);
   }
   @Override
   public final Message build() {
@@ -131,9 +132,9 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
   @Override
   public final Envelope5 buildPartial() {
     final Envelope5 result = new Envelope5(this);
-    result.height = this.height;
-    result.nested = anchorBuilder == null ? anchor : (Record2) anchorBuilder.build();
-    result.data = this.syntax;
+    result.value_ = this.height;
+    result.nested_ = anchorBuilder == null ? anchor : (Record2) anchorBuilder.build();
+    result.data_ = this.syntax;
     onBuilt();
     return result;
   }
@@ -145,17 +146,17 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
   public final void mergeFrom(final Envelope5 other) {
     if (other == Envelope5.defaultInstance) // Merging the default instance.
       return;
-    final int otherHeight = other.height;
+    final int otherHeight = other.value_;
     if (otherHeight != 0) {
       this.height = otherHeight;
       onChanged();
     }
-    if (other.nested != null) {
-      Record2 otherAnchor = other.getAnchor();
+    if (other.nested_ != null) {
+      Record2 otherAnchor = other.getNested();
       if (anchorBuilder == null) {
         final Record2 current = anchor;
         if (current != null) {
-          final Record2Builder merged = Record2.defaultInstance.toBuilder();
+          final PageBuilder merged = Record2.DEFAULT_INSTANCE.toBuilder();
           merged.mergeFrom(current);
           merged.mergeFrom(otherAnchor);
           otherAnchor = merged.buildPartial();
@@ -166,7 +167,7 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
         anchorBuilder.mergeFrom(otherAnchor);
       }
     }
-    final ByteString otherSyntax = other.data;
+    final ByteString otherSyntax = other.data_;
     if (otherSyntax != ByteString.EMPTY) {
       if (otherSyntax == null) throw new NullPointerException();
       syntax = otherSyntax;
@@ -224,7 +225,7 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
       if (anchorBuilder == null) {
         initial = anchor;
         if (initial == null) {
-          initial = Record2.defaultInstance;
+          initial = Record2.DEFAULT_INSTANCE;
         }
       } else {
         initial = (Record2) anchorBuilder.getMessage();

@@ -176,26 +176,25 @@ public final class DeviceInfo extends GeneratedMessage implements MessageBuilder
       return result == null ? DevicePrefix.UNRECOGNIZED : result;
    }
 
-   @Override
    public final RecordBuilder2 newBuilder() {
       RecordBuilder2 builder;
       if (this == DEFAULT_INSTANCE) {
          builder = new RecordBuilder2();
       } else {
          builder = new RecordBuilder2();
-         builder.mergeRecord(this);
+         builder.mergeFrom(this);
       }
 
       return builder;
    }
 
    @Override
-   public final MessageLite newBuilderForType() {
+   public final RecordBuilder2 newBuilderForType() {
       return DEFAULT_INSTANCE.newBuilder();
    }
 
    @Override
-   public final MessageLite newBuilderForType(ExtensionRegistry registry) {
+   public final RecordBuilder2 newBuilderForType(ExtensionRegistry registry) {
       return new RecordBuilder2(registry);
    }
 

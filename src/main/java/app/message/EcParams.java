@@ -28,8 +28,10 @@ public final class EcParams extends GeneratedMessage implements MessageBuilderIn
 
   public ByteString payload;
 
+  public static final ServiceDispatcher parser;
+
   static {
-    new IndexedTask(24);
+    parser = new ServiceDispatcher(24);
   }
 
   public EcParams() {
@@ -38,7 +40,7 @@ public final class EcParams extends GeneratedMessage implements MessageBuilderIn
     this.payload = ByteString.EMPTY;
   }
 
-  public EcParams(AbstractMessage builder) {
+  public EcParams(app.records.GeneratedMessageBuilder builder) {
     super(builder);
   }
 

@@ -33,7 +33,7 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
     }
 
     @Override
-    public final MessageLite getParserForType() {
+    public final MessageBuilder6 getParserForType() {
         // Builds a new builder from the default instance on every call.
         return defaultInstance.toBuilder();
     }
@@ -102,7 +102,7 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
     }
 
     @Override
-    public final MessageLite newBuilderForType(ExtensionRegistry registry) {
+    public final MessageBuilder6 newBuilderForType(ExtensionRegistry registry) {
         return new MessageBuilder6(registry);
     }
 

@@ -33,7 +33,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final MessageLite getParserForType() {
+    public final WireMessage getParserForType() {
         return getDefaultInstance();
     }
 
@@ -103,7 +103,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final MessageLite newBuilderForType(ExtensionRegistry registry) {
+    public final WireMessage newBuilderForType(ExtensionRegistry registry) {
         return new WireMessage(registry);
     }
 

@@ -14,7 +14,7 @@ import app.records.UnknownFields;
 public final class Envelope3 extends GeneratedMessage
     implements MessageBuilderInterface {
   private static final long serialVersionUID = 0L;
-  public Envelope3(AbstractMessage.Builder<?> builder) {
+  public Envelope3(AbstractMessage builder) {
     super(builder);
   }
   public Envelope3() {
@@ -26,7 +26,7 @@ public final class Envelope3 extends GeneratedMessage
     return this.unknownFields;
   }
   @Override
-  public final Message getDefaultInstance() {
+  public final Message getDefaultInstanceForType() {
     return defaultInstance;
   }
   public static final Envelope3 defaultInstance = new Envelope3();

@@ -175,7 +175,7 @@ public final class Envelope4 extends GeneratedMessage implements MessageBuilderI
     public final Record2 getMeta() {
         // Never returns null. An unset meta reads as Record2.defaultInstance.
         return this.meta == null
-                ? Record2.defaultInstance
+                ? Record2.DEFAULT_INSTANCE
                 : this.meta;
     }
 

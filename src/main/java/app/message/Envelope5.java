@@ -8,7 +8,7 @@ import app.records.CodedOutputStream;
 import app.records.FieldAccessorTable;
 import app.records.GeneratedBuilder;
 import app.records.Message;
-import app.records.MessageBuilderBase;
+import app.records.GeneratedMessageBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
 
@@ -34,9 +34,9 @@ public final class Envelope5 extends AbstractMessageLite
             new ServiceDispatcher(8);
 
     @Override
-    public final MessageBuilderBase newBuilderForType(
+    public final GeneratedMessageBuilder newBuilderForType(
             BuilderParent parent) {
-        return new MessageBuilder5(parent);
+        return new BoundsStateBuilder(parent);
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class Envelope5 extends AbstractMessageLite
 
     public final Record2 getNested() {
         // Never returns null; an unset field reads as Record2.defaultInstance.
-        return nested_ == null ? Record2.defaultInstance : nested_;
+        return nested_ == null ? Record2.DEFAULT_INSTANCE : nested_;
     }
 
     public ByteString data_;
 
-    public Envelope5(GeneratedBuilder builder) {
+    public Envelope5(GeneratedMessageBuilder builder) {
         super(builder);
     }
 
@@ -158,18 +158,18 @@ public final class Envelope5 extends AbstractMessageLite
     }
 
     @Override
-    public final MessageBuilderBase newBuilderForType() {
+    public final GeneratedMessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
     @Override
-    public final MessageBuilder5 toBuilder() {
-        MessageBuilder5 builder;
+    public final BoundsStateBuilder toBuilder() {
+        BoundsStateBuilder builder;
         // The default instance has nothing to merge, so a fresh builder is enough.
         if (this == defaultInstance) {
-            builder = new MessageBuilder5();
+            builder = new BoundsStateBuilder();
         } else {
-            builder = new MessageBuilder5();
+            builder = new BoundsStateBuilder();
             builder.mergeFrom(this);
         }
         return builder;
@@ -184,7 +184,7 @@ public final class Envelope5 extends AbstractMessageLite
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = FieldDescriptors.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
-                Envelope5.class, MessageBuilder5.class);
+                Envelope5.class, BoundsStateBuilder.class);
         return table;
     }
 

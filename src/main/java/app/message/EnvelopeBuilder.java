@@ -1,6 +1,7 @@
 package app.message;
 
 import app.records.AbstractMessage;
+import app.records.MessageOrBuilder;
 import app.records.AbstractMessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -75,11 +76,12 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final void mergeFrom(Message other) {
+    public final MessageOrBuilder mergeFrom(Message other) {
         if (other instanceof LabelRecord)
             mergeEnvelope((LabelRecord) other);
         else
             super.mergeFrom(other);
+        return this;
     }
 
     @Override
@@ -159,7 +161,7 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageBui
 
     @Override
     public final AbstractMessageBuilder mergeFromStream(CodedInputStream input) {
-        return this.parsePartialFrom(input);
+        return (AbstractMessageBuilder) this.parsePartialFrom(input);
     }
 
     @Override
@@ -207,9 +209,9 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageBui
                 // this.value first, then the incoming value, so fields set in the incoming value
                 // win.
                 if (this.value != null) {
-                    ImageSpecBuilder merged = ImageSpec.DEFAULT_INSTANCE.toBuilder();
-                    merged.mergeImageSpec(this.value);
-                    merged.mergeImageSpec(value);
+                    MessageBuilder13 merged = ImageSpec.DEFAULT_INSTANCE.toBuilder();
+                    merged.mergeFrom(this.value);
+                    merged.mergeFrom(value);
                     value = merged.buildPartial();
                 }
                 this.value = value;

@@ -174,7 +174,7 @@ public final class FieldValue extends GeneratedMessage
         PARSER = new DispatchTask(12);
     }
 
-    public FieldValue(final AbstractMessage abstractMessage) {
+    public FieldValue(final app.records.GeneratedMessageBuilder abstractMessage) {
         super(abstractMessage);
         this.memoizedIsInitialized = -1;
     }

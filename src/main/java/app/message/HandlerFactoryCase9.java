@@ -146,7 +146,7 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
         if (this.nested_ == null) {
             // Falls back to the shared default so callers never see null. Presence has to be read
             // from nested_ itself.
-            return TextValue.defaultInstance;
+            return TextValue.DEFAULT_INSTANCE;
         }
         return this.nested_;
     }

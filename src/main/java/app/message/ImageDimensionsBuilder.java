@@ -1,6 +1,7 @@
 package app.message;
 
 import app.builder.ParentHandle;
+import app.records.MessageOrBuilder;
 import app.records.AbstractBuilder;
 import app.records.AbstractMessageBuilder;
 import app.records.ByteString;
@@ -157,7 +158,7 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 
 	@Override
 	public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
-		return parsePartialFrom(input);
+		return (AbstractMessageBuilder) parsePartialFrom(input);
 	}
 
 	@Override
@@ -173,12 +174,13 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 	}
 
 	@Override
-	public final void mergeFrom(final Message other) {
+	public final MessageOrBuilder mergeFrom(final Message other) {
 		if (other instanceof EcParams) {
 			mergeFrom((EcParams) other);
 		} else {
 			super.mergeFrom(other);
 		}
+	    return this;
 	}
 
 	@Override

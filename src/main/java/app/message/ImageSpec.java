@@ -160,18 +160,18 @@ public final class ImageSpec extends GeneratedMessage
 
 	@Override
 	public final MessageBuilder newBuilderForType(ParentHandle parent) {
-		return new ImageSpecBuilder(parent);
+		return new MessageBuilder13(parent);
 	}
 
 	@Override
-	public final ImageSpecBuilder toBuilder() {
-		ImageSpecBuilder builder;
+	public final MessageBuilder13 toBuilder() {
+		MessageBuilder13 builder;
 		// The default instance has nothing to merge, so a fresh builder is enough.
 		if (this == DEFAULT_INSTANCE) {
-			builder = new ImageSpecBuilder();
+			builder = new MessageBuilder13();
 		} else {
-			builder = new ImageSpecBuilder();
-			builder.mergeFromMessage(this);
+			builder = new MessageBuilder13();
+			builder.mergeFrom(this);
 		}
 		return builder;
 	}
@@ -179,7 +179,7 @@ public final class ImageSpec extends GeneratedMessage
 	@Override
 	public final FieldAccessorTable getFieldAccessorTable() {
 		FieldAccessorTable table = ImageSpecProto.imageSpecAccessorTable;
-		table.ensureFieldAccessorsInitialized(ImageSpec.class, ImageSpecBuilder.class);
+		table.ensureFieldAccessorsInitialized(ImageSpec.class, MessageBuilder13.class);
 		return table;
 	}
 

@@ -146,7 +146,7 @@ public final class IntFieldBuilder extends AbstractMessage
     }
 
     @Override public AbstractBuilder mergeFrom(CodedInputStream input) {
-        return readFrom(input);
+        return (AbstractBuilder) readFrom(input);
     }
 
     /**

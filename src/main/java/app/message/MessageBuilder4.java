@@ -13,7 +13,7 @@ import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.MergeBuilder;
 import app.records.SingleFieldBuilder;
-import app.records.Syntax;
+import app.records.ByteString;
 import app.records.TypeDescriptor;
 import app.records.UnknownFieldSet;
 
@@ -22,7 +22,7 @@ public final class MessageBuilder4 extends AbstractMessage
     public int number;
     public ValueMessage unknownFields;
     public SingleFieldBuilder fieldBuilder;
-    public Syntax syntax = Syntax.DEFAULT;
+    public ByteString syntax = ByteString.EMPTY;
 
     @Override
     public final MergeBuilder mergeFrom(byte[] byteString) {
@@ -193,9 +193,9 @@ public final class MessageBuilder4 extends AbstractMessage
                     // the incoming one rather than replaced.
                     ValueMessage current = this.unknownFields;
                     if (current != null) {
-                        ValueMessageBuilder merged = ValueMessage.defaultInstance.toBuilder();
-                        merged.mergeFromValue(current);
-                        merged.mergeFromValue(header);
+                        ExtendedMessage merged = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+                        merged.mergeFromMessage(current);
+                        merged.mergeFromMessage(header);
                         header = merged.snapshot();
                     }
                     this.unknownFields = header;
@@ -207,9 +207,9 @@ public final class MessageBuilder4 extends AbstractMessage
                 }
             }
 
-            Syntax payload = other.payload;
+            ByteString payload = other.payload;
             // Only a non-default payload is copied; a null payload throws instead of being stored.
-            if (payload != Syntax.DEFAULT) {
+            if (payload != ByteString.EMPTY) {
                 if (payload == null) {
                     throw new NullPointerException();
                 }
@@ -217,7 +217,7 @@ public final class MessageBuilder4 extends AbstractMessage
                 this.onChanged();
             }
 
-            this.mergeUnknownFields(other.unknownFieldSet);
+            this.mergeUnknownFields(other.unknownFields);
             this.onChanged();
         }
     }

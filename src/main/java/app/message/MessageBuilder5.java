@@ -71,13 +71,13 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
 
         // The label is copied only when the source text is non-empty, so merging an empty label
         // never clears one already set.
-        if (!messageLite.getText().isEmpty()) {
-            this.label = messageLite.label;
+        if (!messageLite.getValue().isEmpty()) {
+            this.label = messageLite.value_;
             this.onChanged();
         }
 
-        if (messageLite.hasPrefixedName()) {
-            PrefixedName value = messageLite.getPrefixedName();
+        if (messageLite.hasNested()) {
+            PrefixedName value = messageLite.getNested();
 
             // Without a field builder, an existing value is combined with the incoming one,
             // existing first and incoming second, so fields set in the incoming message are
@@ -85,7 +85,7 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
             if (this.fieldBuilder == null) {
                 PrefixedName prefixedName = this.value;
                 if (prefixedName != null) {
-                    MessageBuilder12 builder = PrefixedName.DEFAULT_INSTANCE.toBuilder();
+                    MessageBuilder12 builder = PrefixedName.defaultInstance.toBuilder();
                     builder.mergeFrom(prefixedName);
                     builder.mergeFrom(value);
                     value = builder.buildPartial();
@@ -97,7 +97,7 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
             } else {
                 // Once a field builder exists it holds the nested message, so the incoming one
                 // goes to it and value stays null.
-                this.fieldBuilder.setMessage(value);
+                this.fieldBuilder.mergeFrom(value);
             }
         }
 
@@ -116,7 +116,7 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
             if (this.fieldBuilder == null) {
                 ext = this.value;
                 if (ext == null) {
-                    ext = PrefixedName.DEFAULT_INSTANCE;
+                    ext = PrefixedName.defaultInstance;
                 }
             } else {
                 ext = (PrefixedName) this.fieldBuilder.getMessage();
@@ -185,10 +185,10 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
     @Override
     public final FieldValue buildPartial() {
         FieldValue result = new FieldValue(this);
-        result.label = this.label;
+        result.value_ = this.label;
 
         // Reads the nested message from whichever holder is live.
-        result.prefixedName = this.fieldBuilder == null ? this.value : (PrefixedName) this.fieldBuilder.build();
+        result.nested_ = this.fieldBuilder == null ? this.value : (PrefixedName) this.fieldBuilder.build();
 
         // Runs after the result is filled in.
         this.onBuilt();
@@ -221,7 +221,7 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
 
                     } else if (tag == 18) {
                         input.readMessage(this.getFieldBuilder()
-                                .getParser(), extensionRegistry);
+                                .getBuilder(), extensionRegistry);
 
                     } else {
                         // Any other tag is kept as an unknown field. Parsing stops when this
@@ -266,14 +266,13 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFields(input, extensionRegistry);
-        return this;
     }
 
     @Override
     public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
-        return parsePartialFrom(input);
+        return (AbstractMessageBuilder) parsePartialFrom(input);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -12,7 +12,7 @@ import records.GeneratedBuilder;
 import records.InvalidRecordException;
 import records.LiteRecordBuilder;
 import records.NestedFieldBuilder;
-import app.message.Record;
+import records.Message;
 import records.RecordBuilder;
 import records.RecordDescriptor;
 import records.RecordOrBuilder;
@@ -68,7 +68,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final Record build() {
+    public final Message build() {
         Entry result = buildPartial();
         if (!result.isInitialized())
             throw AbstractRecordBuilder.newUninitializedException(result);
@@ -78,14 +78,14 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     @Override
     public final Entry buildPartial() {
         Entry result = new Entry(this);
-        result.size = this.size;
+        result.revision = this.size;
         result.label = this.label;
         // getNestedBuilder() nulls nested, so the current value must come from the builder when
         // there is one.
         if (nestedBuilder == null)
-            result.nested = this.nested;
+            result.options = this.nested;
         else
-            result.nested = (Settings2) nestedBuilder.build();
+            result.options = (Settings2) nestedBuilder.build();
 
         onBuilt();
         return result;
@@ -97,8 +97,8 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final Record getDefaultInstanceForType() {
-        return Entry.DEFAULT_INSTANCE;
+    public final Message getDefaultInstanceForType() {
+        return Entry.defaultInstance;
     }
 
     public final void readFrom(WireInput input, ExtensionTable extensionRegistry) {
@@ -152,7 +152,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
 
     @Override
     public final AbstractRecordBuilder mergeFrom(WireInput input) {
-        return mergeFromStream(input);
+        return (AbstractRecordBuilder) mergeFromStream(input);
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final void mergeFrom(Record other) {
+    public final void mergeFrom(Message other) {
         if (other instanceof Entry) {
             mergeFrom((Entry) other);
         } else {
@@ -183,32 +183,32 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
 
     public final void mergeFrom(Entry other) {
         // Merging the default instance changes nothing, so it returns early.
-        if (other == Entry.DEFAULT_INSTANCE) {
+        if (other == Entry.defaultInstance) {
             return;
         }
         // A size of 0 counts as unset, so a merge never resets size to 0. An empty label is
         // skipped the same way.
-        if (other.size != 0) {
-            size = other.size;
+        if (other.revision != 0) {
+            size = other.revision;
             onChanged();
         }
-        ByteChunk otherLabel = other.label;
+        ByteChunk otherLabel = (ByteChunk) other.label;
         if (otherLabel != ByteChunk.EMPTY) {
             // Throws NullPointerException on a null label.
             otherLabel.getClass();
             label = otherLabel;
             onChanged();
         }
-        if (other.nested != null) {
+        if (other.options != null) {
             Settings2 otherNested = other.getOptions();
             if (nestedBuilder == null) {
                 if (nested != null) {
                     // Merges the two nested values field by field instead of letting the incoming
                     // one overwrite the current one.
-                    Settings2Builder merged = Settings2.DEFAULT_INSTANCE.toBuilder();
-                    merged.mergeFrom(nested);
-                    merged.mergeFrom(otherNested);
-                    otherNested = merged.buildPartial();
+                    BasicMessage merged = Settings2.defaultInstance.toBuilder();
+                    merged.mergeFromMessage(nested);
+                    merged.mergeFromMessage(otherNested);
+                    otherNested = merged.snapshot();
                 }
                 nested = otherNested;
                 onChanged();
@@ -228,7 +228,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
             if (nestedBuilder == null) {
                 current = this.nested;
                 if (current == null) {
-                    current = Settings2.DEFAULT_INSTANCE;
+                    current = Settings2.defaultInstance;
                 }
             } else {
                 current = (Settings2) nestedBuilder.getMessage();
@@ -251,7 +251,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final RecordBuilder mergeFromRecord(Record other) {
+    public final RecordBuilder mergeFromRecord(Message other) {
         if (other instanceof Entry) {
             mergeFrom((Entry) other);
         } else {

@@ -13,7 +13,7 @@ import app.records.UnknownFields;
 public final class Metadata extends GeneratedMessage
     implements MessageBuilderInterface {
   private static final long serialVersionUID = 0L;
-  public Metadata(AbstractMessage.Builder<?> builder) {
+  public Metadata(AbstractMessage builder) {
     super(builder);
   }
   public Metadata() {}
@@ -22,7 +22,7 @@ public final class Metadata extends GeneratedMessage
     return this.unknownFields;
   }
   @Override
-  public final Message getDefaultInstance() {
+  public final Message getDefaultInstanceForType() {
     return defaultInstance;
   }
   public static final Metadata defaultInstance = new Metadata();
@@ -121,7 +121,7 @@ public final class Metadata extends GeneratedMessage
     if (this != defaultInstance) {
       // Zero is the default and is not copied, matching writeTo, which never serializes it.
       if (version != 0) {
-        builder.version = version;
+        builder.intValue = version;
         builder.onChanged();
       }
       // Unknown fields are carried over even when version is zero, so they survive a round trip

@@ -562,6 +562,15 @@ public abstract class BuilderBase implements MessageOrBuilder,
 
    // ----- the members the generated builders override, under each of their names
 
+   public void mergeFrom(records.Message other) {
+      mergeFromMessageHook(other);
+   }
+
+   public MessageOrBuilder mergeFromRecord(records.Message other) {
+      mergeFromMessageHook(other);
+      return this;
+   }
+
 public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }

@@ -193,10 +193,6 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return newBuilderHook(null);
    }
 
-   public Object getDefaultInstance() {
-      return defaultInstanceHook();
-   }
-
    public Object getDefaultInstanceForType() {
       return defaultInstanceHook();
    }

@@ -16,16 +16,16 @@ import app.records.PartialBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class ApiStatus extends AbstractMessage implements MessageBuilderInterface {
-    public ApiManager unknownFieldsRaw;
+public final class WireMessage2 extends AbstractMessage implements MessageBuilderInterface {
+    public Record2 unknownFieldsRaw;
     public SingleFieldBuilder unknownFields;
     public int lastTag;
 
-    public ApiStatus() {
+    public WireMessage2() {
         super(null);
     }
 
-    public ApiStatus(Extensions.ExtensionRegistry parent) {
+    public WireMessage2(Extensions.ExtensionRegistry parent) {
         super(parent);
     }
 
@@ -37,7 +37,7 @@ public final class ApiStatus extends AbstractMessage implements MessageBuilderIn
     @Override
     public final FieldAccessorTable ensureFieldAccessorsInitialized() {
         FieldAccessorTable table = ClientContext.fieldAccessorTable;
-        table.ensureInitialized(Envelope4.class, ApiStatus.class);
+        table.ensureInitialized(Envelope4.class, WireMessage2.class);
         return table;
     }
 
@@ -48,17 +48,17 @@ public final class ApiStatus extends AbstractMessage implements MessageBuilderIn
      */
     public final SingleFieldBuilder getUnknownFieldsBuilder() {
         if (unknownFields == null) {
-            ApiManager message;
+            Record2 message;
             if (unknownFields == null) {
                 Object obj = unknownFieldsRaw;
                 if (obj == null) {
-                    obj = ApiManager.defaultInstance;
+                    obj = Record2.DEFAULT_INSTANCE;
                 }
-                message = (ApiManager) obj;
+                message = (Record2) obj;
             } else {
-                message = (ApiManager) unknownFields.newBuilder();
+                message = (Record2) unknownFields.getMessage();
             }
-            unknownFields = new SingleFieldBuilder(message, getBuilderParent(), alwaysUseFieldBuilders);
+            unknownFields = new SingleFieldBuilder(message, getBuilderParent(), isClean);
             unknownFieldsRaw = null;
         }
         return unknownFields;
@@ -78,7 +78,7 @@ public final class ApiStatus extends AbstractMessage implements MessageBuilderIn
 
     @Override
     public final Object clone() {
-        return (ApiStatus) cloneBuilder();
+        return (WireMessage2) cloneBuilder();
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ApiStatus extends AbstractMessage implements MessageBuilderIn
         SingleFieldBuilder metaBuilder = unknownFields;
         // Meta is read from the builder when one exists, otherwise from the stored value, which
         // stays null if meta was never set or merged.
-        result.meta = metaBuilder == null ? (ApiManager) unknownFieldsRaw : (ApiManager) metaBuilder.build();
+        result.meta = metaBuilder == null ? (Record2) unknownFieldsRaw : (Record2) metaBuilder.build();
         result.code = lastTag;
         onBuilt();
         return result;
@@ -144,9 +144,8 @@ public final class ApiStatus extends AbstractMessage implements MessageBuilderIn
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public final void mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         mergeFromStream2(input, extensionRegistry);
-        return this;
     }
 
     @Override
@@ -191,7 +190,7 @@ public final class ApiStatus extends AbstractMessage implements MessageBuilderIn
                         }
                         else {
                             // field 1: the nested meta message
-                            input.readMessage(getUnknownFieldsBuilder().getDefaultInstance(), extensionRegistry);
+                            input.readMessage(getUnknownFieldsBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                     }
@@ -236,13 +235,13 @@ public final class ApiStatus extends AbstractMessage implements MessageBuilderIn
         // in first and the incoming value second, so the incoming fields win. Without stored meta,
         // the incoming instance is taken as it is.
         if (envelope4.meta != null) {
-            final ApiManager meta = envelope4.getMeta();
+            final Record2 meta = envelope4.getMeta();
             final SingleFieldBuilder metaBuilder = unknownFields;
             if (metaBuilder == null) {
-                final ApiManager unknownFieldsRaw = this.unknownFieldsRaw;
-                ApiManager buildPartial = meta;
+                final Record2 unknownFieldsRaw = this.unknownFieldsRaw;
+                Record2 buildPartial = meta;
                 if (unknownFieldsRaw != null) {
-                    final Task builder = ApiManager.defaultInstance.toBuilder();
+                    final PageBuilder builder = Record2.DEFAULT_INSTANCE.toBuilder();
                     builder.mergeFrom(unknownFieldsRaw);
                     builder.mergeFrom(meta);
                     buildPartial = builder.buildPartial();
@@ -252,7 +251,7 @@ public final class ApiStatus extends AbstractMessage implements MessageBuilderIn
             }
             else {
                 // Once a builder exists, the incoming meta goes to it instead of the stored field.
-                metaBuilder.getDescriptor(meta);
+                metaBuilder.mergeFrom(meta);
             }
         }
         // A code of 0 counts as unset, so merging never overwrites an existing code with 0.
@@ -261,7 +260,7 @@ public final class ApiStatus extends AbstractMessage implements MessageBuilderIn
             this.lastTag = code;
             onChanged();
         }
-        mergeUnknownFieldSet(envelope4.unknownFieldSet);
+        mergeUnknownFieldSet(envelope4.unknownFields);
         onChanged();
     }
 
