@@ -1,6 +1,9 @@
 package message;
 
 import APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2;
+import app.message.Envelope;
+import app.message.FieldValue;
+import app.message.MessageBuilder5;
 import EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ;
 import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
 import XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2;
@@ -41,7 +44,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     public final UKITbDRhshwYeNXmKpzg_2 XjZlAQOzGCAOZdSOgdOB() {
         Envelope result = rwyqorieFzIqMreMqebW();
         // Unlike the unchecked build below, this throws when the built result fails its check.
-        if (!result.nNJeFIZQCmCPFgOzXiBL()) {
+        if (!result.isInitialized()) {
             throw XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
         }
         return result;
@@ -50,13 +53,13 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     @Override
     public final Envelope rwyqorieFzIqMreMqebW() {
         Envelope result = new Envelope(this);
-        result.version = version;
+        result.version_ = version;
         // valueBuilder takes precedence over value_, since creating the builder sets value_ to
         // null.
         if (valueBuilder == null) {
-            result.value_ = value_;
+            result.metadata_ = value_;
         } else {
-            result.value_ = (FieldValue) valueBuilder.XjZlAQOzGCAOZdSOgdOB();
+            result.metadata_ = (FieldValue) valueBuilder.XjZlAQOzGCAOZdSOgdOB();
         }
         hpWBjeUlGYNNjieWWeZr();
         return result;
@@ -128,24 +131,24 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
      */
     public final void mergeFrom(Envelope other) {
         if (other == Envelope.defaultInstance) return;
-        int otherVersion = other.version;
+        int otherVersion = other.version_;
         // A version of 0 counts as unset, so it never overwrites a version already held here.
         if (otherVersion != 0) {
             this.version = otherVersion;
             oqgKpQzvuvKYPUmRcWOQ();
         }
-        if (other.value_ != null) {
-            FieldValue otherValue = other.getValue();
+        if (other.metadata_ != null) {
+            FieldValue otherValue = other.getMetadata();
             TwUBzVifkazcCbBaOuYK_2 builder = this.valueBuilder;
             if (builder == null) {
                 FieldValue current = this.value_;
                 // When both sides hold a value, ours is merged first and other's second, so fields
                 // set in other win.
                 if (current != null) {
-                    FieldValueBuilder merged = FieldValue.defaultInstance.toBuilder();
+                    MessageBuilder5 merged = FieldValue.DEFAULT_INSTANCE.toBuilder();
                     merged.mergeFrom(current);
                     merged.mergeFrom(otherValue);
-                    otherValue = merged.rwyqorieFzIqMreMqebW();
+                    otherValue = merged.buildPartial();
                 }
                 this.value_ = otherValue;
                 oqgKpQzvuvKYPUmRcWOQ();
@@ -153,7 +156,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                 builder.BmUJkWLVErpjwqqLBzRS(otherValue);
             }
         }
-        aCPCYdvggGQeBBZJdxYR(other.UktXZrULzbiSPiQSrXsS);
+        aCPCYdvggGQeBBZJdxYR(other.unknownFields);
         oqgKpQzvuvKYPUmRcWOQ();
     }
 
@@ -250,7 +253,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
             if (builder == null) {
                 current = this.value_;
                 if (current == null) {
-                    current = FieldValue.defaultInstance;
+                    current = FieldValue.DEFAULT_INSTANCE;
                 }
             } else {
                 current = (FieldValue) builder.eGBraAYxbOCMSDPHrqZw();

@@ -65,9 +65,9 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
                // An existing page is merged field by field with the incoming one. Only an unset
                // page is replaced outright.
                if(this.page != null) {
-                  PageBuilder builder = Page.defaultInstance.toBuilder();
-                  builder.mergeFrom(this.page);
-                  builder.mergeFrom(value);
+                  RequestBuilder2 builder = Page.defaultInstance.toBuilder();
+                  builder.mergeFromMessage(this.page);
+                  builder.mergeFromMessage(value);
                   value = builder.buildPartial();
                }
 
@@ -82,9 +82,9 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
             Request value = other.getSecond();
             if(this.entryBuilder == null) {
                if(this.entry != null) {
-                  RequestBuilder builder = Request.defaultInstance.toBuilder();
-                  builder.mergeFrom(this.entry);
-                  builder.mergeFrom(value);
+                  MessageBuilder7 builder = Request.defaultInstance.toBuilder();
+                  builder.mergeFromRequest(this.entry);
+                  builder.mergeFromRequest(value);
                   value = builder.buildPartial();
                }
 
@@ -145,7 +145,7 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
 
    @Override
    public final BuilderBase parsePartialFrom(CodedInputStream input) {
-      return this.parsePartial(input);
+      return (BuilderBase) this.parsePartial(input);
    }
 
    @Override
@@ -262,8 +262,7 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
    }
 
    @Override
-   public final BuilderBase parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+   public final void parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       this.mergeFromStream(input, extensionRegistry);
-      return this;
    }
 }

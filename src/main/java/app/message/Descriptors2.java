@@ -6,7 +6,7 @@ import app.records.MessageDescriptor;
 
 public abstract class Descriptors2 {
     public static final MessageDescriptor messageDescriptor;
-    public static final Descriptor messageFieldAccessors;
+    public static final MessageDescriptor messageFieldAccessors;
     public static final MessageDescriptor entryDescriptor;
     public static final Descriptor entryFieldAccessors;
 
@@ -19,7 +19,7 @@ public abstract class Descriptors2 {
                 new FileDescriptor[0]);
         messageDescriptor = (MessageDescriptor) internalBuildGeneratedFileFrom.getMessageTypes().get(0);
 
-        messageFieldAccessors = new Descriptor(
+        messageFieldAccessors = new MessageDescriptor(
                 messageDescriptor,
                 new String[0]);
 

@@ -33,7 +33,7 @@ public final class Envelope extends GeneratedMessage
     // every call.
     table.ensureFieldAccessorsInitialized(
             Envelope.class,
-            FieldValueBuilder.class);
+            message.EnvelopeBuilder.class);
     return table;
   }
 
@@ -92,7 +92,7 @@ public final class Envelope extends GeneratedMessage
   public FieldValue metadata_;
   // Falls back to the FieldValue default instance when unset.
   public final FieldValue getMetadata() {
-    return metadata_ == null ? FieldValue.defaultInstance : metadata_;
+    return metadata_ == null ? FieldValue.DEFAULT_INSTANCE : metadata_;
   }
 
   public byte memoizedIsInitialized = -1;
@@ -149,10 +149,10 @@ public final class Envelope extends GeneratedMessage
   }
   // The default instance gets a fresh builder; any other instance is merged into it.
   @Override
-  public final FieldValueBuilder toBuilder() {
-    FieldValueBuilder builder = new FieldValueBuilder();
+  public final message.EnvelopeBuilder toBuilder() {
+    message.EnvelopeBuilder builder = new message.EnvelopeBuilder();
     if (this != defaultInstance) {
-      builder.mergeMessage(this);
+      builder.mergeFrom(this);
     }
     return builder;
   }
@@ -160,7 +160,7 @@ public final class Envelope extends GeneratedMessage
   @Override
   public final MessageBuilder newBuilderForType(BuilderParent parent) {
     // Unlike toBuilder, this builder starts empty and is attached to the given parent.
-    FieldValueBuilder builder = new FieldValueBuilder(parent);
+    message.EnvelopeBuilder builder = new message.EnvelopeBuilder(parent);
     return builder;
   }
 }

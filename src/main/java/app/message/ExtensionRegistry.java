@@ -5,5 +5,6 @@ package app.message;
  * builder tells when its content changes.
  */
 public interface ExtensionRegistry extends app.builder.ParentHandle, app.core.BuilderParent, app.message.BuilderParent,
-      EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ, app.parent.BuilderParent, parents.ParentNotifier {
+      EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ, app.parent.BuilderParent, parents.ParentNotifier,
+      app.support.BuilderOwner {
 }

@@ -103,15 +103,15 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
     }
 
     @Override
-    public final LabelRecordBuilder toBuilder() {
-        LabelRecordBuilder builder;
+    public final EnvelopeBuilder toBuilder() {
+        EnvelopeBuilder builder;
         // The default instance carries no fields, so it gets a fresh builder. Other records have
         // their contents merged in.
         if (this == defaultInstance) {
-            builder = new LabelRecordBuilder();
+            builder = new EnvelopeBuilder();
         }
         else {
-            builder = new LabelRecordBuilder();
+            builder = new EnvelopeBuilder();
             builder.mergeEnvelope(this);
         }
         return builder;
@@ -123,13 +123,13 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
     }
     @Override
     public final RecordBuilder newBuilderForType(final Extensions.ExtensionRegistry registry) {
-        return new LabelRecordBuilder(registry);
+        return new EnvelopeBuilder(registry);
     }
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor ref = ImageSpecProto.descriptor;
         ref.ensureAccessorsInitialized(
-            LabelRecord.class, LabelRecordBuilder.class);
+            LabelRecord.class, EnvelopeBuilder.class);
         return ref;
     }
 

@@ -49,7 +49,7 @@ public final class MessageBuilder10 extends AbstractMessage implements MessageBu
         if (other instanceof ItemSummary) {
             // Only unknown fields carry over. The default instance is skipped because there is
             // nothing to merge from it.
-            MessageBase summary = (ItemSummary) other;
+            ItemSummary summary = (ItemSummary) other;
             if (summary != ItemSummary.defaultInstance) {
                 this.mergeUnknownFieldSet(summary.unknownFields);
                 this.onChanged();
@@ -62,9 +62,9 @@ public final class MessageBuilder10 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final void mergeFrom(Message other) {
+    public final MessageOrBuilder mergeFrom(Message other) {
         if (other instanceof ItemSummary) {
-            MessageBase summary = (ItemSummary) other;
+            ItemSummary summary = (ItemSummary) other;
             if (summary != ItemSummary.defaultInstance) {
                 this.mergeUnknownFieldSet(summary.unknownFields);
                 this.onChanged();
@@ -72,6 +72,7 @@ public final class MessageBuilder10 extends AbstractMessage implements MessageBu
         } else {
             super.mergeFrom(other);
         }
+        return this;
     }
 
     @Override

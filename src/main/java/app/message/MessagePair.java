@@ -27,7 +27,7 @@ public final class MessagePair
         super(builder);
     }
 
-    public Message first;
+    public Page first;
 
     public Request second;
 
@@ -41,7 +41,7 @@ public final class MessagePair
     @Override
     public final RecordBuilder createBuilder(
             ExtensionRegistry extensionRegistry) {
-        return new MessagePairBuilder(extensionRegistry);
+        return new ApiConnectionMeta(extensionRegistry);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class MessagePair
     public final Descriptor getFieldAccessorTable() {
         Descriptor table = ProtoDescriptorsHolder.fieldAccessorTable;
         table.ensureAccessorsInitialized(
-                MessagePair.class, MessagePairBuilder.class);
+                MessagePair.class, ApiConnectionMeta.class);
         return table;
     }
 
@@ -144,22 +144,22 @@ public final class MessagePair
         return unknownFields;
     }
 
-    public final Message getFirst() {
-        return first == null ? Message.defaultInstance : first;
+    public final Page getFirst() {
+        return first == null ? Page.defaultInstance : first;
     }
 
     public final Request getSecond() {
-        return second == null ? Request.fieldTable : second;
+        return second == null ? Request.defaultInstance : second;
     }
 
     @Override
-    public final MessagePairBuilder toBuilder() {
-        MessagePairBuilder builder;
+    public final ApiConnectionMeta toBuilder() {
+        ApiConnectionMeta builder;
         if (this == defaultInstance) {
-            builder = new MessagePairBuilder();
+            builder = new ApiConnectionMeta();
         } else {
-            builder = new MessagePairBuilder();
-            builder.mergeFrom(this);
+            builder = new ApiConnectionMeta();
+            builder.mergeFromMessage(this);
         }
         return builder;
     }

@@ -9,7 +9,7 @@ import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
 
-public final class Envelope extends GeneratedMessage implements MessageBuilderInterface {
+public final class ItemSummary extends GeneratedMessage implements MessageBuilderInterface {
     /**
      * -1 means not yet computed, 0 means false and 1 means true; isInitialized caches its answer
      * here.
@@ -19,13 +19,13 @@ public final class Envelope extends GeneratedMessage implements MessageBuilderIn
 
     public static final ServiceDispatcher parser = new ServiceDispatcher(18);
 
-    public static final Envelope defaultInstance = new Envelope();
+    public static final ItemSummary defaultInstance = new ItemSummary();
 
-    public Envelope()
+    public ItemSummary()
     {
     }
 
-    public Envelope(GeneratedBuilder builder)
+    public ItemSummary(GeneratedBuilder builder)
     {
         super(builder);
     }
@@ -41,7 +41,7 @@ public final class Envelope extends GeneratedMessage implements MessageBuilderIn
     {
         // The shared static table has its classes set again on every call, not just the first.
         FieldAccessorTable accessors = EnvelopeDescriptor.messageFieldAccessors;
-        accessors.setAccessors(Envelope.class, EnvelopeBuilder.class);
+        accessors.setAccessors(ItemSummary.class, MessageBuilder10.class);
         return accessors;
     }
 
@@ -55,7 +55,7 @@ public final class Envelope extends GeneratedMessage implements MessageBuilderIn
 
     @Override
     public final Builder newBuilderWithParent(Extensions.ExtensionRegistry extensionRegistry) {
-        EnvelopeBuilder builder = new EnvelopeBuilder(extensionRegistry);
+        MessageBuilder10 builder = new MessageBuilder10(extensionRegistry);
 
         return builder;
     }
@@ -65,12 +65,12 @@ public final class Envelope extends GeneratedMessage implements MessageBuilderIn
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof Envelope)) {
+        if (!(obj instanceof ItemSummary)) {
             return super.equals(obj);
         }
         // This type declares no fields of its own, so two Envelopes are equal exactly when their
         // unknown fields are; other types fall back to the superclass check.
-        Envelope other = (Envelope)obj;
+        ItemSummary other = (ItemSummary)obj;
         boolean result = true;
 
         result = (result) && (this.unknownFields.equals(other.unknownFields));
@@ -128,14 +128,14 @@ public final class Envelope extends GeneratedMessage implements MessageBuilderIn
     }
 
     @Override
-    public final EnvelopeBuilder toBuilder() {
-        EnvelopeBuilder builder;
+    public final MessageBuilder10 toBuilder() {
+        MessageBuilder10 builder;
         // The default instance has nothing to copy, so it gets a fresh builder; any other instance
         // hands its unknown fields to the new builder.
         if (this == defaultInstance) {
-            builder = new EnvelopeBuilder();
+            builder = new MessageBuilder10();
         } else {
-            builder = new EnvelopeBuilder();
+            builder = new MessageBuilder10();
             if (this != defaultInstance) {
                 builder.mergeUnknownFieldsInternal(this.unknownFields);
                 builder.onChanged();
