@@ -112,7 +112,7 @@ public final class DispatchTask extends AbstractTask {
       try {
       switch(this.caseIndex) {
          case 0:
-            MessageBuilder3 _messageBuilder = Message2.DEFAULT_INSTANCE.newBuilder();
+            MessageBuilder3 _messageBuilder = Message2.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										// This branch never runs. Its throw still counts toward
@@ -141,7 +141,7 @@ public final class DispatchTask extends AbstractTask {
             // Reached only when the read above completed without throwing.
             return _messageBuilder.buildPartial();
          case 1:
-            ProtoBuilder _rbuilder = PageMessage.DEFAULT_INSTANCE.newBuilder();
+            ProtoBuilder _rbuilder = PageMessage.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -165,7 +165,7 @@ public final class DispatchTask extends AbstractTask {
          case 2:
             // This builder comes from getDescriptor() rather than newBuilder(), and it is read
             // with mergeFrom.
-            RecordBuilder3 builder = HandlerFactoryCase2.getDescriptor();
+            RecordBuilder3 builder = HandlerFactoryCase2.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -188,7 +188,7 @@ public final class DispatchTask extends AbstractTask {
             return builder.buildPartial();
          case 3:
             // This builder also comes from getDescriptor() rather than from a default instance.
-            MessageBuilder12 nameBuilder = PrefixedName.getDescriptor();
+            MessageBuilder12 nameBuilder = PrefixedName.newBuilder();
 
             try {
 										if (false) {
@@ -210,7 +210,7 @@ public final class DispatchTask extends AbstractTask {
 
             return nameBuilder.buildPartial();
          case 4:
-            SettingsBuilder sbuilder = Document.defaultInstance.newBuilder();
+            SettingsBuilder sbuilder = Document.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -235,7 +235,7 @@ public final class DispatchTask extends AbstractTask {
 
             return sbuilder.buildPartial();
          case 5:
-            RepeatedMessageBuilder rmbuilder = ItemBatch.defaultInstance.newBuilder();
+            RepeatedMessageBuilder rmbuilder = ItemBatch.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -265,7 +265,7 @@ public final class DispatchTask extends AbstractTask {
 										}
                // This builder reads with parseFieldsFrom. The error handling around it matches the
                // other cases.
-               rb2.parseFieldsFrom(input, extensionRegistry);
+               rb2.mergeFields(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                rb2.buildPartial();
                throw e;
@@ -281,7 +281,7 @@ public final class DispatchTask extends AbstractTask {
 
             return rb2.buildPartial();
          case 7:
-            MessageBuilder8 mbuilder = MessageList.instance.newBuilder();
+            MessageBuilder8 mbuilder = MessageList.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -304,7 +304,7 @@ public final class DispatchTask extends AbstractTask {
 
             return mbuilder.buildPartial();
          case 8:
-            RequestBuilder imb = ClientInfo.defaultInstance.newBuilder();
+            RequestBuilder imb = ClientInfo.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -326,7 +326,7 @@ public final class DispatchTask extends AbstractTask {
 
             return imb.buildPartial();
          case 9:
-            VersionMessage vmb = HandlerFactoryCase9.instance.newBuilder();
+            VersionMessage vmb = HandlerFactoryCase9.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -349,7 +349,7 @@ public final class DispatchTask extends AbstractTask {
 
             return vmb.buildPartial();
          case 10:
-            StringFieldBuilder sfb = TextValue.DEFAULT_INSTANCE.newBuilder();
+            StringFieldBuilder sfb = TextValue.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -371,7 +371,7 @@ public final class DispatchTask extends AbstractTask {
 
             return sfb.buildPartial();
          case 11:
-            NestedValueBuilder sb = Envelope.defaultInstance.newBuilder();
+            message.EnvelopeBuilder sb = Envelope.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -393,7 +393,7 @@ public final class DispatchTask extends AbstractTask {
 
             return sb.buildPartial();
          case 12:
-            MessageBuilder5 insanelyLongNameForMessageExtensionBuilder = FieldValue.instance.newBuilder();
+            MessageBuilder5 insanelyLongNameForMessageExtensionBuilder = FieldValue.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -415,7 +415,7 @@ public final class DispatchTask extends AbstractTask {
 
             return insanelyLongNameForMessageExtensionBuilder.buildPartial();
          case 13:
-            HandlerCase13 pageListBuilder = PageList.DEFAULT_INSTANCE.newBuilder();
+            HandlerCase13 pageListBuilder = PageList.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -437,7 +437,7 @@ public final class DispatchTask extends AbstractTask {
 
             return pageListBuilder.buildPartial();
          case 14:
-            PageBuilderImpl pib = SignatureParams.defaultInstance.newBuilder();
+            PageBuilderImpl pib = SignatureParams.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -459,7 +459,7 @@ public final class DispatchTask extends AbstractTask {
 
             return pib.buildPartial();
          case 15:
-            IntFieldBuilder metadataBuilder = Metadata.defaultInstance.newBuilder();
+            IntFieldBuilder metadataBuilder = Metadata.defaultInstance.toBuilder();
 
             try {
 										if (false) {

@@ -154,9 +154,8 @@ public final class MessageBuilder
   }
   
   @Override
-  public final MessageOrBuilder parseFromStream(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) {
+  public final void parseFromStream(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) {
     mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite); 
-    return this;
   }
   
   /**
@@ -188,10 +187,10 @@ public final class MessageBuilder
      // incoming record win.
      if (this.bufferedFields != null)
      {
-      RangeBuilder localRangeBuilder = Settings2.defaultInstance.newBuilder(); 
-      localRangeBuilder.mergeSettings(this.bufferedFields); 
-      localRangeBuilder.mergeSettings(localSettings2); 
-      localSettings2 = localRangeBuilder.buildPartial();
+      BasicMessage localRangeBuilder = Settings2.defaultInstance.toBuilder(); 
+      localRangeBuilder.mergeFromMessage(this.bufferedFields); 
+      localRangeBuilder.mergeFromMessage(localSettings2); 
+      localSettings2 = localRangeBuilder.snapshot();
      } 
      
      this.bufferedFields = localSettings2;

@@ -14,17 +14,17 @@ import app.records.MessageBuilderInterface;
 import app.records.MessageDescriptor;
 import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
-import app.records.Mode;
+import app.records.ByteString;
 import app.records.UnknownFieldSet;
 
 /**
- * The field defaults (0, empty payload, Mode.DEFAULT) are the same values mergeFromInternal treats
+ * The field defaults (0, empty payload, empty mode bytes) are the same values mergeFromInternal treats
  * as unset, so a field left at its default is never copied over by a merge.
  */
 public final class MessageBuilder12 extends AbstractMessage implements MessageBuilderInterface {
     public int count = 0;
     public Object payload = "";
-    public Mode mode = Mode.DEFAULT;
+    public ByteString mode = ByteString.EMPTY;
 
     public MessageBuilder12() {
         super(null);
@@ -64,9 +64,9 @@ public final class MessageBuilder12 extends AbstractMessage implements MessageBu
     public final PrefixedName buildPartial() {
         // No initialization check here, unlike build(); the three fields are copied as they stand.
         PrefixedName result = new PrefixedName(this);
-        result.name = payload;
-        result.data = mode;
-        result.prefix = count;
+        result.name_ = payload;
+        result.data_ = mode;
+        result.prefix_ = count;
         onBuilt();
         return result;
     }
@@ -100,7 +100,7 @@ public final class MessageBuilder12 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final void mergeFrom(Message other) {
+    public final MessageOrBuilder mergeFrom(Message other) {
         // A PrefixedName takes the field-by-field path; any other message type goes to the generic
         // merge in the superclass.
         if (other instanceof PrefixedName) {
@@ -108,16 +108,16 @@ public final class MessageBuilder12 extends AbstractMessage implements MessageBu
         } else {
             super.mergeFrom(other);
         }
+        return this;
     }
 
     @Override
-    public final Builder mergeFromMessage(Message other) {
+    public final void mergeFromMessage(Message other) {
         if (other instanceof PrefixedName) {
             mergeFromInternal((PrefixedName) other);
         } else {
             super.mergeFrom(other);
         }
-        return this;
     }
 
     @Override
@@ -162,20 +162,20 @@ public final class MessageBuilder12 extends AbstractMessage implements MessageBu
         // Only non-default values overwrite, so a merge can never reset a field back to empty,
         // DEFAULT or 0.
         if (!other.getName().isEmpty()) {
-            payload = other.name;
+            payload = other.name_;
             onChanged();
         }
 
-        if (other.data != Mode.DEFAULT) {
-            // A null mode also passes the DEFAULT test; getClass() makes it throw
+        if (other.data_ != ByteString.EMPTY) {
+            // A null mode also passes the EMPTY test; getClass() makes it throw
             // NullPointerException instead of storing null.
-            other.data.getClass();
-            mode = other.data;
+            other.data_.getClass();
+            mode = other.data_;
             onChanged();
         }
 
-        if (other.prefix != 0) {
-            count = other.prefix;
+        if (other.prefix_ != 0) {
+            count = other.prefix_;
             onChanged();
         }
 
@@ -212,7 +212,7 @@ public final class MessageBuilder12 extends AbstractMessage implements MessageBu
                             payload = input.readBytes();
                             break;
                         case 18:
-                            mode = input.readEnum();
+                            mode = input.readBytes();
                             break;
                         case 24:
                             count = input.readInt32();

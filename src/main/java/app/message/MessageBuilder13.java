@@ -112,7 +112,7 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
                 if (ecParams != null) {
                     // The current value is merged first and the incoming one second, so fields set
                     // in other win. The merged copy then replaces the incoming value.
-                    MessageBuilder11 merged = EcParams.DEFAULT_INSTANCE.toBuilder();
+                    ImageDimensionsBuilder merged = EcParams.defaultInstance.toBuilder();
                     merged.mergeFrom(ecParams);
                     merged.mergeFrom(otherDimensions);
                     otherDimensions = merged.buildPartial();
@@ -129,7 +129,7 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
             if (singleFieldBuilder == null) {
                 OptionalValue optionalValue = this.entries;
                 if (optionalValue != null) {
-                    MessageBuilder3 merged = OptionalValue.DEFAULT_INSTANCE.toBuilder();
+                    RecordBuilder4 merged = OptionalValue.defaultInstance.toBuilder();
                     merged.mergeFrom(optionalValue);
                     merged.mergeFrom(otherOptions);
                     otherOptions = merged.buildPartial();
@@ -182,9 +182,8 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public MessageLiteBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         parseFieldsFrom(input, extensionRegistry);
-        return this;
     }
 
     @Override
@@ -264,7 +263,7 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
         if (this.itemsBuilder == null) {
             EcParams ecParams = this.items;
             if (ecParams == null) {
-                ecParams = EcParams.DEFAULT_INSTANCE;
+                ecParams = EcParams.defaultInstance;
             }
             // A missing value starts from the default instance, so the sub-builder is never null.
             this.itemsBuilder = new SingleFieldBuilder(ecParams, getParentForChildren(), this.isClean);
@@ -279,7 +278,7 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
         if (this.entriesBuilder == null) {
             OptionalValue optionalValue = this.entries;
             if (optionalValue == null) {
-                optionalValue = OptionalValue.DEFAULT_INSTANCE;
+                optionalValue = OptionalValue.defaultInstance;
             }
             this.entriesBuilder = new SingleFieldBuilder(optionalValue, getParentForChildren(), this.isClean);
             this.entries = null;

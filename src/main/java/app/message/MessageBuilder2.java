@@ -66,12 +66,13 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 		return this;
 	}
 
-	@Override public void mergeFrom(Message other) {
+	@Override public MessageOrBuilder mergeFrom(Message other) {
 		if (other instanceof RecordValue) {
 			mergeFromMessage((RecordValue) other);
 		} else {
 			super.mergeFrom(other);
 		}
+	    return this;
 	}
 
 	public MessageBuilder2(BuilderParent parent) {
@@ -122,18 +123,18 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 			// merged field by field with the incoming one instead of being replaced.
 			if (fieldBuilder == null) {
 				if (unknownFields != null) {
-					OptionalRecordFieldsBuilder merged = OptionalRecordFields.defaultInstance.toBuilder();
-					merged.mergeFrom(unknownFields);
-					merged.mergeFrom(optFld);
+					PageWindowBuilder merged = OptionalRecordFields.DEFAULT_INSTANCE.toBuilder();
+					merged.mergeFromMessage(unknownFields);
+					merged.mergeFromMessage(optFld);
 					optFld = merged.buildPartial();
 				}
 				unknownFields = optFld;
 				onChanged();
 			} else {
-				fieldBuilder.setMessage(optFld);
+				fieldBuilder.mergeFrom(optFld);
 			}
 		}
-		this.mergeUnknownSet(other.unknownFieldSet);
+		this.mergeUnknownSet(other.unknownFields);
 		onChanged();
 	}
 
@@ -151,8 +152,8 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 		if (fieldBuilder == null) {
 			fieldBuilder =
 					new SingleFieldBuilder((fieldBuilder == null ?
-							(unknownFields == null) ? OptionalRecordFields.defaultInstance : unknownFields
-							: (OptionalRecordFields) fieldBuilder.getBuilder()), getParentCallback(),
+							(unknownFields == null) ? OptionalRecordFields.DEFAULT_INSTANCE : unknownFields
+							: (OptionalRecordFields) fieldBuilder.getMessage()), getParentCallback(),
 							isClean);
 			// From here on fieldBuilder is the only holder of the value, because buildPartial
 			// reads it in preference to unknownFields and would ignore a value left there.
@@ -161,7 +162,7 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 		return fieldBuilder;
 	}
 
-	public final void mergeFromCodedInput(CodedInputStream stream,
+	public final MessageOrBuilder mergeFromCodedInput(CodedInputStream stream,
 			ExtensionRegistryLite extensionRegistryLite) {
 		try {
 			SingleFieldBuilder oneBuilder;
@@ -180,7 +181,7 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 								// field 1, length-delimited: the optional value
 								case 10:
 									oneBuilder = getFieldBuilder();
-									stream.readMessage(oneBuilder.newBuilderForType(), extensionRegistryLite);
+									stream.readMessage(oneBuilder.getBuilder(), extensionRegistryLite);
 									continue;
 							}
 							if (parseUnknownField(stream, extensionRegistryLite, tag)) {
@@ -201,6 +202,7 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 			// checked exceptions from the stream are passed on without being declared
 			throw sneakyThrow(thrown);
 		}
+	    return this;
 	}
 
 	@Override public MergeBuilder mergeFrom(CodedInputStream stream,

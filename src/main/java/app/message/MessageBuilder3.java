@@ -29,12 +29,12 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    @Override
    public final Message2 rwyqorieFzIqMreMqebW() {
       Message2 result = new Message2(this);
-      result.count = this.value;
+      result.count_ = this.value;
       // If a nested builder exists it is built here, so edits made through getUnknownFieldsBuilder
       // reach the result. Otherwise the stored message, possibly null, is used.
       TwUBzVifkazcCbBaOuYK_2 builder = this.unknownFieldsBuilder;
-      result.header = builder == null ? this.unknownFields : (PageMessage) builder.XjZlAQOzGCAOZdSOgdOB();
-      result.payload = this.payload;
+      result.header_ = builder == null ? this.unknownFields : (PageMessage) builder.XjZlAQOzGCAOZdSOgdOB();
+      result.payload_ = this.payload;
       hpWBjeUlGYNNjieWWeZr();
       return result;
    }
@@ -44,7 +44,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
       Message2 result = rwyqorieFzIqMreMqebW();
       // Unlike the plain build above, this throws instead of returning a result that reports
       // itself uninitialized.
-      if (!result.nNJeFIZQCmCPFgOzXiBL()) {
+      if (!result.isInitialized()) {
          throw XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
       }
       return result;
@@ -117,8 +117,8 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
       // Merging the default instance changes nothing.
       if (input != Message2.DEFAULT_INSTANCE) {
          // A count of 0 is treated as unset and never overwrites value.
-         if (input.count != 0) {
-            this.value = input.count;
+         if (input.count_ != 0) {
+            this.value = input.count_;
             this.oqgKpQzvuvKYPUmRcWOQ();
          }
 
@@ -130,10 +130,10 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                // Current is applied first and the incoming header second, so the incoming header's
                // set fields are merged on top.
                if (current != null) {
-                  PageMessageBuilder merged = PageMessage.DEFAULT_INSTANCE.eGBraAYxbOCMSDPHrqZw();
-                  merged.mergeFrom(current);
-                  merged.mergeFrom(header);
-                  header = merged.rwyqorieFzIqMreMqebW();
+                  ProtoBuilder merged = PageMessage.DEFAULT_INSTANCE.toBuilder();
+                  merged.mergeFromMessage(current);
+                  merged.mergeFromMessage(header);
+                  header = merged.buildPartial();
                }
 
                this.unknownFields = header;
@@ -145,7 +145,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
             }
          }
 
-         XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 payload = input.payload;
+         XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 payload = (XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2) input.payload_;
          // A payload equal to the default constant is treated as unset; only a non-default payload
          // replaces the current one.
          if (payload != XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2.CPtjSzyIuSoqmjPQfNxj) {
@@ -156,7 +156,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
             this.oqgKpQzvuvKYPUmRcWOQ();
          }
 
-         this.aCPCYdvggGQeBBZJdxYR(input.UktXZrULzbiSPiQSrXsS);
+         this.aCPCYdvggGQeBBZJdxYR(input.unknownFields);
          this.oqgKpQzvuvKYPUmRcWOQ();
       }
    }

@@ -158,8 +158,10 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
     public byte memoizedIsInitialized = -1;
     public List items;
 
+    public static final DispatchTask parser;
+
     static
     {
-        new DispatchTask(7);
+        parser = new DispatchTask(7);
     }
 }

@@ -480,6 +480,10 @@ public abstract class BuilderBase implements MessageOrBuilder,
       throw noDescriptors();
    }
 
+   public Object addRepeatedValue(FieldDescriptor field, Object value) {
+      throw noDescriptors();
+   }
+
    public Object addFieldValue(FieldDescriptor field, Object value) {
       throw noDescriptors();
    }
