@@ -1,7 +1,5 @@
 package XwNhAniWNXYsncFALdhm;
 
-import java.io.IOException;
-
 /** Another name for app.records.UnknownFieldSet (see there); every set is made of this class. */
 public final class AyfTmUqQtilVFHAQaasn_2 extends records.UnknownFields {
    public static final AyfTmUqQtilVFHAQaasn_2 EMPTY =
@@ -12,7 +10,7 @@ public final class AyfTmUqQtilVFHAQaasn_2 extends records.UnknownFields {
    }
 
    /** writeTo under its obfuscated name. */
-   public void CPtjSzyIuSoqmjPQfNxj(app.records.CodedOutputStream output) throws IOException {
+   public void CPtjSzyIuSoqmjPQfNxj(app.records.CodedOutputStream output) {
       writeTo(output);
    }
 

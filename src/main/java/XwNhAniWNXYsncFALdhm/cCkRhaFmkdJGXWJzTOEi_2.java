@@ -40,7 +40,7 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.MessageBuilderB
    }
 
    /** mergeFrom(byte[], int, int). */
-   public app.records.MessageOrBuilder hQIKLDtJVmeyMzBiJUSB(byte[] data, int offset, int length) throws app.records.InvalidProtocolBufferException {
+   public app.records.MessageOrBuilder hQIKLDtJVmeyMzBiJUSB(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
@@ -75,7 +75,7 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.MessageBuilderB
    }
 
    /** mergeFrom(CodedInputStream). */
-   public final XjZlAQOzGCAOZdSOgdOB_2 PwswaPFbxyUaZeEfEXIm(app.records.CodedInputStream input) throws IOException {
+   public final XjZlAQOzGCAOZdSOgdOB_2 PwswaPFbxyUaZeEfEXIm(app.records.CodedInputStream input) {
       parsePartial(input);
       return this;
    }
@@ -101,12 +101,12 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.MessageBuilderB
    }
 
    /** mergeFrom(byte[]). */
-   public app.records.MessageOrBuilder haJWvgNAPQusHSaMgoZl(byte[] data) throws app.records.InvalidProtocolBufferException {
+   public app.records.MessageOrBuilder haJWvgNAPQusHSaMgoZl(byte[] data) {
       return mergeFrom(data, 0, data.length);
    }
 
    /** mergeFrom(byte[], int). */
-   public app.records.MessageOrBuilder HoiLFICgTpOngHxOqWAr(byte[] data, int length) throws app.records.InvalidProtocolBufferException {
+   public app.records.MessageOrBuilder HoiLFICgTpOngHxOqWAr(byte[] data, int length) {
       return mergeFrom(data, 0, length);
    }
 
@@ -126,7 +126,7 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.MessageBuilderB
    }
 
    /** mergeFrom(CodedInputStream). */
-   public app.records.MessageOrBuilder QVSHDoUlLtjLRdIbpFPM(SXTCyroyyZrviLUzHgWJ_2 input) throws IOException {
+   public app.records.MessageOrBuilder QVSHDoUlLtjLRdIbpFPM(SXTCyroyyZrviLUzHgWJ_2 input) {
       return parsePartial(input);
    }
 

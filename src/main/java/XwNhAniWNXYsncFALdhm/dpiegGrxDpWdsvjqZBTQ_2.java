@@ -1,7 +1,5 @@
 package XwNhAniWNXYsncFALdhm;
 
-import java.io.IOException;
-
 /**
  * Another name for app.records.CodedOutputStream (see there), with the obfuscated member names;
  * every output stream is made of this class.
@@ -12,17 +10,17 @@ public final class dpiegGrxDpWdsvjqZBTQ_2 extends records.WireOutput {
    }
 
    /** writeEnum. */
-   public void nWjhHIuDAFTxYmrWiviE(int field, int value) throws IOException {
+   public void nWjhHIuDAFTxYmrWiviE(int field, int value) {
       writeEnum(field, value);
    }
 
    /** writeInt32. */
-   public void OENHCtpeHUDBPnEwhNtT(int field, int value) throws IOException {
+   public void OENHCtpeHUDBPnEwhNtT(int field, int value) {
       writeInt32(field, value);
    }
 
    /** writeBytes. */
-   public void vHksEZwrNXwBqmFxSGoC(int field, app.records.ByteString value) throws IOException {
+   public void vHksEZwrNXwBqmFxSGoC(int field, app.records.ByteString value) {
       writeBytes(field, value);
    }
 

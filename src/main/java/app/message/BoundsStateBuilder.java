@@ -74,7 +74,7 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
   }
   @Override
   public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
-    return (AbstractMessageBuilder) mergeFromInput(input);
+    return (AbstractMessageBuilder) parsePartial(input);
   }
   @Override
   public final Message build() {

@@ -161,7 +161,7 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageBui
 
     @Override
     public final AbstractMessageBuilder mergeFromStream(CodedInputStream input) {
-        return (AbstractMessageBuilder) this.parsePartialFrom(input);
+        return (AbstractMessageBuilder) parsePartial(input);
     }
 
     @Override

@@ -158,7 +158,7 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 
 	@Override
 	public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
-		return (AbstractMessageBuilder) parsePartialFrom(input);
+		return (AbstractMessageBuilder) parsePartial(input);
 	}
 
 	@Override

@@ -188,7 +188,7 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
 
     @Override
     public MessageOrBuilder mergeFromInput(CodedInputStream input) {
-        return parsePartialFrom(input);
+        return parsePartial(input);
     }
 
     @Override

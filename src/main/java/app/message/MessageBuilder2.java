@@ -93,7 +93,7 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 	}
 
 	@Override public MessageOrBuilder mergeFrom(CodedInputStream stream) {
-		return super.mergeFromInput(stream);
+		return parsePartial(stream);
 	}
 
 	@Override public MergeBuilder mergeFrom(byte[] data) {

@@ -110,7 +110,7 @@ public final class MessageBuilder4 extends AbstractMessage
 
     @Override
     public final MessageOrBuilder parsePartialFrom(CodedInputStream input) {
-        return this.mergeFromInput(input);
+        return parsePartial(input);
     }
 
     @Override

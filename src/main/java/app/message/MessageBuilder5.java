@@ -272,7 +272,7 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
 
     @Override
     public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
-        return (AbstractMessageBuilder) parsePartialFrom(input);
+        return (AbstractMessageBuilder) parsePartial(input);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

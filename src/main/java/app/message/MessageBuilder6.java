@@ -152,7 +152,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
 
     @Override
     public final AbstractRecordBuilder mergeFrom(WireInput input) {
-        return (AbstractRecordBuilder) mergeFromStream(input);
+        return (AbstractRecordBuilder) parsePartial(input);
     }
 
     @Override

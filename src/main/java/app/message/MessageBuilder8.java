@@ -36,7 +36,7 @@ public final class MessageBuilder8 extends AbstractMessage implements MessageBui
         }
     }
 
-    public final MessageBuilder8 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final void mergeFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         extensionRegistry.getClass();
         try {
             boolean done = false;
@@ -56,7 +56,6 @@ public final class MessageBuilder8 extends AbstractMessage implements MessageBui
         } finally {
             onChanged();
         }
-        return this;
     }
 
     public final void mergeFrom(MessageList other) {

@@ -12,7 +12,7 @@ public final class MessageBuilder9
         extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2
         implements ZDziXyIzTLDePaAwBNZf_2 {
     public int number;
-    public ParamsMessage params_;
+    public Record params_;
     public TwUBzVifkazcCbBaOuYK_2
             paramsBuilder_;
 
@@ -26,7 +26,7 @@ public final class MessageBuilder9
     vbpJDjtoBdLoKiLgESoV() {
         XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = ParamsAndSizeProto.fieldAccessorTable;
         table.ZkniCAqpTxiDjHOKhgGk(
-                ParamsAndSizeMessage.class,
+                PayloadMessage.class,
                 MessageBuilder9.class);
         return table;
     }
@@ -44,31 +44,31 @@ public final class MessageBuilder9
 
     @Override
     public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
-        return ParamsAndSizeMessage.defaultInstance;
+        return PayloadMessage.defaultInstance;
     }
 
     @Override
     public final UKITbDRhshwYeNXmKpzg_2 XjZlAQOzGCAOZdSOgdOB() {
-        ParamsAndSizeMessage result = rwyqorieFzIqMreMqebW();
+        PayloadMessage result = rwyqorieFzIqMreMqebW();
         // This throws instead of returning a result that fails its nNJeFIZQCmCPFgOzXiBL check,
         // while rwyqorieFzIqMreMqebW builds without that check.
-        if (!result.nNJeFIZQCmCPFgOzXiBL()) {
+        if (!result.isInitialized()) {
             throw XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
         }
         return result;
     }
 
     @Override
-    public final ParamsAndSizeMessage rwyqorieFzIqMreMqebW() {
+    public final PayloadMessage rwyqorieFzIqMreMqebW() {
         // The params value lives in params_ until a field builder exists and in paramsBuilder_
         // afterwards, so it is read from whichever one is active.
-        ParamsAndSizeMessage result = new ParamsAndSizeMessage(this);
+        PayloadMessage result = new PayloadMessage(this);
         if (paramsBuilder_ == null) {
-            result.params_ = params_;
+            result.payload = params_;
         } else {
-            result.params_ = (ParamsMessage) paramsBuilder_.XjZlAQOzGCAOZdSOgdOB();
+            result.payload = (Record) paramsBuilder_.XjZlAQOzGCAOZdSOgdOB();
         }
-        result.keySize_ = number;
+        result.size = number;
         hpWBjeUlGYNNjieWWeZr();
         return result;
     }
@@ -94,10 +94,10 @@ public final class MessageBuilder9
 
     @Override
     public final void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 other) {
-        // A ParamsAndSizeMessage takes the field-by-field merge, and any other message goes to the
+        // A PayloadMessage takes the field-by-field merge, and any other message goes to the
         // superclass.
-        if (other instanceof ParamsAndSizeMessage) {
-            mergeFromMessage((ParamsAndSizeMessage) other);
+        if (other instanceof PayloadMessage) {
+            mergeFromMessage((PayloadMessage) other);
         } else {
             super.cBiVEduwnpGaGLhRNfsC(other);
         }
@@ -105,29 +105,29 @@ public final class MessageBuilder9
 
     @Override
     public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 other) {
-        if (other instanceof ParamsAndSizeMessage) {
-            mergeFromMessage((ParamsAndSizeMessage) other);
+        if (other instanceof PayloadMessage) {
+            mergeFromMessage((PayloadMessage) other);
         } else {
             super.cBiVEduwnpGaGLhRNfsC(other);
         }
         return this;
     }
 
-    public final void mergeFromMessage(ParamsAndSizeMessage other) {
+    public final void mergeFromMessage(PayloadMessage other) {
         // Merging the shared default instance changes nothing, so it returns before touching any
         // state.
-        if (other == ParamsAndSizeMessage.defaultInstance) return;
-        if (other.params_ != null) {
-            ParamsMessage params = other.getParams();
+        if (other == PayloadMessage.defaultInstance) return;
+        if (other.payload != null) {
+            Record params = other.getPayload();
             if (paramsBuilder_ == null) {
                 // Combine the existing params with the incoming ones.
                 if (params_ != null) {
                     // The existing params are merged first and the incoming ones second, so where
                     // both set a field the incoming value wins.
-                    ParamsMessageBuilder merged = ParamsMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
-                    merged.mergeFromParams(params_);
-                    merged.mergeFromParams(params);
-                    params = merged.rwyqorieFzIqMreMqebW();
+                    SettingsBuilder2 merged = Record.defaultInstance.toBuilder();
+                    merged.mergeFromSettings(params_);
+                    merged.mergeFromSettings(params);
+                    params = merged.buildPartial();
                 }
                 params_ = params;
                 oqgKpQzvuvKYPUmRcWOQ();
@@ -136,11 +136,11 @@ public final class MessageBuilder9
             }
         }
         // A keySize_ of zero is treated as unset and never overwrites number.
-        if (other.keySize_ != 0) {
-            number = other.keySize_;
+        if (other.size != 0) {
+            number = other.size;
             oqgKpQzvuvKYPUmRcWOQ();
         }
-        aCPCYdvggGQeBBZJdxYR(other.UktXZrULzbiSPiQSrXsS);
+        aCPCYdvggGQeBBZJdxYR(other.unknownFields);
         oqgKpQzvuvKYPUmRcWOQ();
     }
 
@@ -249,16 +249,16 @@ public final class MessageBuilder9
     public final TwUBzVifkazcCbBaOuYK_2
     getParamsFieldBuilder() {
         if (paramsBuilder_ == null) {
-            ParamsMessage params;
+            Record params;
             if (paramsBuilder_ == null) {
                 params = params_;
                 // With no params set, the field builder starts from ParamsMessage.defaultInstance
                 // rather than from null.
                 if (params == null) {
-                    params = ParamsMessage.defaultInstance;
+                    params = Record.defaultInstance;
                 }
             } else {
-                params = (ParamsMessage) paramsBuilder_.eGBraAYxbOCMSDPHrqZw();
+                params = (Record) paramsBuilder_.eGBraAYxbOCMSDPHrqZw();
             }
             APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2 parent = kUrbuEfsGlgjzkxKscex();
             boolean clean = UktXZrULzbiSPiQSrXsS;

@@ -150,7 +150,7 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
 
     @Override
     public final MessageOrBuilder mergeFromStream(final CodedInputStream input) {
-        return parsePartialFrom(input);
+        return parsePartial(input);
     }
 
     @Override

@@ -386,69 +386,79 @@ public abstract class BuilderBase implements MessageOrBuilder,
 
    // ----- the same members under the other names the generated builders call
 
-   public MessageOrBuilder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
-      mergeFromBytesHook(data, offset, length);
+   /** Merges the message encoded in data; a malformed one throws InvalidProtocolBufferException, undeclared. */
+   public MessageOrBuilder mergeFrom(byte[] data, int offset, int length) {
+      try {
+         mergeFromBytesHook(data, offset, length);
+      } catch (InvalidProtocolBufferException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromBytes(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromBytes(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeFromByteRange(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromByteRange(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeFromRange(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromRange(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeBytes(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeBytes(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeFromBytesRange(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromBytesRange(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeFromInternal(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromInternal(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeFromPartial(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromPartial(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeFromByteArray(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromByteArray(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder parsePartial(CodedInputStream input) throws IOException {
-      mergeFromHook(input, ExtensionRegistryLite.getEmptyRegistry());
+   /** Merges the fields read from input; a fault throws its IOException, undeclared. */
+   public MessageOrBuilder parsePartial(CodedInputStream input) {
+      try {
+         mergeFromHook(input, ExtensionRegistryLite.getEmptyRegistry());
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder parsePartialFromInput(CodedInputStream input) throws IOException {
+   public MessageOrBuilder parsePartialFromInput(CodedInputStream input) {
       return parsePartial(input);
    }
 
-   public MessageOrBuilder parsePartialFromInternal(CodedInputStream input) throws IOException {
+   public MessageOrBuilder parsePartialFromInternal(CodedInputStream input) {
       return parsePartial(input);
    }
 
-   public MessageOrBuilder parseFromInput(CodedInputStream input) throws IOException {
+   public MessageOrBuilder parseFromInput(CodedInputStream input) {
       return parsePartial(input);
    }
 
-   public MessageOrBuilder readFrom(CodedInputStream input) throws IOException {
+   public MessageOrBuilder readFrom(CodedInputStream input) {
       return parsePartial(input);
    }
 
-   public MessageOrBuilder mergeFromCodedInput(CodedInputStream input) throws IOException {
+   public MessageOrBuilder mergeFromCodedInput(CodedInputStream input) {
       return parsePartial(input);
    }
 
-   public MessageOrBuilder parsePartialFromStream(CodedInputStream input) throws IOException {
+   public MessageOrBuilder parsePartialFromStream(CodedInputStream input) {
       return parsePartial(input);
    }
 
@@ -566,6 +576,15 @@ public abstract class BuilderBase implements MessageOrBuilder,
 
    // ----- the members the generated builders override, under each of their names
 
+   /** The merged parsers' name for a builder's read of its fields. */
+   public void parseStream(CodedInputStream input, ExtensionRegistryLite registry) {
+      try {
+         mergeFromHook(input, registry);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
+   }
+
    public void mergeFrom(records.Message other) {
       mergeFromMessageHook(other);
    }
@@ -671,8 +690,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(app.records.RecordInput a0, app.records.ExtensionLookup a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFrom(app.records.RecordInput a0, app.records.ExtensionLookup a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -690,13 +713,21 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(records.WireInput a0) throws java.io.IOException {
-      mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
+   public MessageOrBuilder mergeFrom(records.WireInput a0) {
+      try {
+         mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(records.WireInput a0, records.ExtensionTable a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFrom(records.WireInput a0, records.ExtensionTable a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -705,8 +736,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFrom3(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFrom3(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -715,8 +750,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromArray(byte[] a0) throws java.io.IOException {
-      mergeFromBytesHook(a0, 0, a0.length);
+   public MessageOrBuilder mergeFromArray(byte[] a0) {
+      try {
+         mergeFromBytesHook(a0, 0, a0.length);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -735,8 +774,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromBytesRange(byte[] a0, int a1) throws java.io.IOException {
-      mergeFromBytesHook(a0, 0, a1);
+   public MessageOrBuilder mergeFromBytesRange(byte[] a0, int a1) {
+      try {
+         mergeFromBytesHook(a0, 0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -750,18 +793,30 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromCoded(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromCoded(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromCodedInput(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromCodedInput(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromCodedStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromCodedStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -784,23 +839,39 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromInput(app.records.RecordInput a0, app.records.ExtensionLookup a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromInput(app.records.RecordInput a0, app.records.ExtensionLookup a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromInput(records.WireInput a0, records.ExtensionTable a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromInput(records.WireInput a0, records.ExtensionTable a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromInputLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromInputLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromInputWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromInputWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -818,8 +889,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromPrefix(byte[] a0, int a1) throws java.io.IOException {
-      mergeFromBytesHook(a0, 0, a1);
+   public MessageOrBuilder mergeFromPrefix(byte[] a0, int a1) {
+      try {
+         mergeFromBytesHook(a0, 0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -837,28 +912,48 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       mergeFromHook(a0, a1);
    }
 
-   public MessageOrBuilder mergeFromStreamAsBuilder(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromStreamAsBuilder(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamAsLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromStreamAsLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamAsMessage(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromStreamAsMessage(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamChecked(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromStreamChecked(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamResult(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromStreamResult(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -867,18 +962,30 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromWithExtensions(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromWithExtensions(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeLiteFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeLiteFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -890,8 +997,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       mergeFromMessageHook(a0);
    }
 
-   public MessageOrBuilder mergePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -934,8 +1045,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder parseFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder parseFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -948,18 +1063,30 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder parsePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder parsePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder parsePartialFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder parsePartialFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public void readFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public void readFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
    }
 
    public MessageOrBuilder replaceUnknownFields(app.records.UnknownFieldSet a0) {

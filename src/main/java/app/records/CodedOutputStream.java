@@ -8,6 +8,7 @@ import java.io.OutputStream;
  * CodedOutput, CodedWriter, ApiOptions, RecordOutput, records.CodedOutputStream,
  * records.WireOutput and the obfuscated dpiegGrxDpWdsvjqZBTQ_2 are other names for it (thin
  * subclasses, some adding the member names their callers use); every instance is of the last.
+ * A write fault throws its IOException undeclared, as the generated writeTo methods declare none.
  */
 public class CodedOutputStream {
    public final com.google.protobuf.CodedOutputStream output;
@@ -24,50 +25,86 @@ public class CodedOutputStream {
       return new XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2(com.google.protobuf.CodedOutputStream.newInstance(stream));
    }
 
-   public final void writeInt32(int field, int value) throws IOException {
-      output.writeInt32(field, value);
+   public final void writeInt32(int field, int value) {
+      try {
+         output.writeInt32(field, value);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
    }
 
-   public final void writeInt(int field, int value) throws IOException {
-      output.writeInt32(field, value);
+   public final void writeInt(int field, int value) {
+      try {
+         output.writeInt32(field, value);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
    }
 
-   public final void writeUInt32(int field, int value) throws IOException {
-      output.writeUInt32(field, value);
+   public final void writeUInt32(int field, int value) {
+      try {
+         output.writeUInt32(field, value);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
    }
 
-   public final void writeEnum(int field, int value) throws IOException {
-      output.writeEnum(field, value);
+   public final void writeEnum(int field, int value) {
+      try {
+         output.writeEnum(field, value);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
    }
 
-   public final void writeBool(int field, boolean value) throws IOException {
-      output.writeBool(field, value);
+   public final void writeBool(int field, boolean value) {
+      try {
+         output.writeBool(field, value);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
    }
 
-   public final void writeBytes(int field, ByteString value) throws IOException {
-      output.writeBytes(field, value.bytes);
+   public final void writeBytes(int field, ByteString value) {
+      try {
+         output.writeBytes(field, value.bytes);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
    }
 
-   public final void writeString(int field, String value) throws IOException {
-      output.writeString(field, value);
+   public final void writeString(int field, String value) {
+      try {
+         output.writeString(field, value);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
    }
 
    /** Each element of a repeated string field, in order. */
-   public final void writeStrings(int field, LazyStringList values) throws IOException {
+   public final void writeStrings(int field, LazyStringList values) {
       for (int i = 0; i < values.size(); i++) {
          GeneratedMessage.writeString(this, field, values.getRaw(i));
       }
    }
 
    /** A message field: tag, length, then the message's own fields. */
-   public final void writeMessage(int field, MessageLite value) throws IOException {
-      output.writeTag(field, com.google.protobuf.WireFormat.WIRETYPE_LENGTH_DELIMITED);
-      output.writeUInt32NoTag(value.getSerializedSize());
-      value.writeTo(this);
+   public final void writeMessage(int field, MessageLite value) {
+      try {
+         output.writeTag(field, com.google.protobuf.WireFormat.WIRETYPE_LENGTH_DELIMITED);
+         output.writeUInt32NoTag(value.getSerializedSize());
+         value.writeTo(this);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
    }
 
-   public final void flush() throws IOException {
-      output.flush();
+   public final void flush() {
+      try {
+         output.flush();
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
    }
 
    public final void checkNoSpaceLeft() {

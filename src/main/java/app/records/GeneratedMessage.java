@@ -109,7 +109,7 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return value instanceof String ? ((String) value).isEmpty() : ((ByteString) value).isEmpty();
    }
 
-   public static void writeString(CodedOutputStream output, int field, Object value) throws IOException {
+   public static void writeString(CodedOutputStream output, int field, Object value) {
       if (value instanceof String) {
          output.writeString(field, (String) value);
       } else {

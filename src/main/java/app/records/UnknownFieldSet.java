@@ -35,8 +35,12 @@ public class UnknownFieldSet {
       return fields.asMap().isEmpty();
    }
 
-   public final void writeTo(CodedOutputStream output) throws IOException {
-      fields.writeTo(output.output);
+   public final void writeTo(CodedOutputStream output) {
+      try {
+         fields.writeTo(output.output);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
    }
 
    public final int getSerializedSize() {
