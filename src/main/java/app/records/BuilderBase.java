@@ -288,15 +288,30 @@ public abstract class BuilderBase implements MessageOrBuilder,
    private static final java.util.Set<String> BUILD_PARTIAL_NAMES =
          java.util.Set.of("buildPartial", "snapshot", "rwyqorieFzIqMreMqebW");
 
-   /** Merges message, of this builder's type, with the merge method the builder's class declares. */
+   /**
+    * Merges message, of this builder's type, with the merge method the builder's class declares for
+    * it, or else with the one it declares for any message.
+    */
    public final void mergeFromMessageHook(Object message) {
+      Method general = null;
       for (Method method : declaredMethods(getClass())) {
          Class<?> parameter = method.getParameterCount() == 1 ? method.getParameterTypes()[0] : null;
-         if (parameter != null && !method.isBridge() && !Modifier.isStatic(method.getModifiers())
-               && GeneratedMessage.class.isAssignableFrom(parameter) && parameter.isInstance(message)) {
+         if (parameter == null || method.isBridge() || Modifier.isStatic(method.getModifiers())
+               || !parameter.isInstance(message)) {
+            continue;
+         }
+         if (GeneratedMessage.class.isAssignableFrom(parameter)) {
             callHook(method, this, message);
             return;
          }
+         if (parameter.isInterface() && MessageLite.class.isAssignableFrom(parameter) && general == null) {
+            general = method;
+         }
+      }
+      // A builder whose merge takes any message tells its own type apart itself.
+      if (general != null) {
+         callHook(general, this, message);
+         return;
       }
       throw new IllegalArgumentException(getClass().getName() + " cannot merge " + message.getClass().getName());
    }
