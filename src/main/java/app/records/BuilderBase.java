@@ -7,11 +7,14 @@ import java.lang.reflect.Modifier;
 
 /**
  * The root of the generated builders, protobuf's GeneratedMessageV3.Builder under this runtime's
- * names (BuilderBase, the top of the builder names, which the builders return themselves as). A builder reads fields from a stream (its own parse method), merges another message of
+ * names. A builder reads fields from a stream with its own parse method, merges another message of
  * its type, and builds; this class keeps its unknown fields and its parent (the builder of the
- * message that holds it) and tells that parent of changes. The generated builders override and
- * call its members under many names, so each is declared here, and the many names of the
- * builder type (Builder, LiteBuilder, MessageBuilder, ...) are interfaces it implements.
+ * message that holds it) and tells that parent of changes. The runtime reaches a builder's own
+ * parse, merge and buildPartial methods by their shape, whatever their names (see the hooks
+ * below). The generated builders override and call its members under many names, so each is
+ * declared here: where some builders declare a name void and others chained, the majority's form
+ * is declared, and a chained form returns MessageOrBuilder, which every builder-type name
+ * (Builder, LiteBuilder, MessageBuilder, ...; interfaces this class implements) extends.
  * AbstractMessageBuilder, GeneratedMessageBuilder, MessageBuilderBase, the obfuscated
  * cCkRhaFmkdJGXWJzTOEi_2, GeneratedBuilderBase, GeneratedRecordBuilder, BaseBuilder,
  * records.GeneratedBuilder, GeneratedBuilder and AbstractMessage are other names for it, each a
