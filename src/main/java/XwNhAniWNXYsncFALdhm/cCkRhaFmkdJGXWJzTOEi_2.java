@@ -6,7 +6,7 @@ import java.io.IOException;
  * Another name for the builder root, app.records.BuilderBase (see there), with the obfuscated
  * names of the members its builders override and call.
  */
-public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.MessageBuilderBase {
+public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.GeneratedBuilder {
    /** unknownFields. */
    public app.records.UnknownFieldSet HnhvdwVhRxWqeCUosoST_2 = unknownFields;
    /** isClean. */

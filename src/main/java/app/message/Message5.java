@@ -117,7 +117,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
         return hash;
     }
 
-    public Message5(XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 builder) {
+    public Message5(app.records.GeneratedBuilder builder) {
         super(builder);
     }
 

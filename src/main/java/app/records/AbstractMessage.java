@@ -1,7 +1,7 @@
 package app.records;
 
 /** Another name for the builder root, app.records.BuilderBase (see there). */
-public abstract class AbstractMessage extends app.records.GeneratedBuilder {
+public abstract class AbstractMessage extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 {
    protected AbstractMessage() {
    }
 

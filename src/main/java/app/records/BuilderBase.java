@@ -15,9 +15,9 @@ import java.lang.reflect.Modifier;
  * declared here: where some builders declare a name void and others chained, the majority's form
  * is declared, and a chained form returns MessageOrBuilder, which every builder-type name
  * (Builder, LiteBuilder, MessageBuilder, ...; interfaces this class implements) extends.
- * AbstractMessageBuilder, GeneratedMessageBuilder, MessageBuilderBase, the obfuscated
- * cCkRhaFmkdJGXWJzTOEi_2, GeneratedBuilderBase, GeneratedRecordBuilder, BaseBuilder,
- * records.GeneratedBuilder, GeneratedBuilder and AbstractMessage are other names for it, each a
+ * AbstractMessageBuilder, GeneratedMessageBuilder, MessageBuilderBase, GeneratedBuilderBase,
+ * GeneratedRecordBuilder, BaseBuilder, records.GeneratedBuilder, GeneratedBuilder, the obfuscated
+ * cCkRhaFmkdJGXWJzTOEi_2 and AbstractMessage are other names for it, each a
  * thin subclass of the one before: a builder extending one of them is each name above it, as the
  * builders' return types and the messages' constructors need.
  */

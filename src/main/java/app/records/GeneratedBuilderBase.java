@@ -1,7 +1,7 @@
 package app.records;
 
 /** Another name for the builder root, app.records.BuilderBase (see there). */
-public abstract class GeneratedBuilderBase extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 {
+public abstract class GeneratedBuilderBase extends app.records.MessageBuilderBase {
    protected GeneratedBuilderBase() {
    }
 
