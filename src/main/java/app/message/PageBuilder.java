@@ -56,7 +56,7 @@ public final class PageBuilder extends app.records.AbstractMessage implements Me
 
 	@Override
     public final Message getDefaultInstanceForType() {
-        return Record2.defaultInstance;
+        return Record2.DEFAULT_INSTANCE;
     }
 	
 	@Override
@@ -143,7 +143,7 @@ public final class PageBuilder extends app.records.AbstractMessage implements Me
     }
 	
 	public final void mergeFrom(final Record2 other) {
-		if (other == Record2.defaultInstance) return;
+		if (other == Record2.DEFAULT_INSTANCE) return;
 
 		// Zero counts as unset, so merging never clears a nonzero page number.
 		if (other.count != 0) {

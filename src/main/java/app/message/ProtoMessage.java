@@ -45,7 +45,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
 
     @Override
     public Message getDefaultInstanceForType() {
-        return Envelope.DEFAULT_INSTANCE;
+        return Envelope.defaultInstance;
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     public final void mergeFromMessage(Envelope other) {
         // Merging the shared default instance changes nothing, so it returns at once, and unknown
         // fields are not touched either.
-        if (other == Envelope.DEFAULT_INSTANCE) return;
+        if (other == Envelope.defaultInstance) return;
         int otherSequence = other.sequence;
         // Zero is the default for a uint32, so merging never resets sequence back to 0.
         if (otherSequence != 0) {
@@ -224,7 +224,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
                 // Same merge rule as the header: combine the two when both are set, otherwise take
                 // the incoming payload.
                 if (value != null) {
-                    Envelope3Builder builder = Envelope3.DEFAULT_INSTANCE.toBuilder();
+                    Envelope3Builder builder = Envelope3.defaultInstance.toBuilder();
                     builder.mergeFromMessage(value);
                     builder.mergeFromMessage(otherValue);
                     value = builder.buildPartial();
@@ -286,7 +286,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     public final SingleFieldBuilder getMessageField() {
         // Same ownership handoff as getBytesField, but for the payload.
         if (messageBuilder == null) {
-            Envelope3 messageValue = (messageBuilder == null) ? ((this.messageValue == null) ? Envelope3.DEFAULT_INSTANCE : this.messageValue) : ((Envelope3) (messageBuilder.getMessage()));
+            Envelope3 messageValue = (messageBuilder == null) ? ((this.messageValue == null) ? Envelope3.defaultInstance : this.messageValue) : ((Envelope3) (messageBuilder.getMessage()));
             messageBuilder = new SingleFieldBuilder(messageValue, getParentHandler(), isClean);
             this.messageValue = null;
         }

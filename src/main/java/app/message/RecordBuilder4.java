@@ -60,7 +60,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return OptionalValue.DEFAULT_INSTANCE;
+        return OptionalValue.defaultInstance;
     }
 
     @Override
@@ -162,7 +162,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
 
     public final void mergeFrom(OptionalValue other) {
         // Merging the default instance changes nothing, so onChanged is skipped too.
-        if (other == OptionalValue.DEFAULT_INSTANCE) {
+        if (other == OptionalValue.defaultInstance) {
             return;
         }
         if (other.option != null) {
@@ -173,7 +173,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
                 // An existing option is combined with the incoming one rather than replaced:
                 // fields set in value win, and the rest of current is kept.
                 if (current != null) {
-                    PrefixedNameBuilder merged = PrefixedName.DEFAULT_INSTANCE.toBuilder();
+                    PrefixedNameBuilder merged = PrefixedName.defaultInstance.toBuilder();
                     merged.mergeFrom(current);
                     merged.mergeFrom(value);
                     value = merged.buildPartial();
@@ -232,7 +232,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
             if (fieldBuilder == null) {
                 option = this.option;
                 if (option == null) {
-                    option = PrefixedName.DEFAULT_INSTANCE;
+                    option = PrefixedName.defaultInstance;
                 }
             } else {
                 option = (PrefixedName) fieldBuilder.getMessage();

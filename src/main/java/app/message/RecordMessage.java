@@ -74,7 +74,7 @@ public final class RecordMessage extends AbstractMessage
     return ApiTask.entryDescriptor; } 
   @Override
   public final Message getDefaultInstanceForType() {
-    return BytesMessage.DEFAULT_INSTANCE; } 
+    return BytesMessage.defaultInstance; } 
   @Override
   public final Message build() {
     BytesMessage result = buildPartial();
@@ -192,7 +192,7 @@ public final class RecordMessage extends AbstractMessage
   public final void mergeFromMessage(BytesMessage partial) {
     // Only non-default values overwrite, so a zero count or empty data in partial leaves the
     // current value in place.
-    if (partial == BytesMessage.DEFAULT_INSTANCE) {
+    if (partial == BytesMessage.defaultInstance) {
       return;
     }
     if (partial.count != 0) {

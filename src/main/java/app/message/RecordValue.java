@@ -128,7 +128,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
     public final OptionalRecordFields getOptionalValue() {
         // Never returns null. Test optionalValue against null to tell an unset field from a
         // default-valued one.
-        return optionalValue == null ? OptionalRecordFields.defaultInstance : optionalValue;
+        return optionalValue == null ? OptionalRecordFields.DEFAULT_INSTANCE : optionalValue;
     }
 
     @Override

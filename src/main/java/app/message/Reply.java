@@ -59,7 +59,7 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 	}
 	
 	public final ImageSpec getHeader() {
-		return header == null ? ImageSpec.defaultInstance : header;
+		return header == null ? ImageSpec.DEFAULT_INSTANCE : header;
 	}
 	
 	@Override

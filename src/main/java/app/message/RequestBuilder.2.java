@@ -235,7 +235,7 @@ public final class RequestBuilder extends GeneratedBuilder implements
             if (fieldBuilder == null) {
                 ValueMessage detail = this.detail_;
                 if (detail != null) {
-                    ValueMessageBuilder builder = ValueMessage.object.toBuilder();
+                    ValueMessageBuilder builder = ValueMessage.defaultInstance.toBuilder();
                     builder.mergeFrom(detail);
                     builder.mergeFrom(value);
                     value = builder.buildPartial();
@@ -284,8 +284,8 @@ public final class RequestBuilder extends GeneratedBuilder implements
             if (fieldBuilder == null) {
                 detail = this.detail_;
                 if (detail == null) {
-                    // With no detail set yet, the builder starts from ValueMessage.object.
-                    detail = ValueMessage.object;
+                    // With no detail set yet, the builder starts from ValueMessage.defaultInstance.
+                    detail = ValueMessage.defaultInstance;
                 }
             } else {
                 detail = (ValueMessage) fieldBuilder.getMessage();

@@ -91,9 +91,9 @@ public final class ServiceDispatcher extends ServiceBase {
           // factory, then reads the stream into it. Only the builder type, its source and the read
           // method's name differ between cases. The failure handling is identical in all of them,
           // so change it in every case together.
-          MessageBuilder6 b = Entry.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder6 b = Entry.defaultInstance.toBuilder();
           try {
-            b.parseStream(input, registry);
+            b.readFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             // The partial result is built and dropped. Only the exception leaves the method, so a
             // caller never receives a partly read message on failure.
@@ -119,7 +119,7 @@ public final class ServiceDispatcher extends ServiceBase {
         // Same shape as case 0. If one case's catch list or order is changed, the others should be
         // changed to match so that every index fails the same way.
         case 1: {
-          MessageBuilder b = RangeRecord.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder b = RangeRecord.defaultInstance.toBuilder();
           try {
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -137,7 +137,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 2: {
-          BasicMessage b = Settings2.DEFAULT_INSTANCE.toBuilder();
+          BasicMessage b = Settings2.defaultInstance.toBuilder();
           try {
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -155,7 +155,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 3: {
-          ProtoMessage b = ProtoMessageFactory.create();
+          ProtoMessage b = new ProtoMessage();
           try {
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -173,7 +173,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 4: {
-          MessageBuilder11 b = MessagePair.DEFAULT_INSTANCE.toBuilder();
+          ApiConnectionMeta b = MessagePair.defaultInstance.toBuilder();
           try {
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -209,9 +209,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 6: {
-          MessageBuilder9 b = Message.DEFAULT_INSTANCE.newBuilder();
+          PayloadMessageBuilder b = PayloadMessage.defaultInstance.toBuilder();
           try {
-            b.parseStream(input, registry);
+            b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
@@ -227,7 +227,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 7: {
-          SettingsBuilder2 b = Record.DEFAULT_INSTANCE.toBuilder();
+          SettingsBuilder2 b = Record.defaultInstance.toBuilder();
           try {
             b.mergeFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -245,9 +245,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 8: {
-          BoundsStateBuilder b = Envelope5.DEFAULT_INSTANCE.toBuilder();
+          BoundsStateBuilder b = Envelope5.defaultInstance.toBuilder();
           try {
-            b.parseStream(input, registry);
+            b.parsePartialFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
@@ -281,7 +281,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 10: {
-          PageBuilder b = Record2.DEFAULT_INSTANCE.newBuilder();
+          PageBuilder b = Record2.DEFAULT_INSTANCE.toBuilder();
           try {
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -299,9 +299,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 11: {
-          PartialMessageBuilder b = ProtoMessageFactory2.newBuilder();
+          PartialMessageBuilder b = Message3.newBuilder();
           try {
-            b.parseStream(input, registry);
+            b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
@@ -317,7 +317,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 12: {
-          Message4 b = Bounds.DEFAULT_INSTANCE.toBuilder();
+          TaskRequest b = Bounds.defaultInstance.toBuilder();
           try {
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -335,7 +335,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 13: {
-          RequestBuilder2 b = Page.DEFAULT_INSTANCE.toBuilder();
+          RequestBuilder2 b = Page.defaultInstance.toBuilder();
           try {
             b.readFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -353,7 +353,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 14: {
-          VersionStampBuilder b = VersionStamp.DEFAULT_INSTANCE.toBuilder();
+          VersionStampBuilder b = VersionStamp.defaultInstance.toBuilder();
           try {
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -407,7 +407,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 17: {
-          RecordMessage b = BytesMessage.DEFAULT_INSTANCE.toBuilder();
+          RecordMessage b = BytesMessage.defaultInstance.toBuilder();
           try {
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -425,7 +425,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 18: {
-          MessageBuilder10 b = MessageHolder.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder10 b = new MessageBuilder10();
           try {
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -443,9 +443,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 19: {
-          RecordBuilder4 b = OptionalValue.DEFAULT_INSTANCE.toBuilder();
+          RecordBuilder4 b = OptionalValue.defaultInstance.toBuilder();
           try {
-            b.parseStream(input, registry);
+            b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
@@ -461,7 +461,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 20: {
-          EnvelopeBuilder b = LabelRecord.DEFAULT_INSTANCE.toBuilder();
+          EnvelopeBuilder b = LabelRecord.defaultInstance.toBuilder();
           try {
             b.parseFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -497,7 +497,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 22: {
-          RecordBuilder5 b = RecordMessage2.DEFAULT_INSTANCE.toBuilder();
+          RecordBuilder5 b = RecordMessage2.defaultInstance.toBuilder();
           try {
             b.mergeFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -515,7 +515,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 23: {
-          RecordBuilder b = Reply.DEFAULT_INSTANCE.toBuilder();
+          RecordBuilder b = Reply.defaultInstance.toBuilder();
           try {
             b.parseFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -533,7 +533,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 24: {
-          ImageDimensionsBuilder b = EcParams.DEFAULT_INSTANCE.toBuilder();
+          ImageDimensionsBuilder b = EcParams.defaultInstance.toBuilder();
           try {
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -569,9 +569,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 26: {
-          MessageBuilder7 b = Request.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder7 b = Request.defaultInstance.toBuilder();
           try {
-            b.parseStream(input, registry);
+            b.readFields(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
@@ -587,7 +587,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 27: {
-          ExtendedMessage b = ValueMessage.DEFAULT_INSTANCE.toBuilder();
+          ExtendedMessage b = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
           try {
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
@@ -605,9 +605,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 28: {
-          MessageBuilder2 b = RecordValue.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder2 b = RecordValue.defaultInstance.toBuilder();
           try {
-            b.parseStream(input, registry);
+            b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;

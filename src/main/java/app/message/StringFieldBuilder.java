@@ -108,7 +108,7 @@ public final class StringFieldBuilder extends AbstractMessage
     }
 
     @Override public Message getDefaultInstanceForType() {
-        return TextValue.defaultInstance;
+        return TextValue.DEFAULT_INSTANCE;
     }
 
 
@@ -201,7 +201,7 @@ public final class StringFieldBuilder extends AbstractMessage
      * here: merging "" into a builder holding "a" leaves "a", while merging "b" gives "b".
      */
     public void mergeFrom(TextValue other) {
-        if (other == TextValue.defaultInstance) return;
+        if (other == TextValue.DEFAULT_INSTANCE) return;
         if (!other.getText().isEmpty()) {
             stringValue = other.text;
             onChanged();

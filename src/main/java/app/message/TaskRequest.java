@@ -38,7 +38,7 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
 
     @Override
     public Message internalGetDefaultInstance() {
-        return Bounds.DEFAULT_INSTANCE;
+        return Bounds.defaultInstance;
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
     }
 
     public void mergeFromBuilder(Bounds codingBuilder) {
-        if (codingBuilder == Bounds.DEFAULT_INSTANCE) {
+        if (codingBuilder == Bounds.defaultInstance) {
             return;
         }
         if (codingBuilder.width != 0) {
