@@ -21,10 +21,10 @@ import app.records.UnknownFieldSet;
 /**
  * Builder for the request proto.
  */
-public final class RequestBuilder extends GeneratedBuilder implements
+public final class MessageBuilder7 extends GeneratedBuilder implements
         MessageBuilderInterface {
     
-    public RequestBuilder() {
+    public MessageBuilder7() {
         super(null);
     }
     
@@ -55,7 +55,7 @@ public final class RequestBuilder extends GeneratedBuilder implements
         } else {
             result.detail = (ValueMessage) fieldBuilder.build();
         }
-        result.count = this.count_;
+        result.pageNumber = this.count_;
 
         result.limit = this.limit_;
         onBuilt();
@@ -65,7 +65,7 @@ public final class RequestBuilder extends GeneratedBuilder implements
     @Override
     public final MessageBuilder internalMergeFrom(Message other) {
         if (other instanceof Request) {
-          mergeFromMessage((Request) other);
+          mergeFromRequest((Request) other);
         } else {
           super.mergeFromAny(other);
         }
@@ -177,13 +177,13 @@ public final class RequestBuilder extends GeneratedBuilder implements
     @Override
     public final void mergeFromAny(final Message message) {
         if (message instanceof Request) {
-            mergeFromMessage((Request) message);
+            mergeFromRequest((Request) message);
         } else {
             super.mergeFromAny(message);
         }
     }
     
-    public RequestBuilder(BuilderParent parent) {
+    public MessageBuilder7(ExtensionRegistry parent) {
         super(parent);
     }
 
@@ -201,7 +201,7 @@ public final class RequestBuilder extends GeneratedBuilder implements
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = MessageDescriptors.requestFieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
-            Request.class, RequestBuilder.class);
+            Request.class, MessageBuilder7.class);
         return table;
     }
     
@@ -220,10 +220,10 @@ public final class RequestBuilder extends GeneratedBuilder implements
     
     @Override
     public final Object clone() {
-        return (RequestBuilder) super.cloneInternal();
+        return (MessageBuilder7) super.cloneInternal();
     }
 
-    public final void mergeFromMessage(final Request other) {
+    public final void mergeFromRequest(final Request other) {
         // Merging the default instance changes nothing, so it returns without a change notice.
         if (other == Request.defaultInstance) {
             return;
@@ -235,10 +235,10 @@ public final class RequestBuilder extends GeneratedBuilder implements
             if (fieldBuilder == null) {
                 ValueMessage detail = this.detail_;
                 if (detail != null) {
-                    ValueMessageBuilder builder = ValueMessage.defaultInstance.toBuilder();
-                    builder.mergeFrom(detail);
-                    builder.mergeFrom(value);
-                    value = builder.buildPartial();
+                    ExtendedMessage builder = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+                    builder.mergeFromMessage(detail);
+                    builder.mergeFromMessage(value);
+                    value = builder.snapshot();
                 }
                 this.detail_ = value;
                 onChanged();
@@ -246,7 +246,7 @@ public final class RequestBuilder extends GeneratedBuilder implements
                 fieldBuilder.mergeFrom(value);
             }
         }
-        int count = other.count;
+        int count = other.pageNumber;
         // Zero is treated as unset, so merging never resets a nonzero count back to 0.
         if (count != 0) {
             count_ = count;
