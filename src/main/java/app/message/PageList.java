@@ -35,7 +35,7 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
     
     // Instantiated only for its side effects.
     static {
-        new MessageParser(13);
+        new DispatchTask(13);
     }
     
     public PageList(GeneratedBuilder builder) {

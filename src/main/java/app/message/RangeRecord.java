@@ -109,15 +109,15 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     }
 
     @Override
-    public final RangeRecordBuilder toBuilder() {
-        RangeRecordBuilder builder;
+    public final MessageBuilder toBuilder() {
+        MessageBuilder builder;
         // The default instance holds no data, so an empty builder is enough. Any other record
         // copies its fields in.
         if (this == defaultInstance) {
-            builder = new RangeRecordBuilder();
+            builder = new MessageBuilder();
         }
         else {
-            builder = new RangeRecordBuilder();
+            builder = new MessageBuilder();
             builder.mergeFromPartial(this);
         }
         return builder;
@@ -129,13 +129,13 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     }
     @Override
     public final RecordBuilder newBuilderForType(final Extensions.ExtensionRegistry registry) {
-        return new RangeRecordBuilder(registry);
+        return new MessageBuilder(registry);
     }
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor ref = BasicDescriptors.rangeRecordDescriptor;
         ref.ensureAccessorsInitialized(
-            RangeRecord.class, RangeRecordBuilder.class);
+            RangeRecord.class, MessageBuilder.class);
         return ref;
     }
 

@@ -26,7 +26,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
 
     static {
         // Instantiated only for its side effects.
-        new MessageParser(7);
+        new ServiceDispatcher(7);
     }
 
     public Record() {
