@@ -15,7 +15,7 @@ import app.records.MergeBuilder;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.SingleFieldBuilder;
-import app.records.SourceType;
+import app.records.ByteString;
 import app.records.UnknownFieldSet;
 
 /**
@@ -29,7 +29,7 @@ public final class ProtoBuilder  extends AbstractMessage implements
   public OptionalRecordFields info_;
   public SingleFieldBuilder infoBuilder_;
 
-  public SourceType sourceName_ = SourceType.UNSET;
+  public ByteString sourceName_ = ByteString.EMPTY;
 
   /**
    * Switches the info field to a nested builder, seeded with the current value.
@@ -94,14 +94,14 @@ public final class ProtoBuilder  extends AbstractMessage implements
   @Override
   public PageMessage buildPartial() {
     var data = new PageMessage(this);
-    data.pageNumber_ = pageNumber_;
+    data.pageNumber = pageNumber_;
 
     var infoBuilder = this.infoBuilder_;
     // When a nested builder exists, it takes precedence over info_, which is null in that state.
-    data.info_ = infoBuilder == null?
+    data.info = infoBuilder == null?
             info_:
             (OptionalRecordFields) infoBuilder.build();
-    data.sourceName_ =
+    data.data =
         sourceName_ ;
     onBuilt();
     return data;
@@ -154,8 +154,8 @@ public final class ProtoBuilder  extends AbstractMessage implements
     }
 
     // Zero counts as unset, so a merge can never reset pageNumber_ back to 0.
-    if (other.pageNumber_ != 0) {
-      pageNumber_ = other.pageNumber_;
+    if (other.pageNumber != 0) {
+      pageNumber_ = other.pageNumber;
       onChanged();
     }
 
@@ -176,16 +176,16 @@ public final class ProtoBuilder  extends AbstractMessage implements
         onChanged();
       } else {
         // Merging into the live builder keeps info_ null while the builder exists.
-        infoBuilder.mergeMessage(otherInfo);
+        infoBuilder.mergeFrom(otherInfo);
       }
     }
 
-    // UNSET never overwrites a value already set here.
-    if (other.sourceName_ != SourceType.UNSET) {
-      if (other.sourceName_ == null) {
+    // Empty bytes never overwrite a value already set here.
+    if (!other.data.isEmpty()) {
+      if (other.data == null) {
         throw new NullPointerException();
       }
-      sourceName_ = other.sourceName_;
+      sourceName_ = other.data;
       onChanged();
     }
 
@@ -237,7 +237,7 @@ public final class ProtoBuilder  extends AbstractMessage implements
         while (!done) {
           try {
             var tag = codedInput.readTag();
-            // Tags: 8 = field 1 (int), 18 = field 2 (message), 26 = field 3 (enum)
+            // Tags: 8 = field 1 (int), 18 = field 2 (message), 26 = field 3 (bytes)
             switch (tag) {
               case 0 -> {
                 done = true;
@@ -247,8 +247,8 @@ public final class ProtoBuilder  extends AbstractMessage implements
               // Reading into the nested builder merges with any info already present rather than
               // replacing it.
               case 18 -> codedInput.readMessage(
-                      getInfoFieldBuilder().getParser(), extensionRegistry);
-              case 26 -> sourceName_ = codedInput.readSourceType();
+                      getInfoFieldBuilder().getBuilder(), extensionRegistry);
+              case 26 -> sourceName_ = codedInput.readBytes();
               // A false result ends the loop without reading further tags.
               default -> done = !(parseUnknownField(
                       codedInput, extensionRegistry, tag));

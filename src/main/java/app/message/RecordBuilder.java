@@ -2,7 +2,6 @@ package app.message;
 
 import app.message.ExtensionRegistry;
 import app.records.BuilderBase;
-import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -10,6 +9,8 @@ import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.GeneratedBuilderBase;
 import app.records.InvalidProtocolBufferException;
+import app.records.LazyStringArrayList;
+import app.records.LazyStringList;
 import app.records.MergeBuilder;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
@@ -26,8 +27,26 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
  public int version_;
  public ImageSpec header_;
  public SingleFieldBuilder builderH;
- public ByteString items_ = ByteString.EMPTY;
- public ByteString tags_ = ByteString.EMPTY;
+ public LazyStringList items_ = LazyStringList.EMPTY;
+ public LazyStringList tags_ = LazyStringList.EMPTY;
+ // True while items_ / tags_ is this builder's own copy; a list handed to a built Reply is copied
+ // before the next change.
+ public boolean itemsMutable;
+ public boolean tagsMutable;
+
+ private void ensureItemsMutable() {
+     if (!itemsMutable) {
+         items_ = new LazyStringArrayList(items_);
+         itemsMutable = true;
+     }
+ }
+
+ private void ensureTagsMutable() {
+     if (!tagsMutable) {
+         tags_ = new LazyStringArrayList(tags_);
+         tagsMutable = true;
+     }
+ }
 
  @Override
  public final Descriptor getDescriptorForType() {
@@ -74,7 +93,15 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
      } else {
          result.header = (ImageSpec) this.builderH.build();
      }
+     if (itemsMutable) {
+         items_ = items_.getUnmodifiableView();
+         itemsMutable = false;
+     }
      result.items = this.items_;
+     if (tagsMutable) {
+         tags_ = tags_.getUnmodifiableView();
+         tagsMutable = false;
+     }
      result.tags = this.tags_;
      onBuilt();
      return result;
@@ -150,13 +177,14 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
                          break;
                      }
                      case 26: { /* field 3: items */
-                         // A repeated field 3 or 4 replaces the earlier bytes, so the last
-                         // occurrence wins.
-                         this.items_ = input.readBytes();
+                         // Each occurrence of field 3 or 4 adds one string to its list.
+                         ensureItemsMutable();
+                         this.items_.add(input.readBytes());
                          break;
                      }
                      case 34: { /* field 4: tags */
-                         this.tags_ = input.readBytes();
+                         ensureTagsMutable();
+                         this.tags_.add(input.readBytes());
                          break;
                      }
                      default: {
@@ -210,7 +238,7 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
              // When both sides hold a header, the two are merged field by field: this one first,
              // then the other, so the other's set fields win.
              if (this.header_ != null) {
-                 ImageSpecBuilder merged = ImageSpec.DEFAULT_INSTANCE.newBuilder();
+                 MessageBuilder13 merged = ImageSpec.DEFAULT_INSTANCE.toBuilder();
                  merged.mergeFrom(this.header_);
                  merged.mergeFrom(header);
                  header = merged.buildPartial();
@@ -221,14 +249,25 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
              this.builderH.mergeFrom(header);
          }
      }
-     // Bytes are replaced, not concatenated. An empty value is detected by identity with
-     // ByteString.EMPTY.
-     if (other.items != ByteString.EMPTY) {
-         this.items_ = other.items;
+     // The other's strings are appended after this builder's.
+     if (!other.items.isEmpty()) {
+         if (this.items_.isEmpty()) {
+             this.items_ = other.items;
+             itemsMutable = false;
+         } else {
+             ensureItemsMutable();
+             this.items_.addAll(other.items);
+         }
          onChanged();
      }
-     if (other.tags != ByteString.EMPTY) {
-         this.tags_ = other.tags;
+     if (!other.tags.isEmpty()) {
+         if (this.tags_.isEmpty()) {
+             this.tags_ = other.tags;
+             tagsMutable = false;
+         } else {
+             ensureTagsMutable();
+             this.tags_.addAll(other.tags);
+         }
          onChanged();
      }
      mergeUnknownFieldSet(other.unknownFields);

@@ -15,11 +15,11 @@ import app.records.MessageBuilderInterface;
 import app.records.MessageDescriptor;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
-import app.records.Syntax;
+import app.records.ByteString;
 import app.records.UnknownFieldSet;
 
 /**
- * Builder for {@link RecordMessage2}: an int field (1), an optional {@link Reply} (2) and a {@link Syntax} value (3).
+ * Builder for {@link RecordMessage2}: an int field (1), an optional {@link Reply} (2) and a bytes value (3).
  */
 public final class RecordBuilder5 extends AbstractMessage implements MessageBuilderInterface {
 
@@ -105,22 +105,22 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
                 // When both sides hold a Reply, a fresh builder takes the current value first and
                 // the incoming one second. The combined result then replaces value.
                 if (current != null) {
-                    RecordBuilder replyBuilder = Reply.defaultInstance.newBuilder();
-                    replyBuilder.mergeFromReply(current);
-                    replyBuilder.mergeFromReply(merged);
+                    RecordBuilder replyBuilder = Reply.defaultInstance.toBuilder();
+                    replyBuilder.mergeFrom(current);
+                    replyBuilder.mergeFrom(merged);
                     merged = replyBuilder.buildPartial();
                 }
 
                 this.value = merged;
                 this.onChanged();
             } else {
-                builder.setMessage(merged);
+                builder.mergeFrom(merged);
             }
         }
 
-        // UNKNOWN counts as unset and leaves the current syntax in place.
-        if (other.payload != Syntax.UNKNOWN) {
-            Syntax payload = other.payload;
+        // Empty bytes count as unset and leave the current syntax in place.
+        if (!other.payload.isEmpty()) {
+            ByteString payload = other.payload;
             // Throws NullPointerException if payload is null, before syntax is assigned.
             payload.getClass();
             this.syntax = payload;
@@ -225,7 +225,7 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
         super(parent);
     }
 
-    public Syntax syntax = Syntax.UNKNOWN;
+    public ByteString syntax = ByteString.EMPTY;
 
     public final void mergeFieldsFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
         try {
@@ -256,7 +256,7 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
                             }
 
                             if (tag == 26) {
-                                syntax = input.readEnum();
+                                syntax = input.readBytes();
                                 continue;
                             }
 

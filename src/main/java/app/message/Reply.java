@@ -75,7 +75,7 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 		}
 		else {
 			builder = new RecordBuilder();
-			builder.mergeFromRequest(this);
+			builder.mergeFrom(this);
 		}
 		return builder;
 	}
