@@ -159,7 +159,7 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 	}
 
 	@Override
-	public final ProtoBuilder newBuilder() {
+	public final ProtoBuilder toBuilder() {
 		ProtoBuilder builder;
 		// Both branches give a new builder; merging is skipped for the default instance since it
 		// carries no values.
@@ -174,7 +174,7 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 	
 	@Override
 	public final MessageBuilder newBuilderForType() {
-		return DEFAULT_INSTANCE.newBuilder();
+		return DEFAULT_INSTANCE.toBuilder();
 	}
 
 	@Override

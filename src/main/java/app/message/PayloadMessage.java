@@ -34,7 +34,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   
   @Override
   public final BuilderType getParserForType() {
-    return defaultInstance.newBuilder(); 
+    return defaultInstance.toBuilder(); 
   }
 
   @Override
@@ -108,7 +108,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   }
   
   @Override
-  public final MessageBuilder9 newBuilder() {
+  public final MessageBuilder9 toBuilder() {
     MessageBuilder9 localMessageBuilder9;
     // The default instance has nothing to merge, so a fresh builder is returned.
     if (this == defaultInstance) {

@@ -34,7 +34,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
 
     @Override
     public final BuilderBase newBuilderForType() {
-        return defaultInstance.newBuilder();
+        return defaultInstance.toBuilder();
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
     }
 
     @Override
-    public final SettingsBuilder2 newBuilder() {
+    public final SettingsBuilder2 toBuilder() {
         SettingsBuilder2 builder;
         // The default instance gets an empty builder. Any other instance is copied into its
         // builder.

@@ -41,7 +41,7 @@ public final class RecordMessage2 extends GeneratedMessage
   
   @Override
   public final MessageBuilder newBuilderForType() {
-    return RecordMessage2.defaultInstance.newBuilder();
+    return RecordMessage2.defaultInstance.toBuilder();
   }
 
   
@@ -141,7 +141,7 @@ public final class RecordMessage2 extends GeneratedMessage
 
   
   @Override
-  public final RecordBuilder5 newBuilder() {
+  public final RecordBuilder5 toBuilder() {
     RecordBuilder5 builder = new RecordBuilder5();
     // The default instance has nothing to copy, so its builder starts empty.
     if (this != defaultInstance) {

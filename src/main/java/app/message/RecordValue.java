@@ -21,7 +21,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
 
     @Override
     public final BuilderInterface newBuilderForType() {
-        return defaultInstance.newBuilder();
+        return defaultInstance.toBuilder();
     }
 
     public static final ServiceDispatcher PARSER = new ServiceDispatcher(28);
@@ -154,7 +154,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final MessageBuilder2 newBuilder() {
+    public final MessageBuilder2 toBuilder() {
         // The default instance has nothing to copy, so it gets an empty builder without a merge.
         if (defaultInstance == this) {
             return new MessageBuilder2();

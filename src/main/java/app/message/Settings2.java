@@ -31,7 +31,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final BasicMessage newBuilder() {
+    public final BasicMessage toBuilder() {
         BasicMessage builder;
         // The default instance has nothing to copy, so its builder starts empty without a merge.
         if (this == defaultInstance) {
@@ -45,7 +45,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
 
     @Override
     public final BuilderBase newBuilderForType() {
-        return defaultInstance.newBuilder();
+        return defaultInstance.toBuilder();
     }
 
     @Override

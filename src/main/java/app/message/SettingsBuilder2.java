@@ -16,7 +16,7 @@ import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
- * Builder for Record. flags holds field 1 until snapshot() copies it into the message.
+ * Builder for Record. flags holds field 1 until buildPartial() copies it into the message.
  */
 public final class SettingsBuilder2 extends AbstractMessage implements MessageBuilderInterface {
     public int flags;
@@ -162,7 +162,7 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final Record snapshot() {
+    public final Record buildPartial() {
         // No initialization check is made here. build() adds it.
         Record result = new Record(this);
         result.value = flags;
@@ -172,7 +172,7 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
 
     @Override
     public final Message build() {
-        Record result = snapshot();
+        Record result = buildPartial();
         if (!result.isInitialized()) {
             throw MessageOrBuilder.newUninitializedMessageException(result);
         } else {

@@ -108,7 +108,7 @@ public final class TextValue extends GeneratedMessage implements MessageBuilderI
    }
 
    @Override
-   public final StringFieldBuilder newBuilder() {
+   public final StringFieldBuilder toBuilder() {
       StringFieldBuilder builder;
       // The default instance has nothing to merge, so it gets a plain empty builder.
       if (this == DEFAULT_INSTANCE) {
@@ -123,7 +123,7 @@ public final class TextValue extends GeneratedMessage implements MessageBuilderI
 
    @Override
    public final MessageLite newBuilderForType() {
-      return DEFAULT_INSTANCE.newBuilder();
+      return DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override

@@ -21,8 +21,8 @@ public final class VersionMessage
         extends AbstractMessage
         implements MessageBuilderInterface {
     public int version;
-    public TextValue unknownFields;
-    public SingleFieldBuilder unknownFieldsBuilder;
+    public TextValue nested_;
+    public SingleFieldBuilder nestedBuilder;
 
     public VersionMessage() {
         super(null);
@@ -70,12 +70,12 @@ public final class VersionMessage
     public final HandlerFactoryCase9 buildPartial() {
         HandlerFactoryCase9 result = new HandlerFactoryCase9(this);
         int i = this.version;
-        result.version = i;
-        SingleFieldBuilder builder = this.unknownFieldsBuilder;
+        result.value_ = i;
+        SingleFieldBuilder builder = this.nestedBuilder;
         if (builder == null) {
-            result.message = this.unknownFields;
+            result.nested_ = this.nested_;
         } else {
-            result.message = (TextValue) builder.build();
+            result.nested_ = (TextValue) builder.build();
         }
         onBuilt();
         return result;
@@ -120,7 +120,7 @@ public final class VersionMessage
                                 done = true;
                             }
                         } else {
-                            input.readMessage(getUnknownFieldsBuilder().getBuilder(), extensionRegistry);
+                            input.readMessage(getNestedBuilder().getBuilder(), extensionRegistry);
                         }
                     } else {
                         done = true;
@@ -175,7 +175,7 @@ public final class VersionMessage
 
     @Override
     public final BuilderType setUnknownFields(UnknownFieldSet unknownFields) {
-        this.unknownFieldSet = unknownFields;
+        this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
@@ -189,52 +189,52 @@ public final class VersionMessage
         if (other == HandlerFactoryCase9.DEFAULT_INSTANCE) {
             return;
         }
-        int i = other.version;
+        int i = other.value_;
         if (i != 0) {
             this.version = i;
             onChanged();
         }
-        if ((other.message != null ? 1 : 0) != 0) {
-            TextValue mergeTarget = other.buildMessage();
-            SingleFieldBuilder builder = this.unknownFieldsBuilder;
+        if ((other.nested_ != null ? 1 : 0) != 0) {
+            TextValue mergeTarget = other.getNested();
+            SingleFieldBuilder builder = this.nestedBuilder;
             TextValue value;
             if (builder == null) {
-                value = this.unknownFields;
+                value = this.nested_;
                 if (value != null) {
-                    TextValueBuilder builder2 = TextValue.DEFAULT_INSTANCE.newBuilder();
+                    StringFieldBuilder builder2 = TextValue.DEFAULT_INSTANCE.toBuilder();
                     builder2.mergeFrom(value);
                     builder2.mergeFrom(mergeTarget);
                     mergeTarget = builder2.buildPartial();
                 }
-                this.unknownFields = mergeTarget;
+                this.nested_ = mergeTarget;
                 onChanged();
             } else {
-                builder.setMessage(mergeTarget);
+                builder.mergeFrom(mergeTarget);
             }
         }
         mergeUnknownFields(other.unknownFields);
         onChanged();
     }
 
-    public final SingleFieldBuilder getUnknownFieldsBuilder() {
-        SingleFieldBuilder builder = this.unknownFieldsBuilder;
+    public final SingleFieldBuilder getNestedBuilder() {
+        SingleFieldBuilder builder = this.nestedBuilder;
         if (builder == null) {
             TextValue textValue;
             if (builder == null) {
-                textValue = this.unknownFields;
+                textValue = this.nested_;
                 if (textValue == null) {
                     textValue = TextValue.DEFAULT_INSTANCE;
                 }
             } else {
                 textValue = (TextValue) builder.getMessage();
             }
-            this.unknownFieldsBuilder = new SingleFieldBuilder(
+            this.nestedBuilder = new SingleFieldBuilder(
                     textValue,
                     getParentForChildren(),
                     this.isClean);
-            this.unknownFields = null;
+            this.nested_ = null;
         }
-        return this.unknownFieldsBuilder;
+        return this.nestedBuilder;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -15,17 +15,17 @@ import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.PartialBuilder;
 import app.records.SingleFieldBuilder;
-import app.records.Syntax;
+import app.records.ByteString;
 import app.records.UnknownFieldSet;
 
 public final class WireMessage extends AbstractMessage
         implements MessageBuilderInterface {
     public int flags;
 
-    public Record unknownFields;
+    public Record header_;
     public SingleFieldBuilder fieldBuilder;
 
-    public Syntax syntax = Syntax.PROTO2;
+    public ByteString syntax = ByteString.EMPTY;
 
     public WireMessage() {
         super(null);
@@ -108,28 +108,28 @@ public final class WireMessage extends AbstractMessage
         }
         if (other.header != null) {
             Record header = other.getHeader();
-            // Until getFieldBuilder runs, the header lives only in unknownFields; once it runs,
-            // the field builder is the only holder and unknownFields stays null.
+            // Until getFieldBuilder runs, the header lives only in header_; once it runs,
+            // the field builder is the only holder and header_ stays null.
             if (this.fieldBuilder == null) {
-                Record current = this.unknownFields;
+                Record current = this.header_;
                 if (current != null) {
                     // Fields set in both are taken from the incoming header, because it is merged
                     // after the current value.
-                    RecordBuilder merged = Record.defaultInstance.toBuilder();
-                    merged.mergeFrom(current);
-                    merged.mergeFrom(header);
+                    SettingsBuilder2 merged = Record.defaultInstance.toBuilder();
+                    merged.mergeFromSettings(current);
+                    merged.mergeFromSettings(header);
                     header = merged.buildPartial();
                 }
-                this.unknownFields = header;
+                this.header_ = header;
                 onChanged();
             } else {
                 this.fieldBuilder.mergeFrom(header);
             }
         }
-        Syntax body = other.body;
-        // PROTO2 is the default and is never copied over an existing value; a null body is
+        ByteString body = other.body;
+        // Empty bytes are the default and are never copied over an existing value; a null body is
         // rejected.
-        if (body != Syntax.PROTO2) {
+        if (!body.isEmpty()) {
             if (body == null) {
                 throw new NullPointerException();
             }
@@ -168,12 +168,12 @@ public final class WireMessage extends AbstractMessage
                         }
                         case 18: {
                             input.readMessage(
-                                    getFieldBuilder().getParserForType(),
+                                    getFieldBuilder().getBuilder(),
                                     extensionRegistry);
                             break;
                         }
                         case 26: {
-                            this.syntax = input.readEnum();
+                            this.syntax = input.readBytes();
                             break;
                         }
                         default: {
@@ -203,7 +203,7 @@ public final class WireMessage extends AbstractMessage
         if (this.fieldBuilder == null) {
             Record currentValue;
             if (this.fieldBuilder == null) {
-                currentValue = this.unknownFields;
+                currentValue = this.header_;
                 if (currentValue == null) {
                     currentValue = Record.defaultInstance;
                 }
@@ -215,7 +215,7 @@ public final class WireMessage extends AbstractMessage
                     currentValue,
                     getParentForChildren(),
                     this.isClean);
-            this.unknownFields = null;
+            this.header_ = null;
         }
         return this.fieldBuilder;
     }
@@ -255,7 +255,7 @@ public final class WireMessage extends AbstractMessage
         SingleFieldBuilder header_ = this.fieldBuilder;
         // Reads from whichever of the two holders is in use.
         result.header = (header_ == null)
-                ? this.unknownFields
+                ? this.header_
                 : (Record) header_.getMessage();
         result.body = this.syntax;
         onBuilt();
@@ -275,7 +275,7 @@ public final class WireMessage extends AbstractMessage
 
     @Override
     public MessageBuilder setUnknownFields(UnknownFieldSet fields) {
-        unknownFieldSet = fields;
+        unknownFields = fields;
         onChanged();
         return this;
     }
