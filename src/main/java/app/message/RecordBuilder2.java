@@ -76,13 +76,13 @@ public final class RecordBuilder2 extends AbstractMessage
   public final DeviceInfo buildPartial() {
     DeviceInfo result = new DeviceInfo(this);
     if (labelBuilder == null) {
-      result.label_ = label_;
+      result.label = label_;
     } else {
-      result.label_ = (HandlerFactoryCase2) labelBuilder.build();
+      result.label = (HandlerFactoryCase2) labelBuilder.build();
     }
-    result.status_ = status_ ;
-    result.count_ = count_;
-    result.prefix_ = prefix_;
+    result.statusValue = status_ ;
+    result.count = count_;
+    result.prefixValue = prefix_;
     onBuilt();
     return result;
   }
@@ -115,7 +115,7 @@ public final class RecordBuilder2 extends AbstractMessage
         // With no prior label, the incoming one is stored as is.
         if (label_ != null) {
           // Combine the existing label with the incoming one.
-          HandlerFactoryCase2Builder merged = HandlerFactoryCase2.defaultInstance.toBuilder();
+          RecordBuilder3 merged = HandlerFactoryCase2.DEFAULT_INSTANCE.toBuilder();
           merged.mergeFrom(label_);
           merged.mergeFrom(value);
           value = merged.buildPartial();
@@ -128,16 +128,16 @@ public final class RecordBuilder2 extends AbstractMessage
     }
     // Zero values in other are skipped, so a merge never resets status_, count_ or prefix_ to
     // zero.
-    if (other.status_ !=  0) {
-      status_ = other.status_;
+    if (other.statusValue !=  0) {
+      status_ = other.statusValue;
       onChanged();
     }
-    if (other.count_ != 0) {
-      count_ = other.count_;
+    if (other.count != 0) {
+      count_ = other.count;
       onChanged();
     }
-    if (other.prefix_ != 0) {
-      prefix_ = other.prefix_;
+    if (other.prefixValue != 0) {
+      prefix_ = other.prefixValue;
       onChanged();
     }
     this.mergeUnknownFields(other.unknownFields);
@@ -209,7 +209,7 @@ public final class RecordBuilder2 extends AbstractMessage
     // The builder is created lazily and takes over the label. label_ is cleared, so buildPartial
     // and mergeFrom read through labelBuilder from then on.
     if (labelBuilder == null) {
-      HandlerFactoryCase2 current = label_ == null ? HandlerFactoryCase2.defaultInstance : label_;
+      HandlerFactoryCase2 current = label_ == null ? HandlerFactoryCase2.DEFAULT_INSTANCE : label_;
       labelBuilder = new SingleFieldBuilder(current, getParentForChildren(), isClean);
       label_ = null;
     }

@@ -49,18 +49,18 @@ public final class RecordBuilder3 extends
         FieldAccessorTable table = Descriptors3.extensionRegistryFieldAccessorTable;
         // Accessors are bound on first use, so the table must be initialized before it is
         // returned.
-        table.ensureFieldAccessorsInitialized(ExtensionRegistry.class, RecordBuilder3.class);
+        table.ensureFieldAccessorsInitialized(HandlerFactoryCase2.class, RecordBuilder3.class);
         return table;
     }
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return ExtensionRegistry.DEFAULT_INSTANCE;
+        return HandlerFactoryCase2.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final ExtensionRegistry build() {
-        ExtensionRegistry result = buildPartial();
+    public final HandlerFactoryCase2 build() {
+        HandlerFactoryCase2 result = buildPartial();
         // buildPartial skips this check. Only build throws on an uninitialized result.
         if (!result.isInitialized()) {
             throw MessageOrBuilder.newUninitializedMessageException(result);
@@ -69,8 +69,8 @@ public final class RecordBuilder3 extends
     }
 
     @Override
-    public final ExtensionRegistry buildPartial() {
-        ExtensionRegistry result = new ExtensionRegistry(this);
+    public final HandlerFactoryCase2 buildPartial() {
+        HandlerFactoryCase2 result = new HandlerFactoryCase2(this);
         result.text_ = text_;
         result.encoding_ = encoding_;
         result.count_ = count_;
@@ -81,8 +81,8 @@ public final class RecordBuilder3 extends
     @Override
     public final MessageBuilder mergeMessage(Message other) {
         // Other message types go through the generic field-by-field merge.
-        if (other instanceof ExtensionRegistry) {
-            mergeFrom((ExtensionRegistry) other);
+        if (other instanceof HandlerFactoryCase2) {
+            mergeFrom((HandlerFactoryCase2) other);
         } else {
             super.mergeFrom(other);
             return this;
@@ -90,9 +90,9 @@ public final class RecordBuilder3 extends
         return this;
     }
 
-    public final void mergeFrom(ExtensionRegistry other) {
+    public final void mergeFrom(HandlerFactoryCase2 other) {
         // Merging the default instance changes nothing and fires no change notice.
-        if (other == ExtensionRegistry.DEFAULT_INSTANCE) {
+        if (other == HandlerFactoryCase2.DEFAULT_INSTANCE) {
             return;
         }
         // Only non-default values overwrite, so a merge can never reset a field to empty or zero.
@@ -182,8 +182,8 @@ public final class RecordBuilder3 extends
 
     @Override
     public final void mergeFrom(Message other) {
-        if (other instanceof ExtensionRegistry) {
-            mergeFrom((ExtensionRegistry) other);
+        if (other instanceof HandlerFactoryCase2) {
+            mergeFrom((HandlerFactoryCase2) other);
         } else {
             super.mergeFrom(other);
         }
