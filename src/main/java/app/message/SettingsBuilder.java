@@ -167,11 +167,11 @@ public final class SettingsBuilder extends GeneratedBuilder
         // description to body. Keep it in step with mergeFromSnapshot and the tag cases in
         // parseFromStream.
         Document result = new Document(this);
-        result.title = this.name;
-        result.author = this.title;
-        result.revision = this.count;
-        result.active = this.enabled;
-        result.body = this.description;
+        result.title_ = this.name;
+        result.author_ = this.title;
+        result.revision_ = this.count;
+        result.active_ = this.enabled;
+        result.body_ = this.description;
         onBuilt();
         return result;
     }
@@ -184,27 +184,27 @@ public final class SettingsBuilder extends GeneratedBuilder
         // keeps the builder's value, so a merge never resets a field to its default.
         if (!other.getTitle().isEmpty())
         {
-            this.name = other.title;
+            this.name = other.title_;
             onChanged();
         }
         if (!other.getAuthor().isEmpty())
         {
-            this.title = other.author;
+            this.title = other.author_;
             onChanged();
         }
-        if (other.revision != 0)
+        if (other.revision_ != 0)
         {
-            this.count = other.revision;
+            this.count = other.revision_;
             onChanged();
         }
-        if (other.active)
+        if (other.active_)
         {
-            this.enabled = other.active;
+            this.enabled = other.active_;
             onChanged();
         }
         if (!other.getBody().isEmpty())
         {
-            this.description = other.body;
+            this.description = other.body_;
             onChanged();
         }
         // Unknown fields are always merged, after the known ones.

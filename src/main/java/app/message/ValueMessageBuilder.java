@@ -147,15 +147,15 @@ public final class ValueMessageBuilder extends GeneratedBuilder
         if (message == Message5.defaultInstance) return;
         // Zero value and empty name count as unset, so they never overwrite what the builder
         // already holds.
-        if (0 != message.value) {
-            number = message.value;
+        if (0 != message.number_) {
+            number = message.number_;
             onChanged();
         }
         // This is a reference comparison, so only the shared EMPTY instance is skipped.
-        if (message.name != ByteString.EMPTY) {
+        if (message.byteString != ByteString.EMPTY) {
             // A null name fails here with NullPointerException instead of being stored.
-            message.name.getClass();
-            payload = message.name;
+            message.byteString.getClass();
+            payload = message.byteString;
             onChanged();
         }
         mergeUnknownFields(message.unknownFields);
@@ -174,8 +174,8 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     @Override
     public final Message5 buildPartial() {
         Message5 message = new Message5(this);
-        message.value = number;
-        message.name = payload;
+        message.number_ = number;
+        message.byteString = payload;
         // Runs after the fields are copied into the new message.
         markBuilt();
         return message;
