@@ -214,7 +214,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
                 bytesValue = value;
                 onContentsChanged();
             } else {
-                bytesBuilder.setMessage(otherValue);
+                bytesBuilder.mergeFrom(otherValue);
             }
         }
         if (other.payload != null) {
@@ -224,17 +224,17 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
                 // Same merge rule as the header: combine the two when both are set, otherwise take
                 // the incoming payload.
                 if (value != null) {
-                    Envelope3Builder builder = Envelope3.defaultInstance.toBuilder();
+                    MessageBuilder4 builder = Envelope3.defaultInstance.toBuilder();
                     builder.mergeFromMessage(value);
                     builder.mergeFromMessage(otherValue);
-                    value = builder.buildPartial();
+                    value = builder.snapshot();
                 } else {
                     value = otherValue;
                 }
                 messageValue = value;
                 onContentsChanged();
             } else {
-                messageBuilder.setMessage(otherValue);
+                messageBuilder.mergeFrom(otherValue);
             }
         }
         mergeUnknownFields(other.unknownFields);
