@@ -8,6 +8,7 @@ import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
+import app.records.Item;
 import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
@@ -206,7 +207,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
                             if (tag == 18) {
                                 // Tag 18 is (2 << 3) | 2, field 2 with the length-delimited wire
                                 // type.
-                                BatchItem item = (BatchItem) input.readMessage(BatchItem.PARSER, extensionRegistry);
+                                Item item = (Item) input.readMessage(Item.PARSER, extensionRegistry);
                                 NestedBuilder builder = this.nestedBuilder;
                                 if (builder == null) {
                                     this.ensureItemsMutable();
@@ -262,7 +263,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
                     this.onChanged();
                 }
             } else if (!other.items.isEmpty()) {
-                if (this.nestedBuilder.isInitialized()) {
+                if (this.nestedBuilder.isEmpty()) {
                     this.nestedBuilder.parent = null;
                     this.items = other.items;
                     this.bitField &= -2;
