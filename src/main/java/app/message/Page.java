@@ -144,7 +144,7 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
             return new RequestBuilder2();
         }
         RequestBuilder2 requestBuilder2 = new RequestBuilder2();
-        requestBuilder2.mergeFromPartial(this);
+        requestBuilder2.mergeFromMessage(this);
         return requestBuilder2;
     }
 }

@@ -208,7 +208,7 @@ public final class PrefixedName extends AbstractMessageLite
             builder = new MessageBuilder12();
         } else {
             builder = new MessageBuilder12();
-            builder.mergeFrom(this);
+            builder.mergeFromInternal(this);
         }
         return builder;
     }

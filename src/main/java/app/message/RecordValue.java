@@ -161,7 +161,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
         }
 
         MessageBuilder2 builder = new MessageBuilder2();
-        builder.mergeFromValue(this);
+        builder.mergeFromMessage(this);
         return builder;
     }
 
