@@ -51,7 +51,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    public final void CPtjSzyIuSoqmjPQfNxj(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output) {
       // Fields equal to their defaults are not written. The size computation skips the same cases,
       // so size and output stay in step.
-      if (this.hashValue != HashType.UNKNOWN_HASH.XjZlAQOzGCAOZdSOgdOB()) {
+      if (this.hashValue != HashType.UNKNOWN_HASH.getNumber()) {
          output.nWjhHIuDAFTxYmrWiviE(1, this.hashValue);
       }
 
@@ -71,7 +71,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
       }
 
       size = 0;
-      if (this.hashValue != HashType.UNKNOWN_HASH.XjZlAQOzGCAOZdSOgdOB()) {
+      if (this.hashValue != HashType.UNKNOWN_HASH.getNumber()) {
          size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.hidXOSZzDXaIQQcWjNFK(1, this.hashValue);
       }
 
