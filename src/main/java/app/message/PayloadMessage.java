@@ -40,7 +40,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   @Override
   public final Descriptor getDescriptor() { 
     Descriptor localDescriptor = FileDescriptorHolder.descriptor;
-    localDescriptor.initFieldAccessors(PayloadMessage.class, MessageBuilder9.class);
+    localDescriptor.initFieldAccessors(PayloadMessage.class, PayloadMessageBuilder.class);
     return localDescriptor; 
   } 
   
@@ -108,16 +108,16 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   }
   
   @Override
-  public final MessageBuilder9 toBuilder() {
-    MessageBuilder9 localMessageBuilder9;
+  public final PayloadMessageBuilder toBuilder() {
+    PayloadMessageBuilder builder;
     // The default instance has nothing to merge, so a fresh builder is returned.
     if (this == defaultInstance) {
-      localMessageBuilder9 = new MessageBuilder9();
+      builder = new PayloadMessageBuilder();
     } else {
-      localMessageBuilder9 = new MessageBuilder9();
-      localMessageBuilder9.mergeFromPartial(this);
+      builder = new PayloadMessageBuilder();
+      builder.mergeFromPartial(this);
     }
-    return localMessageBuilder9; 
+    return builder; 
   }
   
   public PayloadMessage(AbstractMessage paramAbstractMessage) {
@@ -126,7 +126,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
    
   @Override
   public final BuilderType newBuilderForType(app.message.ExtensionRegistry paramExtensionRegistry) { 
-    return new MessageBuilder9(paramExtensionRegistry);
+    return new PayloadMessageBuilder(paramExtensionRegistry);
   }
   
   @Override

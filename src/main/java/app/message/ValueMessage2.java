@@ -5,7 +5,7 @@ import parents.ParentNotifier;
 import records.FieldAccessors;
 import records.GeneratedBuilder;
 import records.GeneratedRecord;
-import app.message.Record;
+import records.Message;
 import records.RecordBuilder;
 import records.RecordOrBuilder;
 import records.UnknownFields;
@@ -36,7 +36,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
     @Override
     public final FieldAccessors internalGetFieldAccessorTable() {
         FieldAccessors table = ValueProto.internal_static_ValueMessage2_fieldAccessorTable;
-        table.ensureFieldAccessorsInitialized(ValueMessage2.class, ValueMessageBuilder.class);
+        table.ensureFieldAccessorsInitialized(ValueMessage2.class, ValueMessage2Builder.class);
         return table;
     }
 
@@ -47,7 +47,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
 
     @Override
     public final RecordBuilder newBuilderWithParent(ParentNotifier parent) {
-        return new ValueMessageBuilder(parent);
+        return new ValueMessage2Builder(parent);
     }
 
     public int x;
@@ -137,7 +137,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
     }
 
     @Override
-    public final Record getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 
@@ -147,13 +147,13 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
     }
 
     @Override
-    public final ValueMessageBuilder toBuilder() {
-        ValueMessageBuilder builder;
+    public final ValueMessage2Builder toBuilder() {
+        ValueMessage2Builder builder;
         // The default instance has nothing to copy, so it skips the merge.
         if (this == DEFAULT_INSTANCE) {
-            builder = new ValueMessageBuilder();
+            builder = new ValueMessage2Builder();
         } else {
-            builder = new ValueMessageBuilder();
+            builder = new ValueMessage2Builder();
             builder.mergeFrom(this);
         }
         return builder;
