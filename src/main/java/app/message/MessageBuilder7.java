@@ -1,5 +1,7 @@
 package app.message;
 
+import java.io.IOException;
+import app.records.MessageOrBuilder;
 import app.message.BuilderParent;
 import app.fields.FieldParent;
 import app.records.AbstractBuilder;
@@ -148,19 +150,19 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
     
     @Override
     public final AbstractBuilder mergeFrom(
-            CodedInputStream input) {
-          return mergeFromStream(input);
+            CodedInputStream input) throws IOException {
+          return (AbstractBuilder) mergeFromStream(input);
     }
     
     @Override
     public final PartialBuilder 
-        mergeFrom(byte[] data, int length) {
+        mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         mergeFrom(data, 0, length);
         return this;
     }
     
     @Override
-    public final LiteBuilder mergeFrom(byte[] data) {
+    public final LiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException here.
         mergeFrom(data, 0, data.length);
         return this;
@@ -175,12 +177,13 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
     }
     
     @Override
-    public final void mergeFromAny(final Message message) {
+    public final MessageOrBuilder mergeFromAny(final Message message) {
         if (message instanceof Request) {
             mergeFromRequest((Request) message);
         } else {
             super.mergeFromAny(message);
         }
+        return this;
     }
     
     public MessageBuilder7(ExtensionRegistry parent) {

@@ -1,11 +1,12 @@
 package app.message;
 
+import java.io.IOException;
 import app.builder.BuilderParent;
-import app.records.AbstractMessage;
 import app.records.Builder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
+import app.records.GeneratedMessageBuilder;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
@@ -22,7 +23,7 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     {
     }
 
-    public OptionalValue(AbstractMessage abstractMessage)
+    public OptionalValue(GeneratedMessageBuilder abstractMessage)
     {
         super(abstractMessage);
     }
@@ -84,7 +85,7 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     }
 
     @Override
-    public final void writeTo(CodedOutputStream codedOutputStream)
+    public final void writeTo(CodedOutputStream codedOutputStream) throws IOException
     {
         // This condition must match getSerializedSize, or the cached size will disagree with the
         // bytes written.

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractMessage;
 import records.ByteString;
 import records.CodedOutputStream;
@@ -73,11 +74,11 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
 
     @Override
     public final MessageBuilder newBuilderForType(Extensions.ExtensionRegistry registry) {
-        return new RequestBuilder2(registry);
+        return new RequestBuilder2((ExtensionRegistry) registry);
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Default values (count 0, empty status) are left off the wire; count goes as field 1,
         // status as field 3.
         int j = this.count;

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.ExtensionRegistry;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -60,7 +61,7 @@ public final class PageBuilder extends app.records.AbstractMessage implements Me
     }
 	
 	@Override
-    public final PartialBuilder mergeFrom(final byte[] data, final int length) {
+    public final PartialBuilder mergeFrom(final byte[] data, final int length) throws InvalidProtocolBufferException {
         // Reads length bytes starting at offset 0 of data.
         super.mergeFromBytes(data, 0, length);
         return this;
@@ -74,7 +75,7 @@ public final class PageBuilder extends app.records.AbstractMessage implements Me
     }
 	
 	@Override
-    public final MessageOrBuilder mergeFrom(CodedInputStream input) {
+    public final MessageOrBuilder mergeFrom(CodedInputStream input) throws IOException {
         return parsePartialFrom(input);
     }
 	
@@ -134,12 +135,13 @@ public final class PageBuilder extends app.records.AbstractMessage implements Me
 	}
 	
 	@Override
-	public final void mergeFrom(final Message other) {
+	public final MessageOrBuilder mergeFrom(final Message other) {
         if (other instanceof Record2) {
           this.mergeFrom((Record2) other);
         } else {
             super.mergeFrom(other);
         }
+        return this;
     }
 	
 	public final void mergeFrom(final Record2 other) {
@@ -197,13 +199,12 @@ public final class PageBuilder extends app.records.AbstractMessage implements Me
     }
 
     @Override
-    public final MessageBuilder mergeFromMessage(final Message other) {
+    public final void mergeFromMessage(final Message other) {
       if (other instanceof Record2) {
         this.mergeFrom((Record2) other);
       } else {
         super.mergeFrom(other);
       }
-      return this;
     }
     
 	@Override
@@ -213,7 +214,7 @@ public final class PageBuilder extends app.records.AbstractMessage implements Me
 	}
 
 	@Override
-	public final MergeBuilder mergeFrom(byte[] data) {
+	public final MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
 		super.mergeFromBytes(data, 0, data.length);
 		return this;
 	}

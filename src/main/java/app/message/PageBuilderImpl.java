@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractMessage;
 import records.ByteString;
 import app.records.CodedInputStream;
@@ -44,7 +45,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) {
+    public final MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
@@ -129,13 +130,13 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final MergeableBuilder mergeFrom(byte[] data, int length) {
+    public final MergeableBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, length);
         return this;
     }
 
     @Override
-    public final MessageOrBuilder mergeFrom(CodedInputStream stream) {
+    public final MessageOrBuilder mergeFrom(CodedInputStream stream) throws IOException {
         return parsePartialFrom(stream);
     }
 

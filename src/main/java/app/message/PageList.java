@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.FieldAccessorTable;
@@ -74,7 +75,7 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
     }
     
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // An empty name is omitted; items follow as field 2 in list order, then unknown fields.
         // getSerializedSize must count the same parts under the same conditions.
         if (!GeneratedMessage.isStringEmpty(name)) {

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.ExtensionRegistry;
 import app.records.AbstractMessage;
 import app.records.BaseMessage;
@@ -119,7 +120,7 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 	}
 
 	@Override
-	public final void writeTo(final CodedOutputStream output) {
+	public final void writeTo(final CodedOutputStream output) throws IOException {
 		// Must skip exactly the fields that getSerializedSize skips, or the reported size won't
 		// match the bytes written.
 		if (pageNumber != 0) output.writeInt32(1, pageNumber);

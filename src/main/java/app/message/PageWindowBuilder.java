@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractBuilder;
 import app.records.AbstractLiteBuilder;
 import app.records.CodedInputStream;
@@ -51,7 +52,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     }
     
     @Override
-    public final LiteBuilder mergeFrom(byte[] encoded) {
+    public final LiteBuilder mergeFrom(byte[] encoded) throws InvalidProtocolBufferException {
         mergeBytes(encoded, 0, encoded.length);
         return this;
     }
@@ -149,7 +150,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     
     @Override
     public final AbstractLiteBuilder mergeFrom(byte[] encoded,
-                                               int length) {
+                                               int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes, starting at offset 0.
         mergeBytes(encoded, 0, length);
         return this;
@@ -157,8 +158,8 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     
     @Override
     public final AbstractBuilder mergeFrom(
-            CodedInputStream input) {
-        return mergeFromInput(input);
+            CodedInputStream input) throws IOException {
+        return (AbstractBuilder) mergeFromInput(input);
     }
     
     @Override

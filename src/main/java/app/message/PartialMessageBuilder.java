@@ -42,7 +42,7 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
     }
 
     @Override
-    public final MergingBuilder mergeFrom(byte[] data) {
+    public final MergingBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // Covers the whole array from offset 0; a null array fails on data.length before anything
         // is read.
         this.mergeFrom(data, 0, data.length);
@@ -50,7 +50,7 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
     }
 
     @Override
-    public final PrefixMergingBuilder mergeFrom(byte[] data, int length) {
+    public final PrefixMergingBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes from offset 0, so trailing bytes in the array are
         // ignored.
         this.mergeFrom(data, 0, length);
@@ -58,8 +58,8 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
     }
 
     @Override
-    public final AbstractBuilder mergeFrom(CodedInputStream input) {
-        return this.mergeFromInput(input);
+    public final AbstractBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return (AbstractBuilder) this.mergeFromInput(input);
     }
 
     @Override
@@ -176,9 +176,8 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
     }
 
     @Override
-    public final AbstractBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         this.readFields(input, extensionRegistry);
-        return this;
     }
 
     // Reads tags until the end of input or a field that cannot be parsed; tag 8 is the count, tag 26 the payload.

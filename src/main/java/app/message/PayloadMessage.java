@@ -1,6 +1,7 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import java.io.IOException;
+import app.records.GeneratedBuilder;
 import records.AbstractMessageLite;
 import records.BuilderType;
 import records.CodedOutputStream;
@@ -120,7 +121,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
     return builder; 
   }
   
-  public PayloadMessage(AbstractMessage paramAbstractMessage) {
+  public PayloadMessage(GeneratedBuilder paramAbstractMessage) {
    super(paramAbstractMessage);
   }
    
@@ -152,7 +153,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   }
   
   @Override
-  public final void writeTo(CodedOutputStream paramCodedOutputStream)
+  public final void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException
   {
    // Fields are written in ascending number order and must match exactly what getSerializedSize
    // counted.

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.builders.BuilderParent;
 import app.hashing.HashSteps;
 import app.records.AbstractMessageLite;
@@ -66,7 +67,7 @@ public final class PrefixedName extends AbstractMessageLite
     @Override
     public final MessageBuilderBase newBuilderForType(
             BuilderParent parent) {
-        return new MessageBuilder12(parent);
+        return new MessageBuilder12((app.internal.BuilderParent) parent);
     }
 
     @Override
@@ -163,7 +164,7 @@ public final class PrefixedName extends AbstractMessageLite
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         if (!isStringEmpty(name_)) {
             writeString(output, NAME_FIELD_NUMBER, name_);
         }

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractBuilder;
 import app.records.AbstractMessage;
@@ -194,20 +195,20 @@ public final class ProtoBuilder  extends AbstractMessage implements
   }
 
   @Override
-  public MergeBuilder mergeFrom(byte[] data)  {
+  public MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
     mergeFromPartial(data,0,data.length);
     return this;
   }
 
   @Override
-  public ByteBuilder mergeFrom(byte[] data, int size) {
+  public ByteBuilder mergeFrom(byte[] data, int size) throws InvalidProtocolBufferException {
     mergeFromPartial(data,0,size);
     return this;
   }
 
   @Override
-  public AbstractBuilder mergeFrom(CodedInputStream codedInput) {
-    return mergeFromCodedInput(codedInput);
+  public AbstractBuilder mergeFrom(CodedInputStream codedInput) throws IOException {
+    return (AbstractBuilder) mergeFromCodedInput(codedInput);
   }
 
   @Override
@@ -219,11 +220,10 @@ public final class ProtoBuilder  extends AbstractMessage implements
   }
 
   @Override
-  public AbstractBuilder readFrom(
+  public void readFrom(
       CodedInputStream codedInput,
       ExtensionRegistryLite extensionRegistry) {
     mergeFromStream(codedInput, extensionRegistry);
-    return this;
   }
 
   public void mergeFromStream(

@@ -1,16 +1,16 @@
 package app.message;
 
 import app.records.Descriptor;
-import app.records.MessageType;
+import records.MessageDescriptor;
 import app.records.SchemaFile;
 
 public abstract class ProtoDescriptors {
 
-    public static final MessageType fileDescriptor;
+    public static final MessageDescriptor fileDescriptor;
 
     public static final Descriptor versionFieldTable;
 
-    public static final MessageType keyValueType;
+    public static final MessageDescriptor keyValueType;
 
     public static final Descriptor keyValueFieldTable;
 

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractBuilder;
 import app.records.AbstractMessage;
@@ -254,19 +255,19 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public AbstractBuilder mergeFrom(CodedInputStream input) {
-        return mergeFromCodedInput(input);
+    public AbstractBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return (AbstractBuilder) mergeFromCodedInput(input);
     }
 
     @Override
-    public MergeBuilder mergeFrom(byte[] data) {
+    public MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException when its length is read.
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public ByteMergeBuilder mergeFrom(byte[] data, int length) {
+    public ByteMergeBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Always reads from offset 0, so only the first length bytes are parsed.
         mergeFromBytes(data, 0, length);
         return this;

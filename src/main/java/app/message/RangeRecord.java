@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractMessage;
 import app.records.Descriptor;
 import app.records.GeneratedRecord;
@@ -38,7 +39,7 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     }
 
     @Override
-    public final void writeTo(RecordOutput output) {
+    public final void writeTo(RecordOutput output) throws IOException {
         // A zero value is skipped, so zero and never-set produce the same bytes.
         if (value != 0) {
             output.writeInt(1, value);

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.ExtensionRegistry;
 import app.message.HashHelper;
 import app.records.BuilderBase;
@@ -47,7 +48,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Zero is not written. For example, value 5 costs two bytes: tag byte 8, then one varint
         // byte.
         if(this.value != 0) {
@@ -108,7 +109,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
 
     @Override
     public final BuilderBase newBuilderForType(final ExtensionRegistry extensionRegistry) {
-        return new SettingsBuilder2(extensionRegistry);
+        return new SettingsBuilder2((Extensions.ExtensionRegistry) extensionRegistry);
     }
 
     public Record(GeneratedBuilderBase builder) {

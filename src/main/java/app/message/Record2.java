@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
 import app.records.CodedOutputStream;
@@ -54,7 +55,7 @@ public final class Record2 extends GeneratedMessage
   @Override
   public final MessageBuilder newBuilderForType(
       BuilderParent parent) {
-    return new PageBuilder(parent);
+    return new PageBuilder((ExtensionRegistry) parent);
   }
 
   @Override
@@ -97,7 +98,7 @@ public final class Record2 extends GeneratedMessage
   }
 
   @Override
-  public final void writeTo(CodedOutputStream output) {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // A zero count is the default and is not written. getSerializedSize must skip it the same way.
     if (count != 0) {
       output.writeInt32(1, this.count);

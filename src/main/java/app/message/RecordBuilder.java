@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.ExtensionRegistry;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
@@ -113,36 +114,36 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
  }
 
  @Override
- public final void mergeFrom(Message other) {
+ public final MessageOrBuilder mergeFrom(Message other) {
      if (other instanceof Reply) {
          mergeFrom((Reply) other);
      } else {
          super.mergeFrom(other);
      }
+     return this;
  }
 
 
  @Override
- public final RangeMergeBuilder mergeFromRange(byte[] input, int length) {
+ public final RangeMergeBuilder mergeFromRange(byte[] input, int length) throws InvalidProtocolBufferException {
      mergeFromBytes(input, 0, length);
      return this;
  }
 
  @Override
- public final MergeBuilder mergeFrom(byte[] input) {
+ public final MergeBuilder mergeFrom(byte[] input) throws InvalidProtocolBufferException {
      mergeFromBytes(input, 0, input.length);
      return this;
  }
 
  @Override
- public final MessageOrBuilder mergeFromInput(CodedInputStream input) {
+ public final MessageOrBuilder mergeFromInput(CodedInputStream input) throws IOException {
      return parsePartialFrom(input);
  }
 
  @Override
- public final MergeBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
+ public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
      parseFrom(input, extensionRegistryLite);
-     return this;
  }
 
  @Override
@@ -151,7 +152,7 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
      return this;
  }
 
- public final void parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
+ public final MessageOrBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
      ExtensionRegistryLite extensionRegistry = extensionRegistryLite;
      try {
          if (extensionRegistry == null) {
@@ -165,7 +166,7 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
                  final int tmp = input.readTag();
                  switch (tmp) {
                      case 0: // end of stream
-                         return;
+                         return this;
                      case 8: { /* field 1: version */
                          this.version_ = input.readInt32();
                          break;
@@ -190,7 +191,7 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
                      default: {
                          // A false return ends parsing at once, keeping the fields read so far.
                          if (!parseUnknownField(input, extensionRegistry, tmp)) {
-                             return;
+                             return this;
                          }
                          break;
                      }
@@ -212,13 +213,12 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
  }
 
  @Override
- public final BuilderBase mergeFromMessage(Message other) {
+ public final void mergeFromMessage(Message other) {
      if (other instanceof Reply) {
          mergeFrom((Reply) other);
      } else {
          super.mergeFrom(other);
      }
-     return this;
  }
 
  public final void mergeFrom(Reply other) {

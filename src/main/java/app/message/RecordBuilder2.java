@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractBuilder;
 import app.records.AbstractLiteBuilder;
@@ -218,21 +219,21 @@ public final class RecordBuilder2 extends AbstractMessage
   }
 
   @Override
-  public final Builder mergeFrom(byte[] data) {
+  public final Builder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
     // A null array fails here with NullPointerException.
     mergeFrom(data, 0, data.length);
     return this;
   }
 
   @Override
-  public final AbstractLiteBuilder mergeFrom(byte[] data, int length) {
+  public final AbstractLiteBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
     mergeFrom(data, 0, length);
     return this;
   }
 
   @Override
-  public final AbstractBuilder mergeFrom(CodedInputStream input) {
-    return mergeFromStream(input);
+  public final AbstractBuilder mergeFrom(CodedInputStream input) throws IOException {
+    return (AbstractBuilder) mergeFromStream(input);
   }
 
   @Override

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.builder.BuilderParent;
 import app.records.AbstractMessageBuilder;
 import app.records.ByteString;
@@ -79,15 +80,13 @@ public final class RecordBuilder3 extends
     }
 
     @Override
-    public final MessageBuilder mergeMessage(Message other) {
+    public final void mergeMessage(Message other) {
         // Other message types go through the generic field-by-field merge.
         if (other instanceof HandlerFactoryCase2) {
             mergeFrom((HandlerFactoryCase2) other);
         } else {
             super.mergeFrom(other);
-            return this;
         }
-        return this;
     }
 
     public final void mergeFrom(HandlerFactoryCase2 other) {
@@ -115,13 +114,13 @@ public final class RecordBuilder3 extends
     }
 
     @Override
-    public final LiteBuilder mergeFrom(byte[] buf, int len) {
+    public final LiteBuilder mergeFrom(byte[] buf, int len) throws InvalidProtocolBufferException {
         mergeFrom(buf, 0, len);
         return this;
     }
 
     @Override
-    public final ParsingBuilder mergeFrom(byte[] buf) {
+    public final ParsingBuilder mergeFrom(byte[] buf) throws InvalidProtocolBufferException {
         mergeFrom(buf, 0, buf.length);
         return this;
     }
@@ -181,16 +180,17 @@ public final class RecordBuilder3 extends
     }
 
     @Override
-    public final void mergeFrom(Message other) {
+    public final MessageOrBuilder mergeFrom(Message other) {
         if (other instanceof HandlerFactoryCase2) {
             mergeFrom((HandlerFactoryCase2) other);
         } else {
             super.mergeFrom(other);
         }
+        return this;
     }
 
     @Override
-    public final MessageOrBuilder mergeFrom(CodedInputStream input) {
+    public final MessageOrBuilder mergeFrom(CodedInputStream input) throws IOException {
         return mergeFromStream(input);
     }
 

@@ -105,7 +105,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
 
     @Override
     public final AbstractMessageBuilder mergeFrom(CodedInputStream input) throws IOException {
-        return readFrom(input);
+        return (AbstractMessageBuilder) readFrom(input);
     }
 
     @Override
@@ -173,9 +173,9 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
                 // An existing option is combined with the incoming one rather than replaced:
                 // fields set in value win, and the rest of current is kept.
                 if (current != null) {
-                    PrefixedNameBuilder merged = PrefixedName.defaultInstance.toBuilder();
-                    merged.mergeFrom(current);
-                    merged.mergeFrom(value);
+                    MessageBuilder12 merged = PrefixedName.defaultInstance.toBuilder();
+                    merged.mergeFromInternal(current);
+                    merged.mergeFromInternal(value);
                     value = merged.buildPartial();
                 }
                 this.option = value;

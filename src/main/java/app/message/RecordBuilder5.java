@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
 import app.records.BuilderInterface;
@@ -53,14 +54,14 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
     }
 
     @Override
-    public final ByteMergeBuilder mergeFrom(byte[] data) {
+    public final ByteMergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException here, before anything is merged.
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final MessageOrBuilder mergeFromInput(CodedInputStream input) {
+    public final MessageOrBuilder mergeFromInput(CodedInputStream input) throws IOException {
         return parsePartialFrom(input);
     }
 
@@ -205,7 +206,7 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
     }
 
     @Override
-    public final LengthMergeBuilder mergeFromBytesWithLength(byte[] data, int length) {
+    public final LengthMergeBuilder mergeFromBytesWithLength(byte[] data, int length) throws InvalidProtocolBufferException {
         // Only the first length bytes, starting at offset 0, are parsed.
         mergeFromBytes(data, 0, length);
         return this;

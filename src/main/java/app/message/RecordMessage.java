@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractMessage;
 import app.records.Builder;
 import app.records.ByteString;
@@ -45,7 +46,7 @@ public final class RecordMessage extends AbstractMessage
   }
 
   @Override
-  public final MessageOrBuilder parsePartialFrom(CodedInputStream paramCodedInputStream)
+  public final MessageOrBuilder parsePartialFrom(CodedInputStream paramCodedInputStream) throws IOException
   {
     return parseFromInput(paramCodedInputStream);
   }
@@ -86,7 +87,7 @@ public final class RecordMessage extends AbstractMessage
   }
 
   @Override
-  public final MessageMerger mergeFrom(byte[] data)
+  public final MessageMerger mergeFrom(byte[] data) throws InvalidProtocolBufferException
   {
     mergeFromBytes(data, 0, data.length);
     return this;
@@ -99,7 +100,7 @@ public final class RecordMessage extends AbstractMessage
   }
 
   @Override
-  public final SliceMerger mergeFrom(byte[] paramArrayOfByte, int paramInt)
+  public final SliceMerger mergeFrom(byte[] paramArrayOfByte, int paramInt) throws InvalidProtocolBufferException
   {
     // Reads only the first paramInt bytes, starting at offset 0.
     mergeFromBytes(paramArrayOfByte, 0, paramInt);

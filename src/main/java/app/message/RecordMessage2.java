@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -105,12 +106,12 @@ public final class RecordMessage2 extends GeneratedMessage
   
   @Override
   public final MessageBuilder newBuilderForParent(final BuilderParent parent) {
-    return new RecordBuilder5(parent);
+    return new RecordBuilder5((app.message.BuilderParent) parent);
   }
 
   
   @Override
-  public final void writeTo(final CodedOutputStream outputStream) {
+  public final void writeTo(final CodedOutputStream outputStream) throws IOException {
     // Zero number, unset extras and empty payload are not written. The checks here must match
     // getSerializedSize, or the computed size disagrees with the bytes written.
     if (0 != number) {

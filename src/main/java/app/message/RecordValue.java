@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
 import app.records.BuilderInterface;
@@ -139,7 +140,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Field 1 is written only when set, which matches the size counted in getSerializedSize.
         if (optionalValue != null) {
             output.writeMessage(1, getOptionalValue());

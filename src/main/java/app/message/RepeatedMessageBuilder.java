@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.builders.NestedBuilder;
 import app.records.AbstractMessage;
 import app.records.Builder;
@@ -77,12 +78,13 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final void mergeFrom(Message other) {
+    public final MessageOrBuilder mergeFrom(Message other) {
         if (other instanceof ItemBatch) {
             this.mergeFromMessage((ItemBatch) other);
         } else {
             super.mergeFrom(other);
         }
+        return this;
     }
 
     @Override
@@ -92,20 +94,20 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final MessageBuilder mergeFrom(byte[] data, int length) {
+    public final MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         this.mergeFromBytes(data, 0, length);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) {
+    public final MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException at data.length.
         this.mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final MessageOrBuilder parsePartialFrom(CodedInputStream input) {
+    public final MessageOrBuilder parsePartialFrom(CodedInputStream input) throws IOException {
         return this.parsePartialFromStream(input);
     }
 

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.CodedOutputStream;
 import app.records.FieldAccessorTable;
 import app.records.GeneratedMessage;
@@ -63,7 +64,7 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 	}
 	
 	@Override
-	public final MessageBuilder newBuilderForType(AbstractMessage.BuilderParent parent) {
+	public final MessageBuilder newBuilderForType(ExtensionRegistry parent) {
 		return new RecordBuilder(parent);
 	}
 	
@@ -144,7 +145,7 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 	
 	private static final long serialVersionUID = 0L;
 	@Override
-	public final void writeTo(CodedOutputStream stream) {
+	public final void writeTo(CodedOutputStream stream) throws IOException {
 		// Same conditions and field order as getSerializedSize, so the bytes written match the
 		// cached size.
 		if(version != 0) {

@@ -1,10 +1,11 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.ExtensionRegistry;
-import app.records.AbstractMessage;
 import app.records.Builder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
+import app.records.GeneratedBuilder;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
@@ -64,7 +65,7 @@ public final class Request extends GeneratedMessage
         return detail == null ? ValueMessage.defaultInstance : detail;
     }
 
-    public Request(AbstractMessage builder) {
+    public Request(GeneratedBuilder builder) {
         super(builder);
     }
 
@@ -80,7 +81,7 @@ public final class Request extends GeneratedMessage
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Null detail and zero numbers are skipped, so they read back as unset. Fields go out in
         // number order 1, 2, 3, and this must match the size computed in getSerializedSize.
         if (detail != null) output.writeMessage(1, getDetail());

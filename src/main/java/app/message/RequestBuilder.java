@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractMessageBuilder;
 import app.records.AbstractMessageLiteBuilder;
 import app.records.CodedInputStream;
@@ -10,7 +11,7 @@ import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderBase;
+import app.records.AbstractMessage;
 import app.records.MessageBuilderInterface;
 import app.records.MessageLiteBuilder;
 import app.records.UnknownFieldSet;
@@ -19,17 +20,17 @@ import app.records.UnknownFieldSet;
  * Builder for ClientInfo. Its fields map as offset to status, size to count and flags to prefix;
  * name holds either the String default or the value from readBytes.
  */
-public final class RequestBuilder extends MessageBuilderBase implements MessageBuilderInterface {
+public final class RequestBuilder extends AbstractMessage implements MessageBuilderInterface {
 	
 	public int offset = 0, flags = 0;
 	public Object name = "";
 	public int size;
 	
 	public RequestBuilder() {
-		super((AbstractMessage.BuilderParent) null);
+		super((ExtensionRegistry) null);
 	}
 	
-	public RequestBuilder(AbstractMessage.BuilderParent parent) {
+	public RequestBuilder(ExtensionRegistry parent) {
 		super(parent);
 	}
 	
@@ -53,15 +54,15 @@ public final class RequestBuilder extends MessageBuilderBase implements MessageB
 	}
 	
 	@Override
-	public final AbstractMessageLiteBuilder mergeFromBytes(byte[] bytes, int offset) {
+	public final AbstractMessageLiteBuilder mergeFromBytes(byte[] bytes, int offset) throws InvalidProtocolBufferException {
 		// The second argument is used as the length, read from index 0.
 		mergeFromBytes(bytes, 0, offset);
 		return this;
 	}
 	
 	@Override
-	public final AbstractMessageBuilder mergeFromStream(CodedInputStream stream) {
-		return mergeFromInput(stream);
+	public final AbstractMessageBuilder mergeFromStream(CodedInputStream stream) throws IOException {
+		return (AbstractMessageBuilder) mergeFromInput(stream);
 	}
 	
 	/**
@@ -98,7 +99,7 @@ public final class RequestBuilder extends MessageBuilderBase implements MessageB
 	}
 	
 	@Override
-	public final MessageLiteBuilder mergeFromBytes(byte[] bytes) {
+	public final MessageLiteBuilder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
 		mergeFromBytes(bytes, 0, bytes.length);
 		return this;
 	}
@@ -236,9 +237,8 @@ public final class RequestBuilder extends MessageBuilderBase implements MessageB
 	}
 	
 	@Override
-	public final AbstractMessageBuilder mergeFromStream(CodedInputStream stream, ExtensionRegistryLite registry) {
+	public final void mergeFromStream(CodedInputStream stream, ExtensionRegistryLite registry) {
 		mergeFieldsFrom(stream, registry);
-		return this;
 	}
 	
 	// rethrows a checked exception without declaring it

@@ -1,10 +1,11 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.ExtensionRegistry;
 import app.records.AbstractLiteBuilder;
 import app.records.AbstractMessage;
 import app.records.Builder;
-import app.records.ByteString;
+import records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -46,7 +47,7 @@ public final class RequestBuilder2 extends AbstractMessage
     }
 
     @Override
-    public final LiteBuilder mergeFromBytes(byte[] b) {
+    public final LiteBuilder mergeFromBytes(byte[] b) throws InvalidProtocolBufferException {
         mergeFromBytesRange(b, 0, b.length);
         return this;
     }
@@ -120,14 +121,14 @@ public final class RequestBuilder2 extends AbstractMessage
     }
 
     @Override
-    public final AbstractLiteBuilder mergeFromBytesPrefix(byte[] b, int length) {
+    public final AbstractLiteBuilder mergeFromBytesPrefix(byte[] b, int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes of b, starting at offset 0.
         mergeFromBytesRange(b, 0, length);
         return this;
     }
 
     @Override
-    public final MessageOrBuilder mergeFromInput(CodedInputStream input) {
+    public final MessageOrBuilder mergeFromInput(CodedInputStream input) throws IOException {
         return mergeFromCodedInput(input);
     }
 

@@ -93,6 +93,7 @@ public final class ServiceDispatcher extends ServiceBase {
           // so change it in every case together.
           MessageBuilder6 b = Entry.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.readFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             // The partial result is built and dropped. Only the exception leaves the method, so a
@@ -121,6 +122,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 1: {
           MessageBuilder b = RangeRecord.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -139,6 +141,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 2: {
           BasicMessage b = Settings2.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -157,6 +160,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 3: {
           ProtoMessage b = new ProtoMessage();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -173,8 +177,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 4: {
-          ApiConnectionMeta b = MessagePair.defaultInstance.toBuilder();
+          app.message.ApiConnectionMeta b = new app.message.ApiConnectionMeta();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -193,6 +198,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 5: {
           WireMessage b = Envelope2.getDefaultInstance();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -211,6 +217,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 6: {
           PayloadMessageBuilder b = PayloadMessage.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -229,6 +236,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 7: {
           SettingsBuilder2 b = Record.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -245,8 +253,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 8: {
-          BoundsStateBuilder b = Envelope5.defaultInstance.toBuilder();
+          BoundsStateBuilder b = new BoundsStateBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.parsePartialFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -265,6 +274,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 9: {
           WireMessage2 b = Envelope4.DEFAULT_INSTANCE.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.parseStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -283,6 +293,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 10: {
           PageBuilder b = Record2.DEFAULT_INSTANCE.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -301,6 +312,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 11: {
           PartialMessageBuilder b = Message3.newBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -317,8 +329,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 12: {
-          TaskRequest b = Bounds.defaultInstance.toBuilder();
+          TaskRequest b = new TaskRequest();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -337,6 +350,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 13: {
           RequestBuilder2 b = Page.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.readFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -355,6 +369,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 14: {
           VersionStampBuilder b = VersionStamp.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -373,6 +388,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 15: {
           ValueMessageBuilder b = Message5.getDefaultInstanceStatic();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -391,6 +407,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 16: {
           ValueMessage2Builder b = ValueMessage2.DEFAULT_INSTANCE.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -409,6 +426,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 17: {
           RecordMessage b = BytesMessage.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -427,6 +445,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 18: {
           MessageBuilder10 b = new MessageBuilder10();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -445,6 +464,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 19: {
           RecordBuilder4 b = OptionalValue.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -461,8 +481,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 20: {
-          EnvelopeBuilder b = LabelRecord.defaultInstance.toBuilder();
+          EnvelopeBuilder b = new EnvelopeBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.parseFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -479,8 +500,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 21: {
-          MessageBuilder13 b = ImageSpec.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder13 b = new MessageBuilder13();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.parseFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -499,6 +521,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 22: {
           RecordBuilder5 b = RecordMessage2.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -517,6 +540,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 23: {
           RecordBuilder b = Reply.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.parseFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -535,6 +559,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 24: {
           ImageDimensionsBuilder b = EcParams.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -553,6 +578,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 25: {
           MessageBuilder4 b = Envelope3.newBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -571,6 +597,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 26: {
           MessageBuilder7 b = Request.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.readFields(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -589,6 +616,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 27: {
           ExtendedMessage b = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -607,6 +635,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 28: {
           MessageBuilder2 b = RecordValue.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -627,6 +656,7 @@ public final class ServiceDispatcher extends ServiceBase {
         default: {
           PageWindowBuilder b = OptionalRecordFields.DEFAULT_INSTANCE.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractMessage;
 import app.records.BuilderBase;
 import app.records.CodedOutputStream;
@@ -50,7 +51,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
 
     @Override
     public final BuilderBase newBuilderForType(Extensions.ExtensionRegistry registry) {
-        return new BasicMessage(registry);
+        return new BasicMessage((app.parent.BuilderParent) registry);
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         int value = this.value;
         // Zero is the default and is not written, so an all-default message encodes only its
         // unknown fields.

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.BytesMerger;
 import app.records.Builder;
 import app.records.CodedInputStream;
@@ -42,14 +43,13 @@ public final class SettingsBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final Merger mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
     {
         parseFromStream(input, extensionRegistry);
-        return this;
     }
 
     @Override
-    public final Merger mergeFromBytes(byte[] data)
+    public final Merger mergeFromBytes(byte[] data) throws InvalidProtocolBufferException
     {
         // Reads the whole array from offset 0; a null array throws NullPointerException.
         mergeFromByteArray(data, 0, data.length);
@@ -109,14 +109,14 @@ public final class SettingsBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final BytesMerger mergeFromBytesWithLength(byte[] data, int length)
+    public final BytesMerger mergeFromBytesWithLength(byte[] data, int length) throws InvalidProtocolBufferException
     {
         mergeFromByteArray(data, 0, length);
         return this;
     }
 
     @Override
-    public final MessageOrBuilder mergeFromInput(CodedInputStream input)
+    public final MessageOrBuilder mergeFromInput(CodedInputStream input) throws IOException
     {
         return mergeFromCodedInput(input);
     }

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractMessage;
 import app.records.BuilderBase;
 import app.records.ByteMergeBuilder;
@@ -30,19 +31,19 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final MergeBuilder mergeFrom(byte[] data) {
+    public final MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final ByteMergeBuilder mergeFrom(byte[] data, int length) {
+    public final ByteMergeBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes, starting at offset 0.
         mergeFromBytes(data, 0, length);
         return this;
     }
 
-    public final void mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final MessageOrBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             // Throws NullPointerException on a null registry before any input is read.
             extensionRegistry.getClass();
@@ -77,6 +78,7 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
             // Passes checked exceptions on without declaring them.
             throw sneakyThrow(undeclared);
         }
+        return this;
     }
 
     public final void mergeFromSettings(Record other) {
@@ -151,7 +153,7 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final MessageOrBuilder parseFrom(CodedInputStream input) {
+    public final MessageOrBuilder parseFrom(CodedInputStream input) throws IOException {
         return parseFromInput(input);
     }
 

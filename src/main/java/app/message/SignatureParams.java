@@ -1,7 +1,8 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractMessage;
-import app.records.ByteString;
+import records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
@@ -136,7 +137,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageBu
   }
 
   @Override
-  public final void writeTo(CodedOutputStream output) {
+  public final void writeTo(CodedOutputStream output) throws IOException {
     // Fields are written in field-number order, followed by unknown fields, and only when
     // getSerializedSize counted them.
     if (this.version != 0)

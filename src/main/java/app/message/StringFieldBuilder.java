@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.core.BuilderParent;
 import app.records.AbstractBuilder;
 import app.records.AbstractLiteBuilder;
@@ -125,8 +126,8 @@ public final class StringFieldBuilder extends AbstractMessage
         return this;
     }
 
-    @Override public AbstractBuilder mergeFrom(CodedInputStream input) {
-        return readFrom(input);
+    @Override public AbstractBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return (AbstractBuilder) readFrom(input);
     }
 
     /**
@@ -183,7 +184,7 @@ public final class StringFieldBuilder extends AbstractMessage
     /**
      * The whole array is read from offset 0. A null array throws at data.length.
      */
-    @Override public MessageLiteBuilder mergeFrom(byte[] data) {
+    @Override public MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFrom(data, 0, data.length);
         return this;
     }
@@ -191,7 +192,7 @@ public final class StringFieldBuilder extends AbstractMessage
     /**
      * Reads only the first len bytes of data, from offset 0.
      */
-    @Override public AbstractLiteBuilder mergeFrom(byte[] data, int len) {
+    @Override public AbstractLiteBuilder mergeFrom(byte[] data, int len) throws InvalidProtocolBufferException {
         mergeFrom(data, 0, len);
         return this;
     }

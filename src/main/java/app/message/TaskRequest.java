@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.builders.BuilderParent;
 import app.records.AbstractMessage;
 import app.records.ByteMerger;
@@ -91,22 +92,22 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
     }
 
     @Override
-    public void mergeFrom(Message mess) {
-        if (mess instanceof Bounds) {
-            mergeFromBuilder((Bounds) mess);
-        } else {
-            super.mergeFrom(mess);
-        }
-    }
-
-    @Override
-    public FieldSetter mergeFromMessage(Message mess) {
+    public MessageOrBuilder mergeFrom(Message mess) {
         if (mess instanceof Bounds) {
             mergeFromBuilder((Bounds) mess);
         } else {
             super.mergeFrom(mess);
         }
         return this;
+    }
+
+    @Override
+    public void mergeFromMessage(Message mess) {
+        if (mess instanceof Bounds) {
+            mergeFromBuilder((Bounds) mess);
+        } else {
+            super.mergeFrom(mess);
+        }
     }
 
     @Override
@@ -138,13 +139,13 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
     }
 
     @Override
-    public MergeResult mergeFrom(byte[] input) {
+    public MergeResult mergeFrom(byte[] input) throws InvalidProtocolBufferException {
         mergeFromBytes(input, 0, input.length);
         return this;
     }
 
     @Override
-    public ByteMerger mergeFrom(byte[] data, int offset) {
+    public ByteMerger mergeFrom(byte[] data, int offset) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, offset);
         return this;
     }
@@ -159,7 +160,7 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
     }
 
     @Override
-    public MessageOrBuilder mergeFrom(CodedInputStream codeIn) {
+    public MessageOrBuilder mergeFrom(CodedInputStream codeIn) throws IOException {
         return parsePartialFrom(codeIn);
     }
 

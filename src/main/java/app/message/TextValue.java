@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractMessage;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
@@ -7,7 +8,7 @@ import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
-import app.records.MessageLite;
+import app.records.MessageBuilder;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
 import app.message.HashHelper;
@@ -44,7 +45,7 @@ public final class TextValue extends GeneratedMessage implements MessageBuilderI
    }
 
    @Override
-   public final void writeTo(CodedOutputStream output) {
+   public final void writeTo(CodedOutputStream output) throws IOException {
       // An empty string is skipped, so a round trip of "" reads back as the default value.
       if (!isStringEmpty(this.text)) {
          writeString(output, 1, this.text);
@@ -122,12 +123,12 @@ public final class TextValue extends GeneratedMessage implements MessageBuilderI
    }
 
    @Override
-   public final MessageLite newBuilderForType() {
+   public final MessageBuilder newBuilderForType() {
       return DEFAULT_INSTANCE.toBuilder();
    }
 
    @Override
-   public final MessageLite newBuilderForType(ExtensionRegistry registry) {
+   public final MessageBuilder newBuilderForType(ExtensionRegistry registry) {
       return new StringFieldBuilder(registry);
    }
 

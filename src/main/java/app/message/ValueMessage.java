@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
@@ -48,7 +49,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final void CPtjSzyIuSoqmjPQfNxj(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output) {
+   public final void CPtjSzyIuSoqmjPQfNxj(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output) throws IOException {
       // Fields equal to their defaults are not written. The size computation skips the same cases,
       // so size and output stay in step.
       if (this.hashValue != HashType.UNKNOWN_HASH.getNumber()) {
@@ -132,7 +133,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
 
    @Override
    public final NqqrgLqiIYwBrDdNQeVS BJZAQZKeTfIvCanMZZKH(EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
-      return new ExtendedMessage(parent);
+      return new ExtendedMessage((app.parent.BuilderParent) parent);
    }
 
    @Override

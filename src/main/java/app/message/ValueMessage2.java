@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import hashing.HashSteps;
 import parents.ParentNotifier;
 import records.FieldAccessors;
@@ -71,7 +72,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
     }
 
     @Override
-    public final void writeTo(WireOutput output) {
+    public final void writeTo(WireOutput output) throws IOException {
         // A zero value is omitted from the output, and it reads back as 0.
         if (x != 0) {
             output.writeUInt32(1, x);

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractBuilder;
 import app.records.ByteString;
 import app.records.CodedInputStream;
@@ -43,7 +44,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final MergeableBuilder mergeFrom(byte[] bytes) {
+    public final MergeableBuilder mergeFrom(byte[] bytes) throws InvalidProtocolBufferException {
         // A null array fails here with NullPointerException before any parsing starts.
         mergeFromBytes(bytes, 0, bytes.length);
         return this;
@@ -57,7 +58,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final PartialBuilder mergeFrom(byte[] bytes, int numBytes) {
+    public final PartialBuilder mergeFrom(byte[] bytes, int numBytes) throws InvalidProtocolBufferException {
         mergeFromBytes(bytes, 0, numBytes);
         return this;
     }
@@ -70,8 +71,8 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final AbstractBuilder mergeFromInput(CodedInputStream inputStream) {
-        return parsePartialFrom(inputStream);
+    public final AbstractBuilder mergeFromInput(CodedInputStream inputStream) throws IOException {
+        return (AbstractBuilder) parsePartialFrom(inputStream);
     }
 
     @Override
@@ -92,7 +93,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
         else super.mergeFromMessage(message);
     }
 
-    public final void mergeFrom(CodedInputStream inputStream, ExtensionRegistryLite registryLite) {
+    public final MessageOrBuilder mergeFrom(CodedInputStream inputStream, ExtensionRegistryLite registryLite) {
         try {
             // Fails fast with NullPointerException on a null registry before any input is read.
             registryLite.getClass();
@@ -140,6 +141,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
             // method declares none.
             throw rethrow(th);
         }
+        return this;
     }
 
     public final void mergeFromValue(Message5 message) {
@@ -175,7 +177,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     public final Message5 buildPartial() {
         Message5 message = new Message5(this);
         message.number_ = number;
-        message.byteString = payload;
+        message.byteString = (XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2) payload;
         // Runs after the fields are copied into the new message.
         markBuilt();
         return message;

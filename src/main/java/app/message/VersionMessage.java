@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
 import app.records.BuilderType;
@@ -52,7 +53,7 @@ public final class VersionMessage
     }
 
     @Override
-    public final MessageMerger mergeFrom(byte[] data) {
+    public final MessageMerger mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromInternal(data, 0, data.length);
         return this;
     }
@@ -100,7 +101,7 @@ public final class VersionMessage
     }
 
     @Override
-    public final MessageOrBuilder parsePartialFrom(CodedInputStream input) {
+    public final MessageOrBuilder parsePartialFrom(CodedInputStream input) throws IOException {
         return parsePartialFromInternal(input);
     }
 
@@ -137,13 +138,12 @@ public final class VersionMessage
     }
 
     @Override
-    public final MessageMerger mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         parseStream(input, extensionRegistry);
-        return this;
     }
 
     @Override
-    public final MessageMergerWithLength mergeFromBytes(byte[] data, int off) {
+    public final MessageMergerWithLength mergeFromBytes(byte[] data, int off) throws InvalidProtocolBufferException {
         mergeFromInternal(data, 0, off);
         return this;
     }
@@ -164,13 +164,12 @@ public final class VersionMessage
     }
 
     @Override
-    public final BuilderType mergeMessage(Message other) {
+    public final void mergeMessage(Message other) {
         if (other instanceof HandlerFactoryCase9) {
             mergeFromBuilder((HandlerFactoryCase9) other);
         } else {
             super.mergeFromMessage(other);
         }
-        return this;
     }
 
     @Override

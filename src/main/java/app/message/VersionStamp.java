@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.ExtensionRegistry;
 import app.records.Descriptor;
 import app.records.GeneratedRecord;
@@ -60,7 +61,7 @@ public final class VersionStamp
     }
 
     @Override
-    public final void writeTo(RecordOutput output)
+    public final void writeTo(RecordOutput output) throws IOException
             {
         if (major != 0)
             output.writeInt(1,

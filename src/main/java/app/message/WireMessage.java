@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
 import app.records.CodedInputStream;
@@ -65,13 +66,13 @@ public final class WireMessage extends AbstractMessage
     }
 
     @Override
-    public MessageLiteBuilder mergeFrom(byte[] data) {
+    public MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public PartialBuilder mergeFrom(byte[] data, int length) {
+    public PartialBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, length);
         return this;
     }
@@ -208,7 +209,7 @@ public final class WireMessage extends AbstractMessage
                     currentValue = Record.defaultInstance;
                 }
             } else {
-                currentValue = ((Record) this.fieldBuilder.getBuilder());
+                currentValue = ((Record) this.fieldBuilder.getMessage());
             }
             // Seeded with the current header, or with the default instance when none is set.
             this.fieldBuilder = new SingleFieldBuilder(
@@ -221,7 +222,7 @@ public final class WireMessage extends AbstractMessage
     }
 
     @Override
-    public MessageOrBuilder mergeFrom(CodedInputStream input) {
+    public MessageOrBuilder mergeFrom(CodedInputStream input) throws IOException {
         return super.parsePartialFrom(input);
     }
 
