@@ -19,7 +19,7 @@ import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
 /**
- * A builder for {@link Envelope} message.
+ * A builder for {@link ProtoEnvelope} message.
  */
 public final class ProtoMessage extends AbstractMessage implements MessageBuilderInterface {
 
@@ -34,8 +34,8 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     @Override
     public Descriptor getDescriptorForType() {
         Descriptor descriptor = ProtoDescriptorsHolder.descriptor;
-        // Runs on every call and binds the accessor table to Envelope and this builder.
-        descriptor.initFieldAccessorTable(Envelope.class, ProtoMessage.class);
+        // Runs on every call and binds the accessor table to ProtoEnvelope and this builder.
+        descriptor.initFieldAccessorTable(ProtoEnvelope.class, ProtoMessage.class);
         return descriptor;
     }
 
@@ -46,13 +46,13 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
 
     @Override
     public Message getDefaultInstanceForType() {
-        return Envelope.defaultInstance;
+        return ProtoEnvelope.defaultInstance;
     }
 
     @Override
-    public Envelope buildPartial() {
+    public ProtoEnvelope buildPartial() {
         // Does not check isInitialized; build() is the method that enforces that.
-        Envelope result = new Envelope(this);
+        ProtoEnvelope result = new ProtoEnvelope(this);
         result.sequence = sequence;
         result.header = (bytesBuilder == null) ? bytesValue : (ApiOptions) bytesBuilder.build();
         result.payload = (messageBuilder == null) ? messageValue : (Envelope3) messageBuilder.build();
@@ -61,8 +61,8 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public Envelope build() {
-        Envelope result = buildPartial();
+    public ProtoEnvelope build() {
+        ProtoEnvelope result = buildPartial();
         if (!result.isInitialized()) {
             throw AbstractBuilder.newUninitializedMessageException(result);
         }
@@ -171,8 +171,8 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
 
     @Override
     public void mergeMessage(Message other) {
-        if (other instanceof Envelope) {
-            mergeFromMessage((Envelope) other);
+        if (other instanceof ProtoEnvelope) {
+            mergeFromMessage((ProtoEnvelope) other);
         } else {
             super.mergeMessage(other);
         }
@@ -180,18 +180,18 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
 
     @Override
     public BuilderBase mergeFrom(Message other) {
-        if (other instanceof Envelope) {
-            mergeFromMessage((Envelope) other);
+        if (other instanceof ProtoEnvelope) {
+            mergeFromMessage((ProtoEnvelope) other);
         } else {
             super.mergeMessage(other);
         }
         return this;
     }
 
-    public final void mergeFromMessage(Envelope other) {
+    public final void mergeFromMessage(ProtoEnvelope other) {
         // Merging the shared default instance changes nothing, so it returns at once, and unknown
         // fields are not touched either.
-        if (other == Envelope.defaultInstance) return;
+        if (other == ProtoEnvelope.defaultInstance) return;
         int otherSequence = other.sequence;
         // Zero is the default for a uint32, so merging never resets sequence back to 0.
         if (otherSequence != 0) {
