@@ -275,7 +275,7 @@ public final class ServiceDispatcher extends ServiceBase {
           WireMessage2 b = Envelope4.DEFAULT_INSTANCE.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.parseStream(input, registry);
+            b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
