@@ -87,7 +87,7 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
 
     @Override
     public MessageOrBuilder mergeUnknownFields(UnknownFieldSet unknownFieldSet) {
-        setUnknownFields(unknownFieldSet);
+        super.mergeUnknownFields(unknownFieldSet);
         return this;
     }
 
@@ -128,7 +128,7 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
             this.secondValue = codingBuilder.height;
             onChanged();
         }
-        setUnknownFields(codingBuilder.unknownFields);
+        mergeUnknownFields(codingBuilder.unknownFields);
         onChanged();
     }
 
