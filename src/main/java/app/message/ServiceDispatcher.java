@@ -88,7 +88,7 @@ public final class ServiceDispatcher extends ServiceBase {
       switch (index) {
         case 0: {
           // Each case starts a builder from its own type's default instance, builder method or
-          // factory, then reads the stream into it. Only the builder type, its source and the read
+          // constructor, then reads the stream into it. Only the builder type, its source and the read
           // method's name differ between cases. The failure handling is identical in all of them,
           // so change it in every case together.
           MessageBuilder6 b = Entry.defaultInstance.toBuilder();
