@@ -7,11 +7,14 @@ import java.lang.reflect.Modifier;
 
 /**
  * The root of the generated builders, protobuf's GeneratedMessageV3.Builder under this runtime's
- * names (BuilderBase, the top of the builder names, which the builders return themselves as). A builder reads fields from a stream (its own parse method), merges another message of
+ * names. A builder reads fields from a stream with its own parse method, merges another message of
  * its type, and builds; this class keeps its unknown fields and its parent (the builder of the
- * message that holds it) and tells that parent of changes. The generated builders override and
- * call its members under many names, so each is declared here, and the many names of the
- * builder type (Builder, LiteBuilder, MessageBuilder, ...) are interfaces it implements.
+ * message that holds it) and tells that parent of changes. The runtime reaches a builder's own
+ * parse, merge and buildPartial methods by their shape, whatever their names (see the hooks
+ * below). The generated builders override and call its members under many names, so each is
+ * declared here: where some builders declare a name void and others chained, the majority's form
+ * is declared, and a chained form returns MessageOrBuilder, which every builder-type name
+ * (Builder, LiteBuilder, MessageBuilder, ...; interfaces this class implements) extends.
  * AbstractMessageBuilder, GeneratedMessageBuilder, MessageBuilderBase, the obfuscated
  * cCkRhaFmkdJGXWJzTOEi_2, GeneratedBuilderBase, GeneratedRecordBuilder, BaseBuilder,
  * records.GeneratedBuilder, GeneratedBuilder and AbstractMessage are other names for it, each a
@@ -288,15 +291,30 @@ public abstract class BuilderBase implements MessageOrBuilder,
    private static final java.util.Set<String> BUILD_PARTIAL_NAMES =
          java.util.Set.of("buildPartial", "snapshot", "rwyqorieFzIqMreMqebW");
 
-   /** Merges message, of this builder's type, with the merge method the builder's class declares. */
+   /**
+    * Merges message, of this builder's type, with the merge method the builder's class declares for
+    * it, or else with the one it declares for any message.
+    */
    public final void mergeFromMessageHook(Object message) {
+      Method general = null;
       for (Method method : declaredMethods(getClass())) {
          Class<?> parameter = method.getParameterCount() == 1 ? method.getParameterTypes()[0] : null;
-         if (parameter != null && !method.isBridge() && !Modifier.isStatic(method.getModifiers())
-               && GeneratedMessage.class.isAssignableFrom(parameter) && parameter.isInstance(message)) {
+         if (parameter == null || method.isBridge() || Modifier.isStatic(method.getModifiers())
+               || !parameter.isInstance(message)) {
+            continue;
+         }
+         if (GeneratedMessage.class.isAssignableFrom(parameter)) {
             callHook(method, this, message);
             return;
          }
+         if (parameter.isInterface() && MessageLite.class.isAssignableFrom(parameter) && general == null) {
+            general = method;
+         }
+      }
+      // A builder whose merge takes any message tells its own type apart itself.
+      if (general != null) {
+         callHook(general, this, message);
+         return;
       }
       throw new IllegalArgumentException(getClass().getName() + " cannot merge " + message.getClass().getName());
    }
@@ -386,69 +404,79 @@ public abstract class BuilderBase implements MessageOrBuilder,
 
    // ----- the same members under the other names the generated builders call
 
-   public MessageOrBuilder mergeFrom(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
-      mergeFromBytesHook(data, offset, length);
+   /** Merges the message encoded in data; a malformed one throws InvalidProtocolBufferException, undeclared. */
+   public MessageOrBuilder mergeFrom(byte[] data, int offset, int length) {
+      try {
+         mergeFromBytesHook(data, offset, length);
+      } catch (InvalidProtocolBufferException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromBytes(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromBytes(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeFromByteRange(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromByteRange(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeFromRange(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromRange(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeBytes(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeBytes(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeFromBytesRange(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromBytesRange(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeFromInternal(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromInternal(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeFromPartial(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromPartial(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder mergeFromByteArray(byte[] data, int offset, int length) throws InvalidProtocolBufferException {
+   public MessageOrBuilder mergeFromByteArray(byte[] data, int offset, int length) {
       return mergeFrom(data, offset, length);
    }
 
-   public MessageOrBuilder parsePartial(CodedInputStream input) throws IOException {
-      mergeFromHook(input, ExtensionRegistryLite.getEmptyRegistry());
+   /** Merges the fields read from input; a fault throws its IOException, undeclared. */
+   public MessageOrBuilder parsePartial(CodedInputStream input) {
+      try {
+         mergeFromHook(input, ExtensionRegistryLite.getEmptyRegistry());
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder parsePartialFromInput(CodedInputStream input) throws IOException {
+   public MessageOrBuilder parsePartialFromInput(CodedInputStream input) {
       return parsePartial(input);
    }
 
-   public MessageOrBuilder parsePartialFromInternal(CodedInputStream input) throws IOException {
+   public MessageOrBuilder parsePartialFromInternal(CodedInputStream input) {
       return parsePartial(input);
    }
 
-   public MessageOrBuilder parseFromInput(CodedInputStream input) throws IOException {
+   public MessageOrBuilder parseFromInput(CodedInputStream input) {
       return parsePartial(input);
    }
 
-   public MessageOrBuilder readFrom(CodedInputStream input) throws IOException {
+   public MessageOrBuilder readFrom(CodedInputStream input) {
       return parsePartial(input);
    }
 
-   public MessageOrBuilder mergeFromCodedInput(CodedInputStream input) throws IOException {
+   public MessageOrBuilder mergeFromCodedInput(CodedInputStream input) {
       return parsePartial(input);
    }
 
-   public MessageOrBuilder parsePartialFromStream(CodedInputStream input) throws IOException {
+   public MessageOrBuilder parsePartialFromStream(CodedInputStream input) {
       return parsePartial(input);
    }
 
@@ -566,6 +594,15 @@ public abstract class BuilderBase implements MessageOrBuilder,
 
    // ----- the members the generated builders override, under each of their names
 
+   /** The merged parsers' name for a builder's read of its fields. */
+   public void parseStream(CodedInputStream input, ExtensionRegistryLite registry) {
+      try {
+         mergeFromHook(input, registry);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
+   }
+
    public void mergeFrom(records.Message other) {
       mergeFromMessageHook(other);
    }
@@ -671,8 +708,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(app.records.RecordInput a0, app.records.ExtensionLookup a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFrom(app.records.RecordInput a0, app.records.ExtensionLookup a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -690,13 +731,21 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(records.WireInput a0) throws java.io.IOException {
-      mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
+   public MessageOrBuilder mergeFrom(records.WireInput a0) {
+      try {
+         mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(records.WireInput a0, records.ExtensionTable a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFrom(records.WireInput a0, records.ExtensionTable a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -705,8 +754,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFrom3(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFrom3(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -715,8 +768,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromArray(byte[] a0) throws java.io.IOException {
-      mergeFromBytesHook(a0, 0, a0.length);
+   public MessageOrBuilder mergeFromArray(byte[] a0) {
+      try {
+         mergeFromBytesHook(a0, 0, a0.length);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -735,8 +792,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromBytesRange(byte[] a0, int a1) throws java.io.IOException {
-      mergeFromBytesHook(a0, 0, a1);
+   public MessageOrBuilder mergeFromBytesRange(byte[] a0, int a1) {
+      try {
+         mergeFromBytesHook(a0, 0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -750,18 +811,30 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromCoded(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromCoded(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromCodedInput(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromCodedInput(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromCodedStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromCodedStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -784,23 +857,39 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromInput(app.records.RecordInput a0, app.records.ExtensionLookup a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromInput(app.records.RecordInput a0, app.records.ExtensionLookup a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromInput(records.WireInput a0, records.ExtensionTable a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromInput(records.WireInput a0, records.ExtensionTable a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromInputLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromInputLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromInputWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromInputWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -818,8 +907,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromPrefix(byte[] a0, int a1) throws java.io.IOException {
-      mergeFromBytesHook(a0, 0, a1);
+   public MessageOrBuilder mergeFromPrefix(byte[] a0, int a1) {
+      try {
+         mergeFromBytesHook(a0, 0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -837,28 +930,48 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       mergeFromHook(a0, a1);
    }
 
-   public MessageOrBuilder mergeFromStreamAsBuilder(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromStreamAsBuilder(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamAsLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromStreamAsLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamAsMessage(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromStreamAsMessage(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamChecked(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromStreamChecked(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamResult(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromStreamResult(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -867,18 +980,30 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromWithExtensions(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromWithExtensions(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeFromWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeFromWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder mergeLiteFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergeLiteFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -890,8 +1015,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       mergeFromMessageHook(a0);
    }
 
-   public MessageOrBuilder mergePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder mergePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -934,8 +1063,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder parseFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder parseFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
@@ -948,18 +1081,30 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder parsePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder parsePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public MessageOrBuilder parsePartialFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public MessageOrBuilder parsePartialFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
       return this;
    }
 
-   public void readFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
-      mergeFromHook(a0, a1);
+   public void readFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+      try {
+         mergeFromHook(a0, a1);
+      } catch (IOException e) {
+         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
+      }
    }
 
    public MessageOrBuilder replaceUnknownFields(app.records.UnknownFieldSet a0) {
