@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import records.AbstractMessageLite;
 import records.BuilderType;
 import records.CodedOutputStream;
@@ -41,7 +41,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   @Override
   public final Descriptor getDescriptor() { 
     Descriptor localDescriptor = FileDescriptorHolder.descriptor;
-    localDescriptor.initFieldAccessors(PayloadMessage.class, PayloadMessageBuilder.class);
+    localDescriptor.initFieldAccessors(PayloadMessage.class, MessageBuilder9.class);
     return localDescriptor; 
   } 
   
@@ -109,25 +109,25 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   }
   
   @Override
-  public final PayloadMessageBuilder toBuilder() {
-    PayloadMessageBuilder builder;
+  public final MessageBuilder9 toBuilder() {
+    MessageBuilder9 builder;
     // The default instance has nothing to merge, so a fresh builder is returned.
     if (this == defaultInstance) {
-      builder = new PayloadMessageBuilder();
+      builder = new MessageBuilder9();
     } else {
-      builder = new PayloadMessageBuilder();
-      builder.mergeFromPartial(this);
+      builder = new MessageBuilder9();
+      builder.mergeFromMessage(this);
     }
     return builder; 
   }
   
-  public PayloadMessage(GeneratedBuilder paramAbstractMessage) {
+  public PayloadMessage(BuilderBase paramAbstractMessage) {
    super(paramAbstractMessage);
   }
    
   @Override
   public final BuilderType newBuilderForType(app.message.ExtensionRegistry paramExtensionRegistry) { 
-    return new PayloadMessageBuilder(paramExtensionRegistry);
+    return new MessageBuilder9((EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ) paramExtensionRegistry);
   }
   
   @Override

@@ -215,10 +215,10 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 6: {
-          PayloadMessageBuilder b = PayloadMessage.defaultInstance.toBuilder();
+          MessageBuilder9 b = PayloadMessage.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            b.parseStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
