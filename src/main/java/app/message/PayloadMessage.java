@@ -1,6 +1,7 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import java.io.IOException;
+import app.records.BuilderBase;
 import records.AbstractMessageLite;
 import records.BuilderType;
 import records.CodedOutputStream;
@@ -34,7 +35,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   
   @Override
   public final BuilderType getParserForType() {
-    return defaultInstance.newBuilder(); 
+    return defaultInstance.toBuilder(); 
   }
 
   @Override
@@ -108,25 +109,25 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   }
   
   @Override
-  public final MessageBuilder9 newBuilder() {
-    MessageBuilder9 localMessageBuilder9;
+  public final MessageBuilder9 toBuilder() {
+    MessageBuilder9 builder;
     // The default instance has nothing to merge, so a fresh builder is returned.
     if (this == defaultInstance) {
-      localMessageBuilder9 = new MessageBuilder9();
+      builder = new MessageBuilder9();
     } else {
-      localMessageBuilder9 = new MessageBuilder9();
-      localMessageBuilder9.mergeFromPartial(this);
+      builder = new MessageBuilder9();
+      builder.mergeFromMessage(this);
     }
-    return localMessageBuilder9; 
+    return builder; 
   }
   
-  public PayloadMessage(AbstractMessage paramAbstractMessage) {
+  public PayloadMessage(BuilderBase paramAbstractMessage) {
    super(paramAbstractMessage);
   }
    
   @Override
   public final BuilderType newBuilderForType(app.message.ExtensionRegistry paramExtensionRegistry) { 
-    return new MessageBuilder9(paramExtensionRegistry);
+    return new MessageBuilder9((EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ) paramExtensionRegistry);
   }
   
   @Override
@@ -152,7 +153,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   }
   
   @Override
-  public final void writeTo(CodedOutputStream paramCodedOutputStream)
+  public final void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException
   {
    // Fields are written in ascending number order and must match exactly what getSerializedSize
    // counted.

@@ -1,8 +1,8 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.ExtensionRegistry;
 import app.records.BuilderBase;
-import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -10,6 +10,8 @@ import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.GeneratedBuilderBase;
 import app.records.InvalidProtocolBufferException;
+import app.records.LazyStringArrayList;
+import app.records.LazyStringList;
 import app.records.MergeBuilder;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
@@ -26,8 +28,26 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
  public int version_;
  public ImageSpec header_;
  public SingleFieldBuilder builderH;
- public ByteString items_ = ByteString.EMPTY;
- public ByteString tags_ = ByteString.EMPTY;
+ public LazyStringList items_ = LazyStringList.EMPTY;
+ public LazyStringList tags_ = LazyStringList.EMPTY;
+ // True while items_ / tags_ is this builder's own copy; a list handed to a built Reply is copied
+ // before the next change.
+ public boolean itemsMutable;
+ public boolean tagsMutable;
+
+ private void ensureItemsMutable() {
+     if (!itemsMutable) {
+         items_ = new LazyStringArrayList(items_);
+         itemsMutable = true;
+     }
+ }
+
+ private void ensureTagsMutable() {
+     if (!tagsMutable) {
+         tags_ = new LazyStringArrayList(tags_);
+         tagsMutable = true;
+     }
+ }
 
  @Override
  public final Descriptor getDescriptorForType() {
@@ -74,7 +94,15 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
      } else {
          result.header = (ImageSpec) this.builderH.build();
      }
+     if (itemsMutable) {
+         items_ = items_.getUnmodifiableView();
+         itemsMutable = false;
+     }
      result.items = this.items_;
+     if (tagsMutable) {
+         tags_ = tags_.getUnmodifiableView();
+         tagsMutable = false;
+     }
      result.tags = this.tags_;
      onBuilt();
      return result;
@@ -86,36 +114,36 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
  }
 
  @Override
- public final void mergeFrom(Message other) {
+ public final MessageOrBuilder mergeFrom(Message other) {
      if (other instanceof Reply) {
          mergeFrom((Reply) other);
      } else {
          super.mergeFrom(other);
      }
+     return this;
  }
 
 
  @Override
- public final RangeMergeBuilder mergeFromRange(byte[] input, int length) {
+ public final RangeMergeBuilder mergeFromRange(byte[] input, int length) throws InvalidProtocolBufferException {
      mergeFromBytes(input, 0, length);
      return this;
  }
 
  @Override
- public final MergeBuilder mergeFrom(byte[] input) {
+ public final MergeBuilder mergeFrom(byte[] input) throws InvalidProtocolBufferException {
      mergeFromBytes(input, 0, input.length);
      return this;
  }
 
  @Override
- public final MessageOrBuilder mergeFromInput(CodedInputStream input) {
+ public final MessageOrBuilder mergeFromInput(CodedInputStream input) throws IOException {
      return parsePartialFrom(input);
  }
 
  @Override
- public final MergeBuilder mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
+ public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
      parseFrom(input, extensionRegistryLite);
-     return this;
  }
 
  @Override
@@ -124,7 +152,7 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
      return this;
  }
 
- public final void parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
+ public final MessageOrBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
      ExtensionRegistryLite extensionRegistry = extensionRegistryLite;
      try {
          if (extensionRegistry == null) {
@@ -138,7 +166,7 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
                  final int tmp = input.readTag();
                  switch (tmp) {
                      case 0: // end of stream
-                         return;
+                         return this;
                      case 8: { /* field 1: version */
                          this.version_ = input.readInt32();
                          break;
@@ -150,19 +178,20 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
                          break;
                      }
                      case 26: { /* field 3: items */
-                         // A repeated field 3 or 4 replaces the earlier bytes, so the last
-                         // occurrence wins.
-                         this.items_ = input.readBytes();
+                         // Each occurrence of field 3 or 4 adds one string to its list.
+                         ensureItemsMutable();
+                         this.items_.add(input.readBytes());
                          break;
                      }
                      case 34: { /* field 4: tags */
-                         this.tags_ = input.readBytes();
+                         ensureTagsMutable();
+                         this.tags_.add(input.readBytes());
                          break;
                      }
                      default: {
                          // A false return ends parsing at once, keeping the fields read so far.
                          if (!parseUnknownField(input, extensionRegistry, tmp)) {
-                             return;
+                             return this;
                          }
                          break;
                      }
@@ -184,13 +213,12 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
  }
 
  @Override
- public final BuilderBase mergeFromMessage(Message other) {
+ public final void mergeFromMessage(Message other) {
      if (other instanceof Reply) {
          mergeFrom((Reply) other);
      } else {
          super.mergeFrom(other);
      }
-     return this;
  }
 
  public final void mergeFrom(Reply other) {
@@ -210,7 +238,7 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
              // When both sides hold a header, the two are merged field by field: this one first,
              // then the other, so the other's set fields win.
              if (this.header_ != null) {
-                 ImageSpecBuilder merged = ImageSpec.DEFAULT_INSTANCE.newBuilder();
+                 MessageBuilder13 merged = ImageSpec.DEFAULT_INSTANCE.toBuilder();
                  merged.mergeFrom(this.header_);
                  merged.mergeFrom(header);
                  header = merged.buildPartial();
@@ -221,14 +249,25 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
              this.builderH.mergeFrom(header);
          }
      }
-     // Bytes are replaced, not concatenated. An empty value is detected by identity with
-     // ByteString.EMPTY.
-     if (other.items != ByteString.EMPTY) {
-         this.items_ = other.items;
+     // The other's strings are appended after this builder's.
+     if (!other.items.isEmpty()) {
+         if (this.items_.isEmpty()) {
+             this.items_ = other.items;
+             itemsMutable = false;
+         } else {
+             ensureItemsMutable();
+             this.items_.addAll(other.items);
+         }
          onChanged();
      }
-     if (other.tags != ByteString.EMPTY) {
-         this.tags_ = other.tags;
+     if (!other.tags.isEmpty()) {
+         if (this.tags_.isEmpty()) {
+             this.tags_ = other.tags;
+             tagsMutable = false;
+         } else {
+             ensureTagsMutable();
+             this.tags_.addAll(other.tags);
+         }
          onChanged();
      }
      mergeUnknownFieldSet(other.unknownFields);

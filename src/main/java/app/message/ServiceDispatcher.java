@@ -88,12 +88,13 @@ public final class ServiceDispatcher extends ServiceBase {
       switch (index) {
         case 0: {
           // Each case starts a builder from its own type's default instance, builder method or
-          // factory, then reads the stream into it. Only the builder type, its source and the read
+          // constructor, then reads the stream into it. Only the builder type, its source and the read
           // method's name differ between cases. The failure handling is identical in all of them,
           // so change it in every case together.
-          MessageBuilder6 b = Entry.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder6 b = Entry.defaultInstance.toBuilder();
           try {
-            b.parseStream(input, registry);
+            if (false) throw (InvalidProtocolBufferException) null;
+            b.readFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             // The partial result is built and dropped. Only the exception leaves the method, so a
             // caller never receives a partly read message on failure.
@@ -119,8 +120,9 @@ public final class ServiceDispatcher extends ServiceBase {
         // Same shape as case 0. If one case's catch list or order is changed, the others should be
         // changed to match so that every index fails the same way.
         case 1: {
-          MessageBuilder b = RangeRecord.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder b = RangeRecord.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -137,8 +139,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 2: {
-          BasicMessage b = Settings2.DEFAULT_INSTANCE.toBuilder();
+          BasicMessage b = Settings2.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -155,8 +158,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 3: {
-          ProtoMessage b = ProtoMessageFactory.create();
+          ProtoMessage b = new ProtoMessage();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -173,8 +177,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 4: {
-          MessageBuilder11 b = MessagePair.DEFAULT_INSTANCE.toBuilder();
+          app.message.ApiConnectionMeta b = new app.message.ApiConnectionMeta();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -193,6 +198,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 5: {
           WireMessage b = Envelope2.getDefaultInstance();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -209,8 +215,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 6: {
-          MessageBuilder9 b = Message.DEFAULT_INSTANCE.newBuilder();
+          MessageBuilder9 b = PayloadMessage.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.parseStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -227,8 +234,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 7: {
-          SettingsBuilder2 b = Record.DEFAULT_INSTANCE.toBuilder();
+          SettingsBuilder2 b = Record.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -245,9 +253,10 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 8: {
-          BoundsStateBuilder b = Envelope5.DEFAULT_INSTANCE.toBuilder();
+          BoundsStateBuilder b = new BoundsStateBuilder();
           try {
-            b.parseStream(input, registry);
+            if (false) throw (InvalidProtocolBufferException) null;
+            b.parsePartialFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
@@ -265,7 +274,8 @@ public final class ServiceDispatcher extends ServiceBase {
         case 9: {
           WireMessage2 b = Envelope4.DEFAULT_INSTANCE.toBuilder();
           try {
-            b.parseStream(input, registry);
+            if (false) throw (InvalidProtocolBufferException) null;
+            b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
@@ -281,8 +291,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 10: {
-          PageBuilder b = Record2.DEFAULT_INSTANCE.newBuilder();
+          PageBuilder b = Record2.DEFAULT_INSTANCE.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -299,9 +310,10 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 11: {
-          PartialMessageBuilder b = ProtoMessageFactory2.newBuilder();
+          PartialMessageBuilder b = Message3.newBuilder();
           try {
-            b.parseStream(input, registry);
+            if (false) throw (InvalidProtocolBufferException) null;
+            b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
@@ -317,8 +329,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 12: {
-          Message4 b = Bounds.DEFAULT_INSTANCE.toBuilder();
+          TaskRequest b = new TaskRequest();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -335,8 +348,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 13: {
-          RequestBuilder2 b = Page.DEFAULT_INSTANCE.toBuilder();
+          RequestBuilder2 b = Page.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.readFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -353,8 +367,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 14: {
-          VersionStampBuilder b = VersionStamp.DEFAULT_INSTANCE.toBuilder();
+          VersionStampBuilder b = VersionStamp.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -373,6 +388,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 15: {
           ValueMessageBuilder b = Message5.getDefaultInstanceStatic();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -391,6 +407,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 16: {
           ValueMessage2Builder b = ValueMessage2.DEFAULT_INSTANCE.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -407,8 +424,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 17: {
-          RecordMessage b = BytesMessage.DEFAULT_INSTANCE.toBuilder();
+          RecordMessage b = BytesMessage.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -425,8 +443,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 18: {
-          MessageBuilder10 b = MessageHolder.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder10 b = new MessageBuilder10();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -443,9 +462,10 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 19: {
-          RecordBuilder4 b = OptionalValue.DEFAULT_INSTANCE.toBuilder();
+          RecordBuilder4 b = OptionalValue.defaultInstance.toBuilder();
           try {
-            b.parseStream(input, registry);
+            if (false) throw (InvalidProtocolBufferException) null;
+            b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
@@ -461,8 +481,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 20: {
-          EnvelopeBuilder b = LabelRecord.DEFAULT_INSTANCE.toBuilder();
+          EnvelopeBuilder b = new EnvelopeBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.parseFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -479,8 +500,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 21: {
-          MessageBuilder13 b = ImageSpec.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder13 b = new MessageBuilder13();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.parseFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -497,8 +519,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 22: {
-          RecordBuilder5 b = RecordMessage2.DEFAULT_INSTANCE.toBuilder();
+          RecordBuilder5 b = RecordMessage2.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -515,8 +538,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 23: {
-          RecordBuilder b = Reply.DEFAULT_INSTANCE.toBuilder();
+          RecordBuilder b = Reply.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.parseFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -533,8 +557,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 24: {
-          ImageDimensionsBuilder b = EcParams.DEFAULT_INSTANCE.toBuilder();
+          ImageDimensionsBuilder b = EcParams.defaultInstance.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -553,6 +578,7 @@ public final class ServiceDispatcher extends ServiceBase {
         case 25: {
           MessageBuilder4 b = Envelope3.newBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -569,9 +595,10 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 26: {
-          MessageBuilder7 b = Request.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder7 b = Request.defaultInstance.toBuilder();
           try {
-            b.parseStream(input, registry);
+            if (false) throw (InvalidProtocolBufferException) null;
+            b.readFields(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
@@ -587,8 +614,9 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 27: {
-          ExtendedMessage b = ValueMessage.DEFAULT_INSTANCE.toBuilder();
+          ExtendedMessage b = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
@@ -605,9 +633,10 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 28: {
-          MessageBuilder2 b = RecordValue.DEFAULT_INSTANCE.toBuilder();
+          MessageBuilder2 b = RecordValue.defaultInstance.toBuilder();
           try {
-            b.parseStream(input, registry);
+            if (false) throw (InvalidProtocolBufferException) null;
+            b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();
             throw e;
@@ -627,6 +656,7 @@ public final class ServiceDispatcher extends ServiceBase {
         default: {
           PageWindowBuilder b = OptionalRecordFields.DEFAULT_INSTANCE.toBuilder();
           try {
+            if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
             b.buildPartial();

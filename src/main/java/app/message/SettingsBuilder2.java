@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractMessage;
 import app.records.BuilderBase;
 import app.records.ByteMergeBuilder;
@@ -16,7 +17,7 @@ import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
- * Builder for Record. flags holds field 1 until snapshot() copies it into the message.
+ * Builder for Record. flags holds field 1 until buildPartial() copies it into the message.
  */
 public final class SettingsBuilder2 extends AbstractMessage implements MessageBuilderInterface {
     public int flags;
@@ -30,19 +31,19 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final MergeBuilder mergeFrom(byte[] data) {
+    public final MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final ByteMergeBuilder mergeFrom(byte[] data, int length) {
+    public final ByteMergeBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes, starting at offset 0.
         mergeFromBytes(data, 0, length);
         return this;
     }
 
-    public final void mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final MessageOrBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             // Throws NullPointerException on a null registry before any input is read.
             extensionRegistry.getClass();
@@ -77,6 +78,7 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
             // Passes checked exceptions on without declaring them.
             throw sneakyThrow(undeclared);
         }
+        return this;
     }
 
     public final void mergeFromSettings(Record other) {
@@ -151,7 +153,7 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final MessageOrBuilder parseFrom(CodedInputStream input) {
+    public final MessageOrBuilder parseFrom(CodedInputStream input) throws IOException {
         return parseFromInput(input);
     }
 
@@ -162,7 +164,7 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final Record snapshot() {
+    public final Record buildPartial() {
         // No initialization check is made here. build() adds it.
         Record result = new Record(this);
         result.value = flags;
@@ -172,7 +174,7 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
 
     @Override
     public final Message build() {
-        Record result = snapshot();
+        Record result = buildPartial();
         if (!result.isInitialized()) {
             throw MessageOrBuilder.newUninitializedMessageException(result);
         } else {

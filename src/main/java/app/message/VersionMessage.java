@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
 import app.records.BuilderType;
@@ -21,8 +22,8 @@ public final class VersionMessage
         extends AbstractMessage
         implements MessageBuilderInterface {
     public int version;
-    public TextValue unknownFields;
-    public SingleFieldBuilder unknownFieldsBuilder;
+    public TextValue nested_;
+    public SingleFieldBuilder nestedBuilder;
 
     public VersionMessage() {
         super(null);
@@ -52,7 +53,7 @@ public final class VersionMessage
     }
 
     @Override
-    public final MessageMerger mergeFrom(byte[] data) {
+    public final MessageMerger mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromInternal(data, 0, data.length);
         return this;
     }
@@ -70,12 +71,12 @@ public final class VersionMessage
     public final HandlerFactoryCase9 buildPartial() {
         HandlerFactoryCase9 result = new HandlerFactoryCase9(this);
         int i = this.version;
-        result.version = i;
-        SingleFieldBuilder builder = this.unknownFieldsBuilder;
+        result.value_ = i;
+        SingleFieldBuilder builder = this.nestedBuilder;
         if (builder == null) {
-            result.message = this.unknownFields;
+            result.nested_ = this.nested_;
         } else {
-            result.message = (TextValue) builder.build();
+            result.nested_ = (TextValue) builder.build();
         }
         onBuilt();
         return result;
@@ -100,7 +101,7 @@ public final class VersionMessage
     }
 
     @Override
-    public final MessageOrBuilder parsePartialFrom(CodedInputStream input) {
+    public final MessageOrBuilder parsePartialFrom(CodedInputStream input) throws IOException {
         return parsePartialFromInternal(input);
     }
 
@@ -120,7 +121,7 @@ public final class VersionMessage
                                 done = true;
                             }
                         } else {
-                            input.readMessage(getUnknownFieldsBuilder().getBuilder(), extensionRegistry);
+                            input.readMessage(getNestedBuilder().getBuilder(), extensionRegistry);
                         }
                     } else {
                         done = true;
@@ -137,13 +138,12 @@ public final class VersionMessage
     }
 
     @Override
-    public final MessageMerger mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         parseStream(input, extensionRegistry);
-        return this;
     }
 
     @Override
-    public final MessageMergerWithLength mergeFromBytes(byte[] data, int off) {
+    public final MessageMergerWithLength mergeFromBytes(byte[] data, int off) throws InvalidProtocolBufferException {
         mergeFromInternal(data, 0, off);
         return this;
     }
@@ -164,18 +164,17 @@ public final class VersionMessage
     }
 
     @Override
-    public final BuilderType mergeMessage(Message other) {
+    public final void mergeMessage(Message other) {
         if (other instanceof HandlerFactoryCase9) {
             mergeFromBuilder((HandlerFactoryCase9) other);
         } else {
             super.mergeFromMessage(other);
         }
-        return this;
     }
 
     @Override
     public final BuilderType setUnknownFields(UnknownFieldSet unknownFields) {
-        this.unknownFieldSet = unknownFields;
+        this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
@@ -189,52 +188,52 @@ public final class VersionMessage
         if (other == HandlerFactoryCase9.DEFAULT_INSTANCE) {
             return;
         }
-        int i = other.version;
+        int i = other.value_;
         if (i != 0) {
             this.version = i;
             onChanged();
         }
-        if ((other.message != null ? 1 : 0) != 0) {
-            TextValue mergeTarget = other.buildMessage();
-            SingleFieldBuilder builder = this.unknownFieldsBuilder;
+        if ((other.nested_ != null ? 1 : 0) != 0) {
+            TextValue mergeTarget = other.getNested();
+            SingleFieldBuilder builder = this.nestedBuilder;
             TextValue value;
             if (builder == null) {
-                value = this.unknownFields;
+                value = this.nested_;
                 if (value != null) {
-                    TextValueBuilder builder2 = TextValue.DEFAULT_INSTANCE.newBuilder();
+                    StringFieldBuilder builder2 = TextValue.DEFAULT_INSTANCE.toBuilder();
                     builder2.mergeFrom(value);
                     builder2.mergeFrom(mergeTarget);
                     mergeTarget = builder2.buildPartial();
                 }
-                this.unknownFields = mergeTarget;
+                this.nested_ = mergeTarget;
                 onChanged();
             } else {
-                builder.setMessage(mergeTarget);
+                builder.mergeFrom(mergeTarget);
             }
         }
         mergeUnknownFields(other.unknownFields);
         onChanged();
     }
 
-    public final SingleFieldBuilder getUnknownFieldsBuilder() {
-        SingleFieldBuilder builder = this.unknownFieldsBuilder;
+    public final SingleFieldBuilder getNestedBuilder() {
+        SingleFieldBuilder builder = this.nestedBuilder;
         if (builder == null) {
             TextValue textValue;
             if (builder == null) {
-                textValue = this.unknownFields;
+                textValue = this.nested_;
                 if (textValue == null) {
                     textValue = TextValue.DEFAULT_INSTANCE;
                 }
             } else {
                 textValue = (TextValue) builder.getMessage();
             }
-            this.unknownFieldsBuilder = new SingleFieldBuilder(
+            this.nestedBuilder = new SingleFieldBuilder(
                     textValue,
                     getParentForChildren(),
                     this.isClean);
-            this.unknownFields = null;
+            this.nested_ = null;
         }
-        return this.unknownFieldsBuilder;
+        return this.nestedBuilder;
     }
 
     // Rethrows a checked exception without declaring it.
