@@ -217,7 +217,7 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageBui
                 this.value = value;
                 this.notifyChanged();
             } else {
-                this.valueBuilder.setMessage(value);
+                this.valueBuilder.mergeFrom(value);
             }
         }
 
