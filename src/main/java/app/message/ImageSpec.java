@@ -22,8 +22,10 @@ public final class ImageSpec extends GeneratedMessage
 	public OptionalValue options;
 	public int format;
 
+	public static final ServiceDispatcher parser;
+
 	static {
-		new ServiceDispatcher(21);
+		parser = new ServiceDispatcher(21);
 	}
 
 	public ImageSpec() {

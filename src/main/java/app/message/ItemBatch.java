@@ -27,9 +27,11 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
     public List items;
     public int version;
 
+    public static final DispatchTask parser;
+
     static {
         defaultInstance = new ItemBatch();
-        new DispatchTask(5);
+        parser = new DispatchTask(5);
     }
 
     public ItemBatch() {
