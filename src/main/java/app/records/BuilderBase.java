@@ -348,7 +348,14 @@ public abstract class BuilderBase implements MessageOrBuilder,
       return defaultInstanceHook();
    }
 
+   /** The default instance of the message this builder builds, known from its buildPartial. */
    protected final Object defaultInstanceHook() {
+      for (Method method : declaredMethods(getClass())) {
+         if (method.getParameterCount() == 0 && !method.isBridge() && BUILD_PARTIAL_NAMES.contains(method.getName())
+               && GeneratedMessage.class.isAssignableFrom(method.getReturnType())) {
+            return GeneratedMessage.defaultInstanceOf(method.getReturnType());
+         }
+      }
       return GeneratedMessage.defaultInstanceOf(((Object) buildPartialHook()).getClass());
    }
 
