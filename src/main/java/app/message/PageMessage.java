@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.ExtensionRegistry;
 import app.records.AbstractMessage;
 import app.records.BaseMessage;
@@ -119,7 +120,7 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 	}
 
 	@Override
-	public final void writeTo(final CodedOutputStream output) {
+	public final void writeTo(final CodedOutputStream output) throws IOException {
 		// Must skip exactly the fields that getSerializedSize skips, or the reported size won't
 		// match the bytes written.
 		if (pageNumber != 0) output.writeInt32(1, pageNumber);
@@ -159,7 +160,7 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 	}
 
 	@Override
-	public final ProtoBuilder newBuilder() {
+	public final ProtoBuilder toBuilder() {
 		ProtoBuilder builder;
 		// Both branches give a new builder; merging is skipped for the default instance since it
 		// carries no values.
@@ -174,7 +175,7 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 	
 	@Override
 	public final MessageBuilder newBuilderForType() {
-		return DEFAULT_INSTANCE.newBuilder();
+		return DEFAULT_INSTANCE.toBuilder();
 	}
 
 	@Override

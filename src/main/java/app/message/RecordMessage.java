@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractMessage;
 import app.records.Builder;
 import app.records.ByteString;
@@ -45,7 +46,7 @@ public final class RecordMessage extends AbstractMessage
   }
 
   @Override
-  public final MessageOrBuilder parsePartialFrom(CodedInputStream paramCodedInputStream)
+  public final MessageOrBuilder parsePartialFrom(CodedInputStream paramCodedInputStream) throws IOException
   {
     return parseFromInput(paramCodedInputStream);
   }
@@ -74,7 +75,7 @@ public final class RecordMessage extends AbstractMessage
     return ApiTask.entryDescriptor; } 
   @Override
   public final Message getDefaultInstanceForType() {
-    return BytesMessage.DEFAULT_INSTANCE; } 
+    return BytesMessage.defaultInstance; } 
   @Override
   public final Message build() {
     BytesMessage result = buildPartial();
@@ -86,7 +87,7 @@ public final class RecordMessage extends AbstractMessage
   }
 
   @Override
-  public final MessageMerger mergeFrom(byte[] data)
+  public final MessageMerger mergeFrom(byte[] data) throws InvalidProtocolBufferException
   {
     mergeFromBytes(data, 0, data.length);
     return this;
@@ -99,7 +100,7 @@ public final class RecordMessage extends AbstractMessage
   }
 
   @Override
-  public final SliceMerger mergeFrom(byte[] paramArrayOfByte, int paramInt)
+  public final SliceMerger mergeFrom(byte[] paramArrayOfByte, int paramInt) throws InvalidProtocolBufferException
   {
     // Reads only the first paramInt bytes, starting at offset 0.
     mergeFromBytes(paramArrayOfByte, 0, paramInt);
@@ -192,7 +193,7 @@ public final class RecordMessage extends AbstractMessage
   public final void mergeFromMessage(BytesMessage partial) {
     // Only non-default values overwrite, so a zero count or empty data in partial leaves the
     // current value in place.
-    if (partial == BytesMessage.DEFAULT_INSTANCE) {
+    if (partial == BytesMessage.defaultInstance) {
       return;
     }
     if (partial.count != 0) {

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
 import app.records.BuilderInterface;
@@ -21,7 +22,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
 
     @Override
     public final BuilderInterface newBuilderForType() {
-        return defaultInstance.newBuilder();
+        return defaultInstance.toBuilder();
     }
 
     public static final ServiceDispatcher PARSER = new ServiceDispatcher(28);
@@ -128,7 +129,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
     public final OptionalRecordFields getOptionalValue() {
         // Never returns null. Test optionalValue against null to tell an unset field from a
         // default-valued one.
-        return optionalValue == null ? OptionalRecordFields.defaultInstance : optionalValue;
+        return optionalValue == null ? OptionalRecordFields.DEFAULT_INSTANCE : optionalValue;
     }
 
     @Override
@@ -139,7 +140,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Field 1 is written only when set, which matches the size counted in getSerializedSize.
         if (optionalValue != null) {
             output.writeMessage(1, getOptionalValue());
@@ -154,14 +155,14 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final MessageBuilder2 newBuilder() {
+    public final MessageBuilder2 toBuilder() {
         // The default instance has nothing to copy, so it gets an empty builder without a merge.
         if (defaultInstance == this) {
             return new MessageBuilder2();
         }
 
         MessageBuilder2 builder = new MessageBuilder2();
-        builder.mergeFromValue(this);
+        builder.mergeFromMessage(this);
         return builder;
     }
 
