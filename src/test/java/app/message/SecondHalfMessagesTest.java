@@ -1,0 +1,301 @@
+package app.message;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import app.records.AbstractTask;
+import app.records.ApiConnectionMeta;
+import app.records.BuilderBase;
+import app.records.ByteString;
+import app.records.ExtensionRegistryLite;
+import app.records.GeneratedMessage;
+import app.records.InvalidProtocolBufferException;
+import app.records.Item;
+import app.records.LazyStringArrayList;
+import app.records.LazyStringList;
+import app.records.Message;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.Supplier;
+import org.junit.Test;
+
+/**
+ * The messages of app/message from OptionalValue on, and those their builders make that
+ * FirstHalfMessagesTest does not read: each is written, read back through its parser
+ * (ServiceDispatcher or DispatchTask with its index) and through its builder, merged, and fails
+ * on malformed bytes.
+ */
+public class SecondHalfMessagesTest {
+
+    private static records.ByteString bytes(String text) {
+        return ByteString.copyFromUtf8(text);
+    }
+
+    private static LazyStringList strings(String... values) {
+        LazyStringList list = new LazyStringArrayList(LazyStringList.EMPTY);
+        for (String value : values) list.add(bytes(value));
+        return list;
+    }
+
+    private static Record record(int value) {
+        SettingsBuilder2 builder = new SettingsBuilder2();
+        builder.flags = value;
+        return (Record) builder.build();
+    }
+
+    private static Reply reply(int version, String... items) {
+        RecordBuilder builder = new RecordBuilder();
+        builder.version_ = version;
+        builder.items_ = strings(items);
+        builder.tags_ = strings("t-" + version);
+        ImageSpec header = new ImageSpec();
+        header.format = version + 1;
+        builder.header_ = header;
+        return (Reply) builder.build();
+    }
+
+    private static ValueMessage valueMessage() {
+        ValueMessage value = new ValueMessage();
+        value.hashValue = 3;
+        value.value = 77;
+        return value;
+    }
+
+    private static OptionalRecordFields window() {
+        PageWindowBuilder builder = new PageWindowBuilder();
+        builder.pageOffset = 10;
+        builder.pageLimit = 20;
+        builder.pageFlags = 1;
+        return (OptionalRecordFields) builder.build();
+    }
+
+    private static Page page(int count) {
+        RequestBuilder2 builder = new RequestBuilder2();
+        builder.pageNumber = count;
+        builder.sortOrder = bytes("sort");
+        return (Page) builder.build();
+    }
+
+    private static PrefixedName prefixedName() {
+        PrefixedName name = new PrefixedName();
+        name.name_ = "device";
+        name.data_ = bytes("data");
+        name.prefix_ = 4;
+        return name;
+    }
+
+    /** A message with every field set, the parser of its type, and a fresh builder of its type. */
+    private static final class Row {
+        final String name;
+        final GeneratedMessage message;
+        final AbstractTask parser;
+        final Supplier<BuilderBase> builder;
+
+        Row(String name, Object message, AbstractTask parser, Supplier<BuilderBase> builder) {
+            this.name = name;
+            this.message = (GeneratedMessage) message;
+            this.parser = parser;
+            this.builder = builder;
+        }
+    }
+
+    private static List<Row> rows() {
+        List<Row> rows = new ArrayList<>();
+
+        OptionalValue optionalValue = new OptionalValue();
+        optionalValue.option = prefixedName();
+        rows.add(new Row("OptionalValue", optionalValue, new ServiceDispatcher(19), RecordBuilder4::new));
+        rows.add(new Row("Page", page(5), Page.descriptor, RequestBuilder2::new));
+
+        HandlerCase13 pageList = new HandlerCase13();
+        pageList.name = "pages";
+        pageList.items = new ArrayList<>(Arrays.asList(page(1), page(2), page(3)));
+        pageList.itemsMutable = true;
+        rows.add(new Row("PageList", pageList.build(), new DispatchTask(13), HandlerCase13::new));
+
+        ProtoBuilder pageMessage = new ProtoBuilder();
+        pageMessage.pageNumber_ = 9;
+        pageMessage.info_ = window();
+        pageMessage.sourceName_ = bytes("source");
+        rows.add(new Row("PageMessage", pageMessage.build(), PageMessage.PARSER, ProtoBuilder::new));
+
+        PayloadMessage payload = new PayloadMessage();
+        payload.payload = record(4);
+        payload.size = 12;
+        rows.add(new Row("PayloadMessage", payload, PayloadMessage.parser, MessageBuilder9::new));
+
+        RangeRecord rangeRecord = new RangeRecord();
+        rangeRecord.value = 6;
+        Settings2 range = new Settings2();
+        range.value = 8;
+        rangeRecord.range = range;
+        rows.add(new Row("RangeRecord", rangeRecord, RangeRecord.parser, MessageBuilder::new));
+        rows.add(new Row("Record", record(3), new ServiceDispatcher(7), SettingsBuilder2::new));
+
+        PageBuilder record2 = new PageBuilder();
+        record2.pageNumber = 11;
+        rows.add(new Row("Record2", record2.build(), new ServiceDispatcher(10), PageBuilder::new));
+
+        RecordBuilder5 recordMessage2 = new RecordBuilder5();
+        recordMessage2.number = 2;
+        recordMessage2.value = reply(1, "a", "b");
+        recordMessage2.syntax = bytes("payload");
+        rows.add(new Row("RecordMessage2", recordMessage2.build(), RecordMessage2._serviceFactory, RecordBuilder5::new));
+
+        RecordValue recordValue = new RecordValue();
+        recordValue.optionalValue = window();
+        rows.add(new Row("RecordValue", recordValue, RecordValue.PARSER, MessageBuilder2::new));
+        rows.add(new Row("Reply", reply(7, "x", "y", "z"), Reply.parser, RecordBuilder::new));
+
+        MessageBuilder7 request = new MessageBuilder7();
+        request.detail_ = valueMessage();
+        request.count_ = 3;
+        request.limit_ = 50;
+        rows.add(new Row("Request", request.build(), Request.parser, MessageBuilder7::new));
+
+        Settings2 settings = new Settings2();
+        settings.value = 13;
+        rows.add(new Row("Settings2", settings, new ServiceDispatcher(2), BasicMessage::new));
+
+        PageBuilderImpl signature = new PageBuilderImpl();
+        signature.pageNumber = 2;
+        signature.status = bytes("signature");
+        rows.add(new Row("SignatureParams", signature.build(), SignatureParams.fieldInfo, PageBuilderImpl::new));
+
+        StringFieldBuilder text = new StringFieldBuilder();
+        text.stringValue = "text";
+        rows.add(new Row("TextValue", text.build(), TextValue.PARSER, StringFieldBuilder::new));
+        rows.add(new Row("ValueMessage", valueMessage(), new ServiceDispatcher(27), ExtendedMessage::new));
+
+        ValueMessage2Builder value2 = new ValueMessage2Builder();
+        value2.x = 5;
+        value2.y = -1;
+        rows.add(new Row("ValueMessage2", value2.build(), ValueMessage2.PARSER, ValueMessage2Builder::new));
+
+        VersionStampBuilder stamp = new VersionStampBuilder();
+        stamp.major = 1;
+        stamp.minor = 4;
+        rows.add(new Row("VersionStamp", stamp.build(), VersionStamp.fieldTable, VersionStampBuilder::new));
+
+        // Messages the builders of these files make.
+        rows.add(new Row("OptionalRecordFields", window(), new ServiceDispatcher(29), PageWindowBuilder::new));
+
+        RecordBuilder3 label = new RecordBuilder3();
+        label.text_ = "label";
+        label.encoding_ = bytes("utf8");
+        label.count_ = 2;
+        HandlerFactoryCase2 labelMessage = (HandlerFactoryCase2) label.build();
+        rows.add(new Row("HandlerFactoryCase2", labelMessage, new DispatchTask(2), RecordBuilder3::new));
+
+        ProtoMessage envelope = new ProtoMessage();
+        envelope.sequence = 21;
+        envelope.bytesValue = ApiOptions.DEFAULT_INSTANCE;
+        Envelope3 envelope3 = new Envelope3();
+        envelope3.version = 2;
+        envelope.messageValue = envelope3;
+        rows.add(new Row("ProtoEnvelope", envelope.build(), new ServiceDispatcher(3), ProtoMessage::new));
+
+        RepeatedMessageBuilder batch = new RepeatedMessageBuilder();
+        batch.count = 2;
+        batch.items = new ArrayList<>(Arrays.asList(Item.DEFAULT_INSTANCE, Item.DEFAULT_INSTANCE));
+        batch.bitField |= 1;
+        rows.add(new Row("ItemBatch", batch.build(), new DispatchTask(5), RepeatedMessageBuilder::new));
+
+        return rows;
+    }
+
+    @Test
+    public void eachMessageIsReadBackEqualThroughItsParserAndItsBuilder() throws Exception {
+        for (Row row : rows()) {
+            byte[] written = row.message.toByteArray();
+            Object parsed = row.parser.parseFrom(written);
+            assertEquals(row.name, row.message, parsed);
+            assertArrayEquals(row.name, written, ((GeneratedMessage) parsed).toByteArray());
+
+            BuilderBase builder = row.builder.get();
+            builder.mergeFrom(written, 0, written.length);
+            assertEquals(row.name + " read by its builder", row.message, builder.build());
+
+            BuilderBase copy = row.builder.get();
+            copy.mergeFrom((Message) row.message);
+            assertEquals(row.name + " merged into a new builder", row.message, copy.build());
+        }
+    }
+
+    @Test
+    public void dispatchReadsTheMessageOfItsIndex() throws Exception {
+        Reply reply = reply(3, "a");
+        Object read = new ServiceDispatcher(23).dispatch(new ApiConnectionMeta(reply.toByteArray()),
+                ExtensionRegistryLite.getEmptyRegistry());
+        assertEquals(reply, read);
+    }
+
+    @Test
+    public void unknownFieldsAreKeptAndWrittenBack() throws Exception {
+        byte[] known = page(5).toByteArray();
+        // Field 15 as a varint and field 16 as bytes: Page declares neither.
+        byte[] unknown = {0x78, 0x2a, (byte) 0x82, 0x01, 0x02, 'h', 'i'};
+        byte[] input = Arrays.copyOf(known, known.length + unknown.length);
+        System.arraycopy(unknown, 0, input, known.length, unknown.length);
+
+        Page parsed = (Page) new ServiceDispatcher(13).parseFrom(input);
+
+        assertArrayEquals(input, parsed.toByteArray());
+        assertArrayEquals(input, ((Page) parsed.toBuilder().build()).toByteArray());
+    }
+
+    @Test
+    public void repeatedStringsStayWholeAndMergeAppends() throws Exception {
+        Reply first = reply(1, "a", "b", "c");
+        Reply parsed = (Reply) Reply.parser.parseFrom(first.toByteArray());
+        assertEquals(Arrays.asList("a", "b", "c"), strings(parsed.items));
+
+        RecordBuilder builder = first.toBuilder();
+        builder.mergeFrom(reply(2, "d"));
+        Reply merged = (Reply) builder.build();
+        assertEquals(2, merged.version);
+        assertEquals(Arrays.asList("a", "b", "c", "d"), strings(merged.items));
+        assertEquals(Arrays.asList("t-1", "t-2"), strings(merged.tags));
+        // The first message keeps its own list.
+        assertEquals(Arrays.asList("a", "b", "c"), strings(first.items));
+    }
+
+    private static List<String> strings(LazyStringList list) {
+        List<String> result = new ArrayList<>();
+        for (int i = 0; i < list.size(); i++) result.add(list.get(i));
+        return result;
+    }
+
+    @Test
+    public void mergeKeepsSetFieldsAndMergesNestedMessages() {
+        RecordBuilder5 builder = new RecordBuilder5();
+        builder.number = 4;
+        builder.value = reply(1, "a");
+        builder.syntax = bytes("first");
+        RecordMessage2 other = new RecordMessage2();
+        other.extras = reply(2, "b");
+
+        builder.mergeFrom((Message) other);
+        RecordMessage2 merged = (RecordMessage2) builder.build();
+
+        // Zero and empty fields of other leave this builder's values; its nested message merges in.
+        assertEquals(4, merged.number);
+        assertEquals(bytes("first"), merged.payload);
+        assertEquals(2, merged.getExtras().version);
+        assertEquals(Arrays.asList("a", "b"), strings(merged.getExtras().items));
+    }
+
+    @Test
+    public void malformedBytesFailWithTheInvalidMessageException() {
+        // A tag whose varint value is cut off.
+        byte[] truncated = {0x08, (byte) 0x80};
+        // The indexes FirstHalfMessagesTest does not read.
+        for (int index : new int[] {1, 2, 3, 6, 7, 10, 13, 14, 16, 19, 22, 23, 24, 26, 27, 28, 29}) {
+            ServiceDispatcher parser = new ServiceDispatcher(index);
+            assertThrows("index " + index, InvalidProtocolBufferException.class,
+                    () -> parser.parseFrom(truncated));
+        }
+    }
+}
