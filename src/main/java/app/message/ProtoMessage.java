@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractBuilder;
 import app.records.AbstractMessage;
@@ -18,7 +19,7 @@ import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
 /**
- * A builder for {@link Envelope} message.
+ * A builder for {@link ProtoEnvelope} message.
  */
 public final class ProtoMessage extends AbstractMessage implements MessageBuilderInterface {
 
@@ -33,8 +34,8 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     @Override
     public Descriptor getDescriptorForType() {
         Descriptor descriptor = ProtoDescriptorsHolder.descriptor;
-        // Runs on every call and binds the accessor table to Envelope and this builder.
-        descriptor.initFieldAccessorTable(Envelope.class, ProtoMessage.class);
+        // Runs on every call and binds the accessor table to ProtoEnvelope and this builder.
+        descriptor.initFieldAccessorTable(ProtoEnvelope.class, ProtoMessage.class);
         return descriptor;
     }
 
@@ -45,13 +46,13 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
 
     @Override
     public Message getDefaultInstanceForType() {
-        return Envelope.DEFAULT_INSTANCE;
+        return ProtoEnvelope.defaultInstance;
     }
 
     @Override
-    public Envelope buildPartial() {
+    public ProtoEnvelope buildPartial() {
         // Does not check isInitialized; build() is the method that enforces that.
-        Envelope result = new Envelope(this);
+        ProtoEnvelope result = new ProtoEnvelope(this);
         result.sequence = sequence;
         result.header = (bytesBuilder == null) ? bytesValue : (ApiOptions) bytesBuilder.build();
         result.payload = (messageBuilder == null) ? messageValue : (Envelope3) messageBuilder.build();
@@ -60,8 +61,8 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public Envelope build() {
-        Envelope result = buildPartial();
+    public ProtoEnvelope build() {
+        ProtoEnvelope result = buildPartial();
         if (!result.isInitialized()) {
             throw AbstractBuilder.newUninitializedMessageException(result);
         }
@@ -170,8 +171,8 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
 
     @Override
     public void mergeMessage(Message other) {
-        if (other instanceof Envelope) {
-            mergeFromMessage((Envelope) other);
+        if (other instanceof ProtoEnvelope) {
+            mergeFromMessage((ProtoEnvelope) other);
         } else {
             super.mergeMessage(other);
         }
@@ -179,18 +180,18 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
 
     @Override
     public BuilderBase mergeFrom(Message other) {
-        if (other instanceof Envelope) {
-            mergeFromMessage((Envelope) other);
+        if (other instanceof ProtoEnvelope) {
+            mergeFromMessage((ProtoEnvelope) other);
         } else {
             super.mergeMessage(other);
         }
         return this;
     }
 
-    public final void mergeFromMessage(Envelope other) {
+    public final void mergeFromMessage(ProtoEnvelope other) {
         // Merging the shared default instance changes nothing, so it returns at once, and unknown
         // fields are not touched either.
-        if (other == Envelope.DEFAULT_INSTANCE) return;
+        if (other == ProtoEnvelope.defaultInstance) return;
         int otherSequence = other.sequence;
         // Zero is the default for a uint32, so merging never resets sequence back to 0.
         if (otherSequence != 0) {
@@ -214,7 +215,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
                 bytesValue = value;
                 onContentsChanged();
             } else {
-                bytesBuilder.setMessage(otherValue);
+                bytesBuilder.mergeFrom(otherValue);
             }
         }
         if (other.payload != null) {
@@ -224,17 +225,17 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
                 // Same merge rule as the header: combine the two when both are set, otherwise take
                 // the incoming payload.
                 if (value != null) {
-                    Envelope3Builder builder = Envelope3.DEFAULT_INSTANCE.toBuilder();
+                    MessageBuilder4 builder = Envelope3.defaultInstance.toBuilder();
                     builder.mergeFromMessage(value);
                     builder.mergeFromMessage(otherValue);
-                    value = builder.buildPartial();
+                    value = builder.snapshot();
                 } else {
                     value = otherValue;
                 }
                 messageValue = value;
                 onContentsChanged();
             } else {
-                messageBuilder.setMessage(otherValue);
+                messageBuilder.mergeFrom(otherValue);
             }
         }
         mergeUnknownFields(other.unknownFields);
@@ -254,19 +255,19 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public AbstractBuilder mergeFrom(CodedInputStream input) {
-        return mergeFromCodedInput(input);
+    public AbstractBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return (AbstractBuilder) mergeFromCodedInput(input);
     }
 
     @Override
-    public MergeBuilder mergeFrom(byte[] data) {
+    public MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException when its length is read.
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public ByteMergeBuilder mergeFrom(byte[] data, int length) {
+    public ByteMergeBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Always reads from offset 0, so only the first length bytes are parsed.
         mergeFromBytes(data, 0, length);
         return this;
@@ -286,7 +287,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     public final SingleFieldBuilder getMessageField() {
         // Same ownership handoff as getBytesField, but for the payload.
         if (messageBuilder == null) {
-            Envelope3 messageValue = (messageBuilder == null) ? ((this.messageValue == null) ? Envelope3.DEFAULT_INSTANCE : this.messageValue) : ((Envelope3) (messageBuilder.getMessage()));
+            Envelope3 messageValue = (messageBuilder == null) ? ((this.messageValue == null) ? Envelope3.defaultInstance : this.messageValue) : ((Envelope3) (messageBuilder.getMessage()));
             messageBuilder = new SingleFieldBuilder(messageValue, getParentHandler(), isClean);
             this.messageValue = null;
         }

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.AbstractMessage;
 import app.records.Descriptor;
 import app.records.GeneratedRecord;
@@ -38,7 +39,7 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     }
 
     @Override
-    public final void writeTo(RecordOutput output) {
+    public final void writeTo(RecordOutput output) throws IOException {
         // A zero value is skipped, so zero and never-set produce the same bytes.
         if (value != 0) {
             output.writeInt(1, value);
@@ -109,15 +110,15 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     }
 
     @Override
-    public final RangeRecordBuilder toBuilder() {
-        RangeRecordBuilder builder;
+    public final MessageBuilder toBuilder() {
+        MessageBuilder builder;
         // The default instance holds no data, so an empty builder is enough. Any other record
         // copies its fields in.
         if (this == defaultInstance) {
-            builder = new RangeRecordBuilder();
+            builder = new MessageBuilder();
         }
         else {
-            builder = new RangeRecordBuilder();
+            builder = new MessageBuilder();
             builder.mergeFromPartial(this);
         }
         return builder;
@@ -129,13 +130,13 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     }
     @Override
     public final RecordBuilder newBuilderForType(final Extensions.ExtensionRegistry registry) {
-        return new RangeRecordBuilder(registry);
+        return new MessageBuilder(registry);
     }
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor ref = BasicDescriptors.rangeRecordDescriptor;
         ref.ensureAccessorsInitialized(
-            RangeRecord.class, RangeRecordBuilder.class);
+            RangeRecord.class, MessageBuilder.class);
         return ref;
     }
 

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.message.ExtensionRegistry;
 import app.message.HashHelper;
 import app.records.BuilderBase;
@@ -26,7 +27,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
 
     static {
         // Instantiated only for its side effects.
-        new MessageParser(7);
+        new ServiceDispatcher(7);
     }
 
     public Record() {
@@ -34,7 +35,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
 
     @Override
     public final BuilderBase newBuilderForType() {
-        return defaultInstance.newBuilder();
+        return defaultInstance.toBuilder();
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Zero is not written. For example, value 5 costs two bytes: tag byte 8, then one varint
         // byte.
         if(this.value != 0) {
@@ -93,7 +94,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
     }
 
     @Override
-    public final SettingsBuilder2 newBuilder() {
+    public final SettingsBuilder2 toBuilder() {
         SettingsBuilder2 builder;
         // The default instance gets an empty builder. Any other instance is copied into its
         // builder.
@@ -108,7 +109,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
 
     @Override
     public final BuilderBase newBuilderForType(final ExtensionRegistry extensionRegistry) {
-        return new SettingsBuilder2(extensionRegistry);
+        return new SettingsBuilder2((Extensions.ExtensionRegistry) extensionRegistry);
     }
 
     public Record(GeneratedBuilderBase builder) {

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.builder.BuilderParent;
 import app.records.AbstractMessageBuilder;
 import app.records.ByteString;
@@ -49,18 +50,18 @@ public final class RecordBuilder3 extends
         FieldAccessorTable table = Descriptors3.extensionRegistryFieldAccessorTable;
         // Accessors are bound on first use, so the table must be initialized before it is
         // returned.
-        table.ensureFieldAccessorsInitialized(ExtensionRegistry.class, RecordBuilder3.class);
+        table.ensureFieldAccessorsInitialized(HandlerFactoryCase2.class, RecordBuilder3.class);
         return table;
     }
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return ExtensionRegistry.DEFAULT_INSTANCE;
+        return HandlerFactoryCase2.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final ExtensionRegistry build() {
-        ExtensionRegistry result = buildPartial();
+    public final HandlerFactoryCase2 build() {
+        HandlerFactoryCase2 result = buildPartial();
         // buildPartial skips this check. Only build throws on an uninitialized result.
         if (!result.isInitialized()) {
             throw MessageOrBuilder.newUninitializedMessageException(result);
@@ -69,8 +70,8 @@ public final class RecordBuilder3 extends
     }
 
     @Override
-    public final ExtensionRegistry buildPartial() {
-        ExtensionRegistry result = new ExtensionRegistry(this);
+    public final HandlerFactoryCase2 buildPartial() {
+        HandlerFactoryCase2 result = new HandlerFactoryCase2(this);
         result.text_ = text_;
         result.encoding_ = encoding_;
         result.count_ = count_;
@@ -79,20 +80,18 @@ public final class RecordBuilder3 extends
     }
 
     @Override
-    public final MessageBuilder mergeMessage(Message other) {
+    public final void mergeMessage(Message other) {
         // Other message types go through the generic field-by-field merge.
-        if (other instanceof ExtensionRegistry) {
-            mergeFrom((ExtensionRegistry) other);
+        if (other instanceof HandlerFactoryCase2) {
+            mergeFrom((HandlerFactoryCase2) other);
         } else {
             super.mergeFrom(other);
-            return this;
         }
-        return this;
     }
 
-    public final void mergeFrom(ExtensionRegistry other) {
+    public final void mergeFrom(HandlerFactoryCase2 other) {
         // Merging the default instance changes nothing and fires no change notice.
-        if (other == ExtensionRegistry.DEFAULT_INSTANCE) {
+        if (other == HandlerFactoryCase2.DEFAULT_INSTANCE) {
             return;
         }
         // Only non-default values overwrite, so a merge can never reset a field to empty or zero.
@@ -115,13 +114,13 @@ public final class RecordBuilder3 extends
     }
 
     @Override
-    public final LiteBuilder mergeFrom(byte[] buf, int len) {
+    public final LiteBuilder mergeFrom(byte[] buf, int len) throws InvalidProtocolBufferException {
         mergeFrom(buf, 0, len);
         return this;
     }
 
     @Override
-    public final ParsingBuilder mergeFrom(byte[] buf) {
+    public final ParsingBuilder mergeFrom(byte[] buf) throws InvalidProtocolBufferException {
         mergeFrom(buf, 0, buf.length);
         return this;
     }
@@ -181,16 +180,17 @@ public final class RecordBuilder3 extends
     }
 
     @Override
-    public final void mergeFrom(Message other) {
-        if (other instanceof ExtensionRegistry) {
-            mergeFrom((ExtensionRegistry) other);
+    public final MessageOrBuilder mergeFrom(Message other) {
+        if (other instanceof HandlerFactoryCase2) {
+            mergeFrom((HandlerFactoryCase2) other);
         } else {
             super.mergeFrom(other);
         }
+        return this;
     }
 
     @Override
-    public final MessageOrBuilder mergeFrom(CodedInputStream input) {
+    public final MessageOrBuilder mergeFrom(CodedInputStream input) throws IOException {
         return mergeFromStream(input);
     }
 

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.builders.NestedBuilder;
 import app.records.AbstractMessage;
 import app.records.Builder;
@@ -8,6 +9,7 @@ import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
+import app.records.Item;
 import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
@@ -76,12 +78,13 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final void mergeFrom(Message other) {
+    public final MessageOrBuilder mergeFrom(Message other) {
         if (other instanceof ItemBatch) {
             this.mergeFromMessage((ItemBatch) other);
         } else {
             super.mergeFrom(other);
         }
+        return this;
     }
 
     @Override
@@ -91,20 +94,20 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final MessageBuilder mergeFrom(byte[] data, int length) {
+    public final MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         this.mergeFromBytes(data, 0, length);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) {
+    public final MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException at data.length.
         this.mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final MessageOrBuilder parsePartialFrom(CodedInputStream input) {
+    public final MessageOrBuilder parsePartialFrom(CodedInputStream input) throws IOException {
         return this.parsePartialFromStream(input);
     }
 
@@ -206,7 +209,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
                             if (tag == 18) {
                                 // Tag 18 is (2 << 3) | 2, field 2 with the length-delimited wire
                                 // type.
-                                BatchItem item = (BatchItem) input.readMessage(BatchItem.PARSER, extensionRegistry);
+                                Item item = (Item) input.readMessage(Item.PARSER, extensionRegistry);
                                 NestedBuilder builder = this.nestedBuilder;
                                 if (builder == null) {
                                     this.ensureItemsMutable();
@@ -262,7 +265,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
                     this.onChanged();
                 }
             } else if (!other.items.isEmpty()) {
-                if (this.nestedBuilder.isInitialized()) {
+                if (this.nestedBuilder.isEmpty()) {
                     this.nestedBuilder.parent = null;
                     this.items = other.items;
                     this.bitField &= -2;

@@ -1,5 +1,6 @@
 package app.message;
 
+import java.io.IOException;
 import app.records.CodedOutputStream;
 import app.records.FieldAccessorTable;
 import app.records.GeneratedMessage;
@@ -59,11 +60,11 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 	}
 	
 	public final ImageSpec getHeader() {
-		return header == null ? ImageSpec.defaultInstance : header;
+		return header == null ? ImageSpec.DEFAULT_INSTANCE : header;
 	}
 	
 	@Override
-	public final MessageBuilder newBuilderForType(AbstractMessage.BuilderParent parent) {
+	public final MessageBuilder newBuilderForType(ExtensionRegistry parent) {
 		return new RecordBuilder(parent);
 	}
 	
@@ -75,7 +76,7 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 		}
 		else {
 			builder = new RecordBuilder();
-			builder.mergeFromRequest(this);
+			builder.mergeFrom(this);
 		}
 		return builder;
 	}
@@ -144,7 +145,7 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 	
 	private static final long serialVersionUID = 0L;
 	@Override
-	public final void writeTo(CodedOutputStream stream) {
+	public final void writeTo(CodedOutputStream stream) throws IOException {
 		// Same conditions and field order as getSerializedSize, so the bytes written match the
 		// cached size.
 		if(version != 0) {
