@@ -196,4 +196,61 @@ public class LoggingTest {
         } catch (IllegalStateException expected) {
         }
     }
+
+    // Job 3: the preference is read once, then served from the cache; writes go through at once.
+    @Test
+    public void lazyPreferenceReadsOnceAndWritesThrough() {
+        LogHost host = host("P", null);
+        android.content.SharedPreferences prefs = host.getPreferences();
+        prefs.edit().putString("k", "v1").commit();
+        LazyPreference preference = new LazyPreference(host, "k");
+        assertEquals("v1", preference.getString());
+        prefs.edit().putString("k", "outside").commit();
+        assertEquals("v1", preference.getString());
+        preference.setString("v2");
+        assertEquals("v2", preference.getString());
+        assertEquals("v2", prefs.getString("k", null));
+        try {
+            new LazyPreference(host, "");
+            fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void extensionFieldsAreWrittenInNumberOrderBelowTheLimit() {
+        app.records.ExtendableRecord record = new app.records.ExtendableRecord();
+        record.options.fields.put(new app.records.ExtensionDescriptor(536870912, app.records.FieldKind.INT32, false), 9);
+        record.options.fields.put(new app.records.ExtensionDescriptor(3, app.records.FieldKind.INT32, true), java.util.Arrays.asList(1, 2));
+        record.options.fields.put(new app.records.ExtensionDescriptor(1, app.records.FieldKind.INT32, false), 150);
+        app.records.MessageWriter writer = new app.records.MessageWriter();
+        new LazyPreference(record).writeFields(writer);
+        org.junit.Assert.assertArrayEquals(new byte[]{8, (byte) 0x96, 1, 24, 1, 24, 2}, writer.toByteArray());
+        // In message-set form a single message field is written as a group around its number.
+        app.records.Message2 message = new app.records.Message2();
+        message.id = 7;
+        message.presenceBits = 1;
+        app.records.ExtendableRecord messageSet = new app.records.ExtendableRecord();
+        messageSet.options.fields.put(new app.records.ExtensionDescriptor(100, app.records.FieldKind.MESSAGE, false), message);
+        LazyPreference groups = new LazyPreference(messageSet);
+        groups.loaded = true;
+        app.records.MessageWriter groupWriter = new app.records.MessageWriter();
+        groups.writeFields(groupWriter);
+        org.junit.Assert.assertArrayEquals(new byte[]{0x0B, 0x10, 100, 0x1A, 2, 8, 7, 0x0C}, groupWriter.toByteArray());
+        messageSet.options.lazy = true;
+        LazyPreference lazy = new LazyPreference(messageSet);
+        lazy.loaded = true;
+        try {
+            lazy.writeFields(new app.records.MessageWriter());
+            fail();
+        } catch (NullPointerException expected) {
+        }
+        LazyPreference preference = new LazyPreference(host("P", null), "k");
+        preference.setString("cached");
+        try {
+            preference.writeFields(writer);
+            fail();
+        } catch (ClassCastException expected) {
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package app.metadata;
+
+/**
+ * The owner of a report's key-value buffers.
+ */
+public final class MetadataStore {
+}
