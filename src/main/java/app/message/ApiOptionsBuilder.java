@@ -1,15 +1,10 @@
 package app.message;
 
-import app.records.AbstractMessage;
-import app.records.CodedInputStream;
-import app.records.ExtensionRegistryLite;
-
-import java.io.IOException;
+import app.records.FieldlessMessage;
 
 /** Builder of ApiOptions: every field read is kept as an unknown field. */
-public final class ApiOptionsBuilder extends AbstractMessage {
+public final class ApiOptionsBuilder extends FieldlessMessage.Builder {
     public ApiOptionsBuilder() {
-        super(null);
     }
 
     @Override
@@ -21,21 +16,6 @@ public final class ApiOptionsBuilder extends AbstractMessage {
 
     public final void mergeFromOther(ApiOptions other) {
         if (other == ApiOptions.DEFAULT_INSTANCE) return;
-        mergeUnknownFields(other.unknownFields);
-    }
-
-    // Reads until tag 0 (end of input) or a tag that ends a group.
-    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
-            throws IOException {
-        extensionRegistry.getClass();
-        try {
-            boolean done = false;
-            while (!done) {
-                int tag = input.readTag();
-                done = tag == 0 || !parseUnknownField(input, extensionRegistry, tag);
-            }
-        } finally {
-            onChanged();
-        }
+        mergeFromMessage(other);
     }
 }
