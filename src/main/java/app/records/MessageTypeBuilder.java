@@ -617,9 +617,8 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
                 this.defaultValue = value;
                 onChanged();
             } else {
-                // With a sub-builder in place, other's value is passed through setMessage. No
-                // field-wise merge happens on this path.
-                builder.setMessage(value);
+                // With a sub-builder in place, other's value is merged into it field by field.
+                builder.mergeFrom(value);
             }
             this.bitField |= 128;
         }
