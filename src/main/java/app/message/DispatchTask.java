@@ -163,8 +163,8 @@ public final class DispatchTask extends AbstractTask {
 
             return _rbuilder.buildPartial();
          case 2:
-            // This builder comes from getDescriptor() rather than newBuilder(), and it is read
-            // with mergeFrom.
+            // This builder comes from the default instance's toBuilder(), and it is read with
+            // mergeFrom.
             RecordBuilder3 builder = HandlerFactoryCase2.DEFAULT_INSTANCE.toBuilder();
 
             try {
@@ -187,7 +187,7 @@ public final class DispatchTask extends AbstractTask {
 
             return builder.buildPartial();
          case 3:
-            // This builder also comes from getDescriptor() rather than from a default instance.
+            // This builder comes from the static newBuilder() rather than from a default instance.
             MessageBuilder12 nameBuilder = PrefixedName.newBuilder();
 
             try {
@@ -263,7 +263,7 @@ public final class DispatchTask extends AbstractTask {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               // This builder reads with parseFieldsFrom. The error handling around it matches the
+               // This builder reads with mergeFields. The error handling around it matches the
                // other cases.
                rb2.mergeFields(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {

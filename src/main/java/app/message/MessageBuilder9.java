@@ -135,7 +135,7 @@ public final class MessageBuilder9
                 paramsBuilder_.BmUJkWLVErpjwqqLBzRS(params);
             }
         }
-        // A keySize_ of zero is treated as unset and never overwrites number.
+        // A size of zero is treated as unset and never overwrites number.
         if (other.size != 0) {
             number = other.size;
             oqgKpQzvuvKYPUmRcWOQ();
@@ -252,7 +252,7 @@ public final class MessageBuilder9
             Record params;
             if (paramsBuilder_ == null) {
                 params = params_;
-                // With no params set, the field builder starts from ParamsMessage.defaultInstance
+                // With no params set, the field builder starts from Record.defaultInstance
                 // rather than from null.
                 if (params == null) {
                     params = Record.defaultInstance;
