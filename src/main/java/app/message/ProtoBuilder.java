@@ -182,7 +182,7 @@ public final class ProtoBuilder  extends AbstractMessage implements
     }
 
     // Empty bytes never overwrite a value already set here.
-    if (!other.data.isEmpty()) {
+    if (other.data == null || !other.data.isEmpty()) {
       if (other.data == null) {
         throw new NullPointerException();
       }

@@ -130,7 +130,7 @@ public final class WireMessage extends AbstractMessage
         ByteString body = other.body;
         // Empty bytes are the default and are never copied over an existing value; a null body is
         // rejected.
-        if (!body.isEmpty()) {
+        if (body == null || !body.isEmpty()) {
             if (body == null) {
                 throw new NullPointerException();
             }
