@@ -3,10 +3,7 @@ package app.records;
 /** A message of descriptor.proto that the code reads and writes whole; its fields are kept as read (see FieldlessMessage). */
 public final class ClientContext extends FieldlessMessage {
    public static final ClientContext DEFAULT_INSTANCE = new ClientContext();
-   public static final ClientContext defaultInstance = DEFAULT_INSTANCE;
-   public static final ClientContext instance = DEFAULT_INSTANCE;
-   public static final AbstractTask PARSER = AbstractTask.of(ClientContextBuilder::new);
-   public static final AbstractTask parser = PARSER;
+   public static final AbstractTask parser = AbstractTask.of(ClientContextBuilder::new);
 
    private ClientContext() {
    }

@@ -5,8 +5,6 @@ public final class DefaultMessage extends FieldlessMessage {
    public static final DefaultMessage DEFAULT_INSTANCE = new DefaultMessage();
    public static final DefaultMessage defaultInstance = DEFAULT_INSTANCE;
    public static final DefaultMessage instance = DEFAULT_INSTANCE;
-   public static final AbstractTask PARSER = AbstractTask.of(DefaultMessageBuilder::new);
-   public static final AbstractTask parser = PARSER;
 
    private DefaultMessage() {
    }

@@ -3,10 +3,6 @@ package app.records;
 /** A message of descriptor.proto that the code reads and writes whole; its fields are kept as read (see FieldlessMessage). */
 public final class Detail extends FieldlessMessage {
    public static final Detail DEFAULT_INSTANCE = new Detail();
-   public static final Detail defaultInstance = DEFAULT_INSTANCE;
-   public static final Detail instance = DEFAULT_INSTANCE;
-   public static final AbstractTask PARSER = AbstractTask.of(DetailBuilder::new);
-   public static final AbstractTask parser = PARSER;
 
    private Detail() {
    }

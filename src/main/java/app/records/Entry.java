@@ -3,10 +3,7 @@ package app.records;
 /** A message of descriptor.proto that the code reads and writes whole; its fields are kept as read (see FieldlessMessage). */
 public final class Entry extends FieldlessMessage {
    public static final Entry DEFAULT_INSTANCE = new Entry();
-   public static final Entry defaultInstance = DEFAULT_INSTANCE;
-   public static final Entry instance = DEFAULT_INSTANCE;
-   public static final AbstractTask PARSER = AbstractTask.of(EntryBuilder::new);
-   public static final AbstractTask parser = PARSER;
+   public static final AbstractTask parser = AbstractTask.of(EntryBuilder::new);
 
    private Entry() {
    }

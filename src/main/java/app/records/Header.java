@@ -3,10 +3,6 @@ package app.records;
 /** A message of descriptor.proto that the code reads and writes whole; its fields are kept as read (see FieldlessMessage). */
 public final class Header extends FieldlessMessage {
    public static final Header DEFAULT_INSTANCE = new Header();
-   public static final Header defaultInstance = DEFAULT_INSTANCE;
-   public static final Header instance = DEFAULT_INSTANCE;
-   public static final AbstractTask PARSER = AbstractTask.of(HeaderBuilder::new);
-   public static final AbstractTask parser = PARSER;
 
    private Header() {
    }

@@ -3,8 +3,6 @@ package app.records;
 /** A message of descriptor.proto that the code reads and writes whole; its fields are kept as read (see FieldlessMessage). */
 public final class Item extends FieldlessMessage {
    public static final Item DEFAULT_INSTANCE = new Item();
-   public static final Item defaultInstance = DEFAULT_INSTANCE;
-   public static final Item instance = DEFAULT_INSTANCE;
    public static final AbstractTask PARSER = AbstractTask.of(ItemBuilder::new);
    public static final AbstractTask parser = PARSER;
 

@@ -10,7 +10,6 @@ import java.util.List;
  */
 public final class ListRecord extends GeneratedMessage implements MessageBuilderInterface {
    public static final ListRecord DEFAULT_INSTANCE = new ListRecord();
-   public static final AbstractTask PARSER = AbstractTask.of(ListBuilder::new);
    public boolean enabled;
    public List items = Collections.emptyList();
    public int bitField;

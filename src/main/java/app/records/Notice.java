@@ -3,10 +3,7 @@ package app.records;
 /** A message of descriptor.proto that the code reads and writes whole; its fields are kept as read (see FieldlessMessage). */
 public final class Notice extends FieldlessMessage {
    public static final Notice DEFAULT_INSTANCE = new Notice();
-   public static final Notice defaultInstance = DEFAULT_INSTANCE;
-   public static final Notice instance = DEFAULT_INSTANCE;
-   public static final AbstractTask PARSER = AbstractTask.of(NoticeBuilder::new);
-   public static final AbstractTask parser = PARSER;
+   public static final AbstractTask parser = AbstractTask.of(NoticeBuilder::new);
 
    private Notice() {
    }

@@ -3,10 +3,7 @@ package app.records;
 /** A message of descriptor.proto that the code reads and writes whole; its fields are kept as read (see FieldlessMessage). */
 public final class QuaternaryItem extends FieldlessMessage {
    public static final QuaternaryItem DEFAULT_INSTANCE = new QuaternaryItem();
-   public static final QuaternaryItem defaultInstance = DEFAULT_INSTANCE;
-   public static final QuaternaryItem instance = DEFAULT_INSTANCE;
    public static final AbstractTask PARSER = AbstractTask.of(QuaternaryItemBuilder::new);
-   public static final AbstractTask parser = PARSER;
 
    private QuaternaryItem() {
    }

@@ -10,7 +10,6 @@ import java.util.List;
  */
 public final class RecordList extends GeneratedMessage implements MessageBuilderInterface {
    public static final RecordList DEFAULT_INSTANCE = new RecordList();
-   public static final AbstractTask PARSER = AbstractTask.of(MessageBuilder2::new);
    public boolean flag;
    public List items = Collections.emptyList();
    public int bitField;

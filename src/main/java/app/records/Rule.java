@@ -3,10 +3,7 @@ package app.records;
 /** A message of descriptor.proto that the code reads and writes whole; its fields are kept as read (see FieldlessMessage). */
 public final class Rule extends FieldlessMessage {
    public static final Rule DEFAULT_INSTANCE = new Rule();
-   public static final Rule defaultInstance = DEFAULT_INSTANCE;
-   public static final Rule instance = DEFAULT_INSTANCE;
-   public static final AbstractTask PARSER = AbstractTask.of(RuleBuilder::new);
-   public static final AbstractTask parser = PARSER;
+   public static final AbstractTask parser = AbstractTask.of(RuleBuilder::new);
 
    private Rule() {
    }

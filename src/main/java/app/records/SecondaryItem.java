@@ -3,10 +3,7 @@ package app.records;
 /** A message of descriptor.proto that the code reads and writes whole; its fields are kept as read (see FieldlessMessage). */
 public final class SecondaryItem extends FieldlessMessage {
    public static final SecondaryItem DEFAULT_INSTANCE = new SecondaryItem();
-   public static final SecondaryItem defaultInstance = DEFAULT_INSTANCE;
-   public static final SecondaryItem instance = DEFAULT_INSTANCE;
    public static final AbstractTask PARSER = AbstractTask.of(SecondaryItemBuilder::new);
-   public static final AbstractTask parser = PARSER;
 
    private SecondaryItem() {
    }

@@ -3,10 +3,7 @@ package app.records;
 /** A message of descriptor.proto that the code reads and writes whole; its fields are kept as read (see FieldlessMessage). */
 public final class TertiaryItem extends FieldlessMessage {
    public static final TertiaryItem DEFAULT_INSTANCE = new TertiaryItem();
-   public static final TertiaryItem defaultInstance = DEFAULT_INSTANCE;
-   public static final TertiaryItem instance = DEFAULT_INSTANCE;
    public static final AbstractTask PARSER = AbstractTask.of(TertiaryItemBuilder::new);
-   public static final AbstractTask parser = PARSER;
 
    private TertiaryItem() {
    }
