@@ -49,10 +49,6 @@ public class ByteString {
       return toStringUtf8();
    }
 
-   public final boolean isValidUtf8() {
-      return bytes.isValidUtf8();
-   }
-
    @Override
    public final boolean equals(Object other) {
       return other == this || other instanceof ByteString && bytes.equals(((ByteString) other).bytes);

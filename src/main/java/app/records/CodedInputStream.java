@@ -66,14 +66,6 @@ public class CodedInputStream {
       }
    }
 
-   public final int readEnum() throws IOException {
-      try {
-         return input.readEnum();
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-         throw wrap(e);
-      }
-   }
-
    public final boolean readBool() throws IOException {
       try {
          return input.readBool();
@@ -107,14 +99,6 @@ public class CodedInputStream {
    }
 
    /** Skips the field whose tag was just read; false for an end-group tag. */
-   public final boolean skipField(int tag) throws IOException {
-      try {
-         return input.skipField(tag);
-      } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-         throw wrap(e);
-      }
-   }
-
    public final void checkLastTagWas(int tag) throws InvalidProtocolBufferException {
       try {
          input.checkLastTagWas(tag);
@@ -137,10 +121,6 @@ public class CodedInputStream {
 
    public final int getBytesUntilLimit() {
       return input.getBytesUntilLimit();
-   }
-
-   public final boolean isAtEnd() throws IOException {
-      return input.isAtEnd();
    }
 
    /** Reads a length-delimited message into builder, merging it with what builder holds. */
