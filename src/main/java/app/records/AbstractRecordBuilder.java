@@ -5,12 +5,4 @@ public interface AbstractRecordBuilder extends app.records.MessageOrBuilder {
    static RuntimeException newUninitializedMessageException(Object message) {
       return new UnfinishedMessageException(message);
    }
-
-   static RuntimeException newUninitialized(Object message) {
-      return new UnfinishedMessageException(message);
-   }
-
-   static RuntimeException newUninitializedException(Object message) {
-      return new UnfinishedMessageException(message);
-   }
 }

@@ -65,14 +65,6 @@ public abstract class BuilderBase implements MessageOrBuilder,
       return new UnfinishedMessageException(message);
    }
 
-   public static RuntimeException newUninitializedException(Object message) {
-      return newUninitializedMessageException(message);
-   }
-
-   public static RuntimeException newUninitialized(Object message) {
-      return newUninitializedMessageException(message);
-   }
-
    // ----- unknown fields
 
    /** The unknown fields, whichever of their names the builder's own code last set. */
