@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.List;
 
 /**
  * The root of the generated messages, protobuf's GeneratedMessageV3 under this runtime's names.
@@ -121,6 +122,22 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return value instanceof String
             ? CodedOutputStream.computeStringSize(field, (String) value)
             : CodedOutputStream.computeBytesSize(field, (ByteString) value);
+   }
+
+   // Helpers for repeated message fields: each message of the list under one field number.
+
+   public static void writeAll(CodedOutputStream output, int field, List messages) throws IOException {
+      for (Object message : messages) {
+         output.writeMessage(field, (MessageLite) message);
+      }
+   }
+
+   public static int sizeOfAll(int field, List messages) {
+      int size = 0;
+      for (Object message : messages) {
+         size += CodedOutputStream.computeMessageSize(field, (MessageLite) message);
+      }
+      return size;
    }
 
    /** The default instance of this message's class: its static field of its own type. */

@@ -78,20 +78,6 @@ public final class MessageType extends GeneratedMessage implements MessageBuilde
       unknownFieldSet.writeTo(output);
    }
 
-   private static void writeAll(CodedOutputStream output, int field, List messages) throws IOException {
-      for (Object message : messages) {
-         output.writeMessage(field, (MessageLite) message);
-      }
-   }
-
-   private static int sizeOfAll(int field, List messages) {
-      int size = 0;
-      for (Object message : messages) {
-         size += CodedOutputStream.computeMessageSize(field, (MessageLite) message);
-      }
-      return size;
-   }
-
    @Override
    public int getSerializedSize() {
       int size = (bitField & 1) != 0 ? computeStringSize(1, name) : 0;
