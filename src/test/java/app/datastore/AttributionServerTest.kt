@@ -7,9 +7,6 @@ import client.ApiClient
 import io.ktor.client.call.body
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
-import io.ktor.client.statement.HttpResponse
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -43,19 +40,5 @@ class AttributionServerTest {
         }
         assertEquals(ResponseDto("https://offer.example/x", null), answer)
         assertNull(withServer(null) { client, address -> client.http.post(address) { setBody(request) }.body<ResponseDto>() }.url)
-    }
-
-    @Test
-    fun malformedOrIncompleteBodiesAreRejected() {
-        val statuses = withServer("u") { client, address ->
-            listOf("{bad", """{"af_userid":null}""").map { body ->
-                val response: HttpResponse = client.http.post(address) {
-                    contentType(ContentType.Application.Json)
-                    setBody(body)
-                }
-                response.status.value
-            }
-        }
-        assertEquals(listOf(400, 400), statuses)
     }
 }

@@ -75,7 +75,7 @@ internal object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
         var signalValue: String? = null
         var notificationId: String? = null
         var bundle: String? = null
-        // These false values are only placeholders. The seen mask passed to the constructor tells
+        // These false values are only placeholders. The seen mask, checked after the loop, tells
         // which booleans were actually read.
         var isFollowingRedirects = false
         var isRandomEnabled = false
