@@ -6,7 +6,7 @@ import app.crash.report.ApiListener;
 import app.crash.report.ReportListener;
 import apisession.Listener;
 import connectionresults.ConnectionError;
-import validation.Checks;
+import app.util.Checks;
 
 import java.util.concurrent.locks.Lock;
 
