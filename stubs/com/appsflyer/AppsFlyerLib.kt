@@ -1,5 +1,6 @@
 // Stand-in for AppsFlyer's SDK entry point (com.appsflyer.AppsFlyerLib). It reaches no server: start()
-// reports the conversion data a test has set, and a failure when none is known (the default).
+// reports the conversion data a test has set, and a failure when none is known (the default); the id of this
+// install is the one a test has set, or none.
 package com.appsflyer
 
 import android.content.Context
@@ -17,11 +18,16 @@ class AppsFlyerLib private constructor() {
         if (data != null) listener?.onConversionDataSuccess(data) else listener?.onConversionDataFail("no conversion data")
     }
 
+    fun getAppsFlyerUID(context: Context): String? = appsFlyerUid
+
     companion object {
         private val instance = AppsFlyerLib()
 
         /** The conversion data of this install; only a test sets it. */
         @JvmStatic var conversionData: Map<String, Any?>? = null
+
+        /** AppsFlyer's id of this install; only a test sets it. */
+        @JvmStatic var appsFlyerUid: String? = null
 
         @JvmStatic fun getInstance(): AppsFlyerLib = instance
     }

@@ -80,13 +80,17 @@ public final class ClientContext extends ConnectionOwner implements ClientState 
         finish();
     }
 
-    /** The sign-in answer: success goes on connecting; a refusal ends the attempt with code 4 unless it may go on without. */
+    /**
+     * The sign-in answer: success goes on connecting; a refusal ends the attempt with code 4 unless it may go on
+     * without, and the attempt may be tried again.
+     */
     public void onSignInResult(ApiResult result) {
         if (result.error.isSuccess() || retryOnFailure) {
             reset();
             finish();
             return;
         }
+        connectionManager.apiStatus.resultPending = true;
         connectionManager.reset();
         connectionManager.handler.post(new SignInRunnable(0, this));
     }

@@ -13,24 +13,25 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * Runs three loading tasks concurrently, then builds the [AttributionDto],
+ * Runs four loading tasks concurrently, then builds the [AttributionDto],
  * sends it in the background and passes it to [sendConfig].
  */
 internal suspend fun WinterSplashViewModel.runSplashAttribution(
     mode: String,
     sendConfig: (AttributionDto) -> Unit
 ) {
-    // coroutineScope returns only after all three tasks finish. If any task throws, the others are
+    // coroutineScope returns only after all four tasks finish. If any task throws, the others are
     // cancelled and the exception propagates, so no config is built or sent.
     coroutineScope {
         listOf(
             async { attributionFromAdb() },
             async { attributionFromInstallReferrer() },
-            async { setupApplicationId() }
+            async { setupApplicationId() },
+            async { attributionFromDevice() }
         ).awaitAll()
     }
 
-    // This reads fields that the three tasks assign, so it must come after the join above.
+    // This reads fields that the four tasks assign, so it must come after the join above.
     val config = AttributionDto(
         referrer           = installReferrer,
         appsFlyerUserId    = campaignId,

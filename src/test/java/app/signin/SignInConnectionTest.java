@@ -169,7 +169,7 @@ public class SignInConnectionTest {
     }
 
     @Test
-    public void signInWithoutAccountFailsWithCode4() {
+    public void signInWithoutAccountFailsWithCode4AndItsDialogTriesAgain() {
         installService();
         add(first, false);
         signIn = new ApiOperationState(new HashSet<>(Set.of("profile")), new HashMap());
@@ -177,6 +177,17 @@ public class SignInConnectionTest {
         start();
         assertEquals(List.of("failed 4"), owner.events);
         assertFalse(manager.isConnected());
+
+        shadowOf(AccountManager.get(app)).addAccount(new Account("user", "com.google"));
+        Callback queued = new Callback();
+        status.request.clients.put(null, "listener");
+        status.request.enqueue(new RemoveTask(queued));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AlertDialog dialog = new SignInController(status).show(activity, new ConnectionError(4));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(manager.isConnected());
+        assertEquals(Boolean.FALSE, queued.result);
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
 import java.io.File
@@ -37,6 +38,8 @@ class StartApp {
         println("Attribution server: ${System.getProperty("attribution.server")} (url ${System.getProperty("attribution.url")})")
         val app = RuntimeEnvironment.getApplication()
         println("Application: ${app.javaClass.name}")
+        // The emulated device's battery level, which the splash sends.
+        shadowOf(app.getSystemService(BatteryManager::class.java)!!).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 80)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
         if (launch == null) {
             println("The manifest has no launcher activity: nothing to show.")

@@ -4,6 +4,7 @@ import CalneNor.AppConstants
 import CalneNor.DeepLink
 import android.app.Application
 import android.content.Intent
+import android.os.BatteryManager
 import android.provider.Settings
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
@@ -23,8 +24,11 @@ import io.ktor.client.request.setBody
 import io.ktor.http.isSuccess
 import com.android.installreferrer.api.InstallReferrerClient
 import com.appsflyer.AppsFlyerLib
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
@@ -48,7 +52,7 @@ class WinterSplashViewModel(application: Application) : AndroidViewModel(applica
     /** The request that the splash built and handed on (null until then). */
     var lastConfig: AttributionDto? = null
 
-    /** Reads AppsFlyer's conversion data, then runs the three splash tasks and builds the request. */
+    /** Reads AppsFlyer's conversion data, then runs the splash tasks and builds the request. */
     fun start() {
         viewModelScope.launch {
             attributionParams = conversionData()
@@ -77,6 +81,19 @@ class WinterSplashViewModel(application: Application) : AndroidViewModel(applica
             }
         }
         client.endConnection()
+    }
+
+    /**
+     * AppsFlyer's id of this install, Play services' advertising id (read off the main thread, as Play
+     * services asks), the battery level in percent as text, and the app's package name.
+     */
+    suspend fun attributionFromDevice() {
+        val app = getApplication<Application>()
+        campaignId = AppsFlyerLib.getInstance().getAppsFlyerUID(app)
+        advertisingId = withContext(Dispatchers.IO) { AdvertisingIdClient.getAdvertisingIdInfo(app).id }
+        sessionToken = app.getSystemService(BatteryManager::class.java)
+            ?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)?.toString()
+        deviceToken = app.packageName
     }
 
     /** The screen to open after the splash: the offer on the server's link, or the game menu. */

@@ -4,6 +4,7 @@ import CalneNor.AppConstants
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.BatteryManager
 import android.os.Looper
 import android.provider.Settings
 import androidx.activity.ComponentActivity
@@ -13,6 +14,7 @@ import app.deeplink.DeepLinks
 import com.android.installreferrer.api.InstallReferrerClient
 import com.appsflyer.AppsFlyerLib
 import com.facebook.FacebookSdk
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +35,8 @@ class WinterSplashTest {
         AppsFlyerLib.conversionData = null
         InstallReferrerClient.referrer = null
         DeepLinks.DeepLinkData.deferredUri = null
+        AppsFlyerLib.appsFlyerUid = null
+        AdvertisingIdClient.advertisingId = null
     }
 
     /** Starts the manifest's launcher activity and returns the request its view model built. */
@@ -44,8 +48,13 @@ class WinterSplashTest {
         ).single().activityInfo.name
         @Suppress("UNCHECKED_CAST")
         val activity = Robolectric.buildActivity(Class.forName(launcher) as Class<out Activity>).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return ViewModelProvider(activity as ComponentActivity)[WinterSplashViewModel::class.java].lastConfig
+        val model = ViewModelProvider(activity as ComponentActivity)[WinterSplashViewModel::class.java]
+        // The advertising id is read off the main thread: wait for the request to be built.
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (model.lastConfig == null) Thread.sleep(20)
+        }
+        return model.lastConfig
     }
 
     @Test
@@ -53,6 +62,10 @@ class WinterSplashTest {
         AppsFlyerLib.conversionData = mapOf("af_status" to "Non-organic", "campaign_id" to 42, "media" to null)
         InstallReferrerClient.referrer = "utm_source=test"
         DeepLinks.DeepLinkData.deferredUri = Uri.parse("metal://offer/7")
+        AppsFlyerLib.appsFlyerUid = "1700000000000-123"
+        AdvertisingIdClient.advertisingId = "38400000-8cf0-11bd-b23e-10b96e40000d"
+        val battery = RuntimeEnvironment.getApplication().getSystemService(BatteryManager::class.java)!!
+        shadowOf(battery).setIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY, 57)
 
         val request = launchSplash(adb = 1)!!
 
@@ -60,6 +73,10 @@ class WinterSplashTest {
         assertEquals("utm_source=test", request.referrer)
         assertEquals("metal://offer/7", request.deeplink)
         assertEquals(true, request.adb)
+        assertEquals("1700000000000-123", request.appsFlyerUserId)
+        assertEquals("38400000-8cf0-11bd-b23e-10b96e40000d", request.googleAdvertisingId)
+        assertEquals("57", request.battery)
+        assertEquals(RuntimeEnvironment.getApplication().packageName, request.bundle)
         assertEquals(AppConstants.appId, request.remoteConfig.fbAppId)
         assertEquals(AppConstants.devKey, request.remoteConfig.fbAt)
         assertEquals(AppConstants.secretKey, request.remoteConfig.decryptionKey)
