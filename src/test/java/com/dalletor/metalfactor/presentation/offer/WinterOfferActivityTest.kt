@@ -5,7 +5,10 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
+import android.provider.MediaStore
 import android.webkit.CookieManager
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
@@ -115,6 +118,22 @@ class WinterOfferActivityTest {
         val picked = Uri.parse("content://files/1")
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(picked))
         assertArrayEquals(arrayOf(picked), files.value)
+    }
+
+    @Test
+    fun aPhotoTakenWithTheChoosersCameraReachesThePageAsAFileItCanRead() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val activity = start().get()
+        val files = Files()
+        shadowOf(activity.winterWebView).webChromeClient.onShowFileChooser(activity.winterWebView, files, null)
+        val chooser = shadowOf(activity).nextStartedActivityForResult.intent
+        val camera = chooser.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS, Intent::class.java)!!.single()
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        val photo = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888)
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, Intent().putExtra("data", photo))
+        val uri = files.value!!.single()
+        assertEquals(activity.cacheDir.path, java.io.File(uri.path!!).parent)
+        assertEquals(4, BitmapFactory.decodeFile(uri.path).width)
     }
 
     @Test
