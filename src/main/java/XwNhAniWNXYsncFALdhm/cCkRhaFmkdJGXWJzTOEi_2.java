@@ -21,7 +21,7 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.GeneratedBuilde
 
    @Override
    public app.records.UnknownFieldSet currentUnknownFields() {
-      if (HnhvdwVhRxWqeCUosoST_2 != unknownFields && HnhvdwVhRxWqeCUosoST_2 != null) {
+      if (HnhvdwVhRxWqeCUosoST_2 != knownUnknownFields && HnhvdwVhRxWqeCUosoST_2 != null) {
          storeUnknownFields(HnhvdwVhRxWqeCUosoST_2);
       }
       return super.currentUnknownFields();
@@ -71,7 +71,7 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.GeneratedBuilde
 
    /** clone. */
    public final Object IffBqocfmZdonZfYkiAO() {
-      return clone();
+      return cloneHook();
    }
 
    /** mergeFrom(CodedInputStream). */

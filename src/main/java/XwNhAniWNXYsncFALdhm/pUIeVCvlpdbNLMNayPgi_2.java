@@ -2,9 +2,6 @@ package XwNhAniWNXYsncFALdhm;
 
 /** Another name for app.records.ByteString (see there); every ByteString is made of this class. */
 public final class pUIeVCvlpdbNLMNayPgi_2 extends records.ByteChunk {
-   /** The empty ByteString. */
-   public static final pUIeVCvlpdbNLMNayPgi_2 CPtjSzyIuSoqmjPQfNxj = new pUIeVCvlpdbNLMNayPgi_2(com.google.protobuf.ByteString.EMPTY);
-
    public pUIeVCvlpdbNLMNayPgi_2(com.google.protobuf.ByteString bytes) {
       super(bytes);
    }

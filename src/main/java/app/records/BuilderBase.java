@@ -41,7 +41,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
    public UnknownFieldSet unknownFields = UnknownFieldSet.getDefaultInstance();
    public UnknownFieldSet unknownFieldSet = unknownFields;
    public UnknownFieldSet builderUnknownFields = unknownFields;
-   private UnknownFieldSet knownUnknownFields = unknownFields;
+   protected UnknownFieldSet knownUnknownFields = unknownFields;
 
    /** True while nothing changed since the last build; a nested builder then tells its parent. */
    public boolean isClean;
@@ -327,6 +327,11 @@ public abstract class BuilderBase implements MessageOrBuilder,
    /** A builder of the same type holding what this one holds. */
    @Override
    public Object clone() {
+      return cloneHook();
+   }
+
+   /** The copy clone() makes, for the aliases a builder's own clone calls. */
+   protected final Object cloneHook() {
       try {
          BuilderBase copy = getClass().getDeclaredConstructor().newInstance();
          copy.mergeFromMessageHook(buildPartialHook());
@@ -552,43 +557,43 @@ public abstract class BuilderBase implements MessageOrBuilder,
    }
 
    public Object cloneBuilder() {
-      return clone();
+      return cloneHook();
    }
 
    public Object copyBuilder() {
-      return clone();
+      return cloneHook();
    }
 
    public Object cloneImpl() {
-      return clone();
+      return cloneHook();
    }
 
    public Object cloneInternal() {
-      return clone();
+      return cloneHook();
    }
 
    public Object cloneBase() {
-      return clone();
+      return cloneHook();
    }
 
    public Object cloneMessage() {
-      return clone();
+      return cloneHook();
    }
 
    public Object cloneObject() {
-      return clone();
+      return cloneHook();
    }
 
    public Object internalClone() {
-      return clone();
+      return cloneHook();
    }
 
    public Object superClone() {
-      return clone();
+      return cloneHook();
    }
 
    public Object copy() {
-      return clone();
+      return cloneHook();
    }
 
    // ----- the members the generated builders override, under each of their names

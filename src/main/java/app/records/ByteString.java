@@ -10,6 +10,8 @@ import java.nio.charset.StandardCharsets;
  */
 public class ByteString {
    public static final XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 EMPTY = wrap(com.google.protobuf.ByteString.EMPTY);
+   /** EMPTY under its obfuscated name, which pUIeVCvlpdbNLMNayPgi_2 inherits: one empty instance. */
+   public static final XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 CPtjSzyIuSoqmjPQfNxj = EMPTY;
 
    public final com.google.protobuf.ByteString bytes;
 

@@ -76,7 +76,8 @@ public class CodedInputStream {
 
    public final XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 readBytes() throws IOException {
       try {
-         return ByteString.wrap(input.readBytes());
+         com.google.protobuf.ByteString bytes = input.readBytes();
+         return bytes.isEmpty() ? ByteString.EMPTY : ByteString.wrap(bytes);
       } catch (com.google.protobuf.InvalidProtocolBufferException e) {
          throw wrap(e);
       }

@@ -307,6 +307,8 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
    }
 
    public Object toBuilder() {
-      return newBuilderHook(null);
+      BuilderBase builder = newBuilderHook(null);
+      builder.mergeFromMessageHook(this);
+      return builder;
    }
 }

@@ -6,8 +6,10 @@ import static org.junit.Assert.assertThrows;
 
 import app.records.AbstractTask;
 import app.records.ByteString;
+import app.records.ExtensionRegistryLite;
 import app.records.GeneratedMessage;
 import app.records.InvalidProtocolBufferException;
+import app.records.UnknownFieldSet;
 import com.google.protobuf.CodedOutputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -119,6 +121,34 @@ public class FirstHalfMessagesTest {
       assertEquals("label", merged.getValue());
       assertEquals("key", merged.getNested().getName());
       assertEquals(1, merged.getNested().prefix_);
+   }
+
+   @Test
+   public void setUnknownFieldsReplacesThoseMergedBefore() throws IOException {
+      MessageBuilder12 builder = new MessageBuilder12();
+      builder.mergeFrom(encode(90, 1));
+      UnknownFieldSet fields = PrefixedName.parseFrom(encode(91, "b"), ExtensionRegistryLite.getEmptyRegistry()).unknownFields;
+
+      builder.setUnknownFields(fields);
+
+      assertArrayEquals(encode(91, "b"), builder.build().toByteArray());
+   }
+
+   @Test
+   public void emptyBytesFieldLeavesTheValueOnMerge() throws IOException {
+      MessageBuilder12 name = new MessageBuilder12();
+      name.payload = "alpha";
+      name.mode = ByteString.copyFrom(new byte[] {1, 2, 3});
+      name.count = 1;
+      name.mergeFrom(PrefixedName.parseFrom(new byte[] {0x12, 0x00}, ExtensionRegistryLite.getEmptyRegistry()));
+      assertEquals(ByteString.copyFrom(new byte[] {1, 2, 3}), name.build().data_);
+      // A constructor-made Message5 holds the same empty instance.
+      ValueMessageBuilder value = new ValueMessageBuilder();
+      value.payload = ByteString.copyFromUtf8("five");
+      Message5 other = new Message5();
+      other.number_ = 6;
+      value.mergeFromValue(other);
+      assertEquals(ByteString.copyFromUtf8("five"), value.build().byteString);
    }
 
    @Test

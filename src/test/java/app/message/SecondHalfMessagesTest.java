@@ -247,6 +247,12 @@ public class SecondHalfMessagesTest {
     }
 
     @Test
+    public void genericToBuilderHoldsTheMessage() {
+        ValueMessage value = valueMessage();
+        assertEquals(value, ((BuilderBase) value.toBuilder()).build());
+    }
+
+    @Test
     public void repeatedStringsStayWholeAndMergeAppends() throws Exception {
         Reply first = reply(1, "a", "b", "c");
         Reply parsed = (Reply) Reply.parser.parseFrom(first.toByteArray());

@@ -80,6 +80,18 @@ public class DescriptorRecordTest {
    }
 
    @Test
+   public void cloneIsASeparateBuilderOfTheSameRecord() {
+      FileRecordBuilder builder = fileRecord();
+
+      FileRecordBuilder copy = (FileRecordBuilder) builder.clone();
+      assertEquals(builder.build(), copy.build());
+      copy.ensurePrimaryItemsMutable();
+      copy.primaryItems.add(messageType("Third"));
+
+      assertEquals(2, ((Record) builder.build()).primaryItems.size());
+   }
+
+   @Test
    public void malformedBytesFailWithTheInvalidMessageException() throws IOException {
       byte[] data = ((Record) fileRecord().build()).toByteArray();
 
