@@ -17,9 +17,9 @@ internal class AttributionCallback (continuation: PendingContinuation) :
     @JvmField
     val callback: Continuation = continuation
 
-    // Resumes with true when the status code is outside the 2xx range
+    // Resumes with true when the status code is in the 2xx range
     fun onResponse(call: HttpCall, response: HttpResponse) {
-        callback.resume(response.statusCode !in 200..299)
+        callback.resume(response.statusCode in 200..299)
     }
 
     fun onFailure(call: HttpCall, e: IOException) {

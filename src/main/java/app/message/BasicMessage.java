@@ -141,8 +141,8 @@ public final class BasicMessage extends AbstractMessage implements MessageBuilde
 
     @Override
     public MessageOrBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
-        // Adds to the current unknown fields; setUnknownFieldSet replaces them instead.
-        this.mergeUnknownFields(unknownFields);
+        // Replaces the current unknown fields, as setUnknownFieldSet does.
+        this.setUnknownFieldSet(unknownFields);
         return this;
     }
 

@@ -145,8 +145,8 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
 
     @Override
     public MessageOrBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
-        // Merges into the existing unknown fields; setUnknownFieldSet replaces them instead.
-        this.mergeUnknownFields(unknownFields);
+        // Replaces the existing unknown fields, as setUnknownFieldSet does.
+        this.setUnknownFieldSet(unknownFields);
         return this;
     }
 

@@ -169,9 +169,8 @@ public final class MessageBuilder4 extends AbstractMessage
 
     @Override
     public final MessageOrBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-        // Merges into the existing unknown fields rather than replacing them, unlike
-        // setUnknownFieldSet.
-        this.mergeUnknownFields(unknownFields);
+        // Replaces the existing unknown fields, as setUnknownFieldSet does.
+        this.setUnknownFieldSet(unknownFields);
         return this;
     }
 

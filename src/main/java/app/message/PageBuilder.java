@@ -226,8 +226,8 @@ public final class PageBuilder extends app.records.AbstractMessage implements Me
 	
 	@Override
 	public final MessageOrBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
-        // Merges into the current unknown fields rather than replacing them.
-        mergeUnknownFields(unknownFields);
+        // Replaces the current unknown fields.
+        replaceUnknownFields(unknownFields);
         return this;
     }
 	

@@ -201,7 +201,7 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
 
     @Override
     public final MessageOrBuilder setUnknownFields(UnknownFieldSet unknownFields) {
-        mergeUnknownSet(unknownFields);
+        setUnknownFieldsRaw(unknownFields);
         return this;
     }
 

@@ -118,7 +118,7 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
 
     @Override
     public final BuilderBase setUnknownFieldSet(UnknownFieldSet unknownFieldSet) {
-        // Replaces the unknown fields. setUnknownFields below merges them instead.
+        // Replaces the unknown fields.
         unknownFields = unknownFieldSet;
         onChanged();
         return this;
@@ -148,7 +148,7 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
 
     @Override
     public final MessageOrBuilder setUnknownFields(UnknownFieldSet unknownFieldSet) {
-        mergeUnknownFields(unknownFieldSet);
+        setUnknownFieldSet(unknownFieldSet);
         return this;
     }
 

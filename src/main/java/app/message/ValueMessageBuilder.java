@@ -197,8 +197,8 @@ public final class ValueMessageBuilder extends GeneratedBuilder
 
     @Override
     public final AbstractBuilder setUnknownFields(UnknownFields unknownFields) {
-        // Merges into the current unknown fields. setUnknownFieldsRaw replaces them instead.
-        mergeUnknownFields(unknownFields);
+        // Replaces the current unknown fields, as setUnknownFieldsRaw does.
+        setUnknownFieldsRaw(unknownFields);
         return this;
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import app.records.AbstractTask;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.ExtensionRegistryLite;
 import app.records.GeneratedMessage;
@@ -125,13 +126,14 @@ public class FirstHalfMessagesTest {
 
    @Test
    public void setUnknownFieldsReplacesThoseMergedBefore() throws IOException {
-      MessageBuilder12 builder = new MessageBuilder12();
-      builder.mergeFrom(encode(90, 1));
       UnknownFieldSet fields = PrefixedName.parseFrom(encode(91, "b"), ExtensionRegistryLite.getEmptyRegistry()).unknownFields;
+      for (BuilderBase builder : new BuilderBase[] {new MessageBuilder12(), new MessageBuilder4()}) {
+         builder.mergeFrom(encode(90, 1));
 
-      builder.setUnknownFields(fields);
+         builder.setUnknownFields(fields);
 
-      assertArrayEquals(encode(91, "b"), builder.build().toByteArray());
+         assertArrayEquals(encode(91, "b"), ((GeneratedMessage) builder.build()).toByteArray());
+      }
    }
 
    @Test

@@ -15,6 +15,7 @@ import app.records.Item;
 import app.records.LazyStringArrayList;
 import app.records.LazyStringList;
 import app.records.Message;
+import app.records.UnknownFieldSet;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -244,6 +245,20 @@ public class SecondHalfMessagesTest {
 
         assertArrayEquals(input, parsed.toByteArray());
         assertArrayEquals(input, ((Page) parsed.toBuilder().build()).toByteArray());
+    }
+
+    @Test
+    public void setUnknownFieldsReplacesThoseHeld() throws Exception {
+        // Field 2000 as a varint, then field 2001: no message here declares either.
+        byte[] held = {(byte) 0x80, 0x7d, 0x01};
+        byte[] given = {(byte) 0x88, 0x7d, 0x02};
+        UnknownFieldSet fields = PrefixedName.parseFrom(given, ExtensionRegistryLite.getEmptyRegistry()).unknownFields;
+        for (Row row : rows()) {
+            BuilderBase builder = row.builder.get();
+            builder.mergeFrom(held, 0, held.length);
+            builder.setUnknownFields(fields);
+            assertArrayEquals(row.name, given, ((GeneratedMessage) builder.build()).toByteArray());
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import android.webkit.CookieManager
 import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -89,6 +90,7 @@ class WinterOfferActivityTest {
         assertEquals(link, shadowOf(webView).lastLoadedUrl)
         assertTrue(webView.settings.javaScriptEnabled)
         assertTrue(webView.settings.domStorageEnabled)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
         assertTrue(CookieManager.getInstance().acceptCookie())
         assertSame(webView, shadowOf(controller.get()).contentView)
         assertTrue(ShadowToast.getLatestToast().view != null)

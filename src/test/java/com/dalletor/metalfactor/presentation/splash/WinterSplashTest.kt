@@ -10,11 +10,16 @@ import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.attribution.AttributionDto
+import app.attribution4.AttributionCallback
 import app.deeplink.DeepLinks
 import com.android.installreferrer.api.InstallReferrerClient
 import com.appsflyer.AppsFlyerLib
 import com.facebook.FacebookSdk
 import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import http.HttpResponse
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import net.gardanex.HttpCall
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -85,6 +90,15 @@ class WinterSplashTest {
         // The Facebook SDK was configured before the deep link was read.
         assertEquals(AppConstants.appId, FacebookSdk.appId)
         assertTrue(FacebookSdk.initialized)
+    }
+
+    @Test
+    fun responseCallbackResumesTrueOnlyForA2xxStatus() {
+        val results = mutableListOf<Any?>()
+        val continuation = Continuation<Any?>(EmptyCoroutineContext) { results.add(it.getOrNull()) }
+        AttributionCallback(continuation).onResponse(object : HttpCall {}, HttpResponse(204))
+        AttributionCallback(continuation).onResponse(object : HttpCall {}, HttpResponse(500))
+        assertEquals(listOf<Any?>(true, false), results)
     }
 
     @Test
