@@ -3,7 +3,7 @@ package message;
 import APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2;
 import app.message.Envelope;
 import app.message.FieldValue;
-import app.message.MessageBuilder5;
+import app.message.FieldValueBuilder;
 import EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ;
 import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
 import XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2;
@@ -145,7 +145,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                 // When both sides hold a value, ours is merged first and other's second, so fields
                 // set in other win.
                 if (current != null) {
-                    MessageBuilder5 merged = FieldValue.DEFAULT_INSTANCE.toBuilder();
+                    FieldValueBuilder merged = FieldValue.DEFAULT_INSTANCE.toBuilder();
                     merged.mergeFrom(current);
                     merged.mergeFrom(otherValue);
                     otherValue = merged.buildPartial();

@@ -112,7 +112,7 @@ public final class DispatchTask extends AbstractTask {
       try {
       switch(this.caseIndex) {
          case 0:
-            MessageBuilder3 _messageBuilder = Message2.DEFAULT_INSTANCE.toBuilder();
+            Message2Builder _messageBuilder = Message2.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										// This branch never runs. Its throw still counts toward
@@ -188,7 +188,7 @@ public final class DispatchTask extends AbstractTask {
             return builder.buildPartial();
          case 3:
             // This builder comes from the static newBuilder() rather than from a default instance.
-            MessageBuilder12 nameBuilder = PrefixedName.newBuilder();
+            PrefixedNameBuilder nameBuilder = PrefixedName.newBuilder();
 
             try {
 										if (false) {
@@ -281,7 +281,7 @@ public final class DispatchTask extends AbstractTask {
 
             return rb2.buildPartial();
          case 7:
-            MessageBuilder8 mbuilder = MessageList.defaultInstance.toBuilder();
+            MessageListBuilder mbuilder = MessageList.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -393,7 +393,7 @@ public final class DispatchTask extends AbstractTask {
 
             return sb.buildPartial();
          case 12:
-            MessageBuilder5 insanelyLongNameForMessageExtensionBuilder = FieldValue.DEFAULT_INSTANCE.toBuilder();
+            FieldValueBuilder insanelyLongNameForMessageExtensionBuilder = FieldValue.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {

@@ -33,7 +33,7 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
     }
 
     @Override
-    public final MessageBuilder6 getParserForType() {
+    public final EntryBuilder getParserForType() {
         // Builds a new builder from the default instance on every call.
         return defaultInstance.toBuilder();
     }
@@ -102,8 +102,8 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
     }
 
     @Override
-    public final MessageBuilder6 newBuilderForType(ExtensionRegistry registry) {
-        return new MessageBuilder6(registry);
+    public final EntryBuilder newBuilderForType(ExtensionRegistry registry) {
+        return new EntryBuilder(registry);
     }
 
     @Override
@@ -129,7 +129,7 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         Descriptor descriptor = BasicDescriptors.entry;
-        descriptor.assignFieldAccessors(Entry.class, MessageBuilder6.class);
+        descriptor.assignFieldAccessors(Entry.class, EntryBuilder.class);
         return descriptor;
     }
 
@@ -139,13 +139,13 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
     }
     
     @Override
-    public final MessageBuilder6 toBuilder() {
-        MessageBuilder6 builder;
+    public final EntryBuilder toBuilder() {
+        EntryBuilder builder;
         // The default instance has every field at its default, so no merge is needed.
         if (this == defaultInstance) {
-            builder = new MessageBuilder6();
+            builder = new EntryBuilder();
         } else {
-            builder = new MessageBuilder6();
+            builder = new EntryBuilder();
             builder.mergeFrom(this);
         }
         return builder;

@@ -136,7 +136,7 @@ public final class Envelope3 extends GeneratedMessage
     memoizedHashCode = hash;
     return hash;
   }
-  public static MessageBuilder4 newBuilder()  {
+  public static Envelope3Builder newBuilder()  {
     return defaultInstance.toBuilder();
   }
   @Override
@@ -147,7 +147,7 @@ public final class Envelope3 extends GeneratedMessage
   @Override
   public final Descriptor internalGetFieldAccessorTable() {
     Descriptor table = MessageDescriptors.envelopeDescriptor;
-    table.assignClassNames(Envelope3.class, MessageBuilder4.class);
+    table.assignClassNames(Envelope3.class, Envelope3Builder.class);
     return table;
   }
   
@@ -155,12 +155,12 @@ public final class Envelope3 extends GeneratedMessage
 
   @Override
   public final MessageBuilder newBuilderFromInput(ExtensionRegistry extensionRegistry) {
-    return new MessageBuilder4(extensionRegistry);
+    return new Envelope3Builder(extensionRegistry);
   }
 
   @Override
-  public final MessageBuilder4 toBuilder() {
-    MessageBuilder4 builder = new MessageBuilder4();
+  public final Envelope3Builder toBuilder() {
+    Envelope3Builder builder = new Envelope3Builder();
     // The default instance has nothing to merge, so its builder is returned untouched.
     if (this != defaultInstance) {
       builder.mergeFromMessage(this);

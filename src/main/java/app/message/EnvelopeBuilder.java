@@ -209,7 +209,7 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageBui
                 // this.value first, then the incoming value, so fields set in the incoming value
                 // win.
                 if (this.value != null) {
-                    MessageBuilder13 merged = ImageSpec.DEFAULT_INSTANCE.toBuilder();
+                    ImageSpecBuilder merged = ImageSpec.DEFAULT_INSTANCE.toBuilder();
                     merged.mergeFrom(this.value);
                     merged.mergeFrom(value);
                     value = merged.buildPartial();

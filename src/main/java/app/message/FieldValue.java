@@ -71,12 +71,12 @@ public final class FieldValue extends GeneratedMessage
 
     @Override
     public final MessageBuilder newBuilderForType(final ExtensionRegistry extensionRegistry) {
-        return new MessageBuilder5(extensionRegistry);
+        return new FieldValueBuilder(extensionRegistry);
     }
 
     @Override
-    public final MessageBuilder5 toBuilder() {
-        final MessageBuilder5 builder = new MessageBuilder5();
+    public final FieldValueBuilder toBuilder() {
+        final FieldValueBuilder builder = new FieldValueBuilder();
         // The default instance has nothing to copy, so merging it is skipped.
         if (this != FieldValue.DEFAULT_INSTANCE) {
             builder.mergeFrom(this);
@@ -141,7 +141,7 @@ public final class FieldValue extends GeneratedMessage
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor fieldValueDescriptor = Descriptors.fieldValueDescriptor;
-        fieldValueDescriptor.addFieldAccessors(FieldValue.class, MessageBuilder5.class);
+        fieldValueDescriptor.addFieldAccessors(FieldValue.class, FieldValueBuilder.class);
         return fieldValueDescriptor;
     }
 

@@ -162,17 +162,17 @@ public final class ImageSpec extends GeneratedMessage
 
 	@Override
 	public final MessageBuilder newBuilderForType(ParentHandle parent) {
-		return new MessageBuilder13(parent);
+		return new ImageSpecBuilder(parent);
 	}
 
 	@Override
-	public final MessageBuilder13 toBuilder() {
-		MessageBuilder13 builder;
+	public final ImageSpecBuilder toBuilder() {
+		ImageSpecBuilder builder;
 		// The default instance has nothing to merge, so a fresh builder is enough.
 		if (this == DEFAULT_INSTANCE) {
-			builder = new MessageBuilder13();
+			builder = new ImageSpecBuilder();
 		} else {
-			builder = new MessageBuilder13();
+			builder = new ImageSpecBuilder();
 			builder.mergeFrom(this);
 		}
 		return builder;
@@ -181,7 +181,7 @@ public final class ImageSpec extends GeneratedMessage
 	@Override
 	public final FieldAccessorTable getFieldAccessorTable() {
 		FieldAccessorTable table = ImageSpecProto.imageSpecAccessorTable;
-		table.ensureFieldAccessorsInitialized(ImageSpec.class, MessageBuilder13.class);
+		table.ensureFieldAccessorsInitialized(ImageSpec.class, ImageSpecBuilder.class);
 		return table;
 	}
 

@@ -41,7 +41,7 @@ public final class ItemSummary extends GeneratedMessage implements MessageBuilde
     {
         // The shared static table has its classes set again on every call, not just the first.
         FieldAccessorTable accessors = EnvelopeDescriptor.messageFieldAccessors;
-        accessors.setAccessors(ItemSummary.class, MessageBuilder10.class);
+        accessors.setAccessors(ItemSummary.class, ItemSummaryBuilder.class);
         return accessors;
     }
 
@@ -55,7 +55,7 @@ public final class ItemSummary extends GeneratedMessage implements MessageBuilde
 
     @Override
     public final Builder newBuilderWithParent(Extensions.ExtensionRegistry extensionRegistry) {
-        MessageBuilder10 builder = new MessageBuilder10(extensionRegistry);
+        ItemSummaryBuilder builder = new ItemSummaryBuilder(extensionRegistry);
 
         return builder;
     }
@@ -128,14 +128,14 @@ public final class ItemSummary extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final MessageBuilder10 toBuilder() {
-        MessageBuilder10 builder;
+    public final ItemSummaryBuilder toBuilder() {
+        ItemSummaryBuilder builder;
         // The default instance has nothing to copy, so it gets a fresh builder; any other instance
         // hands its unknown fields to the new builder.
         if (this == defaultInstance) {
-            builder = new MessageBuilder10();
+            builder = new ItemSummaryBuilder();
         } else {
-            builder = new MessageBuilder10();
+            builder = new ItemSummaryBuilder();
             if (this != defaultInstance) {
                 builder.mergeUnknownFieldsInternal(this.unknownFields);
                 builder.onChanged();

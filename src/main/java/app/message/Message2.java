@@ -146,13 +146,13 @@ public final class Message2 extends GeneratedMessage implements MessageBuilderIn
     }
 
     @Override
-    public final MessageBuilder3 toBuilder() {
-        MessageBuilder3 builder;
+    public final Message2Builder toBuilder() {
+        Message2Builder builder;
         // The default instance has nothing to copy, so it gets an empty builder with no merge.
         if (this == DEFAULT_INSTANCE) {
-            builder = new MessageBuilder3();
+            builder = new Message2Builder();
         } else {
-            builder = new MessageBuilder3();
+            builder = new Message2Builder();
             builder.mergeFromMessage(this);
         }
         return builder;
@@ -165,7 +165,7 @@ public final class Message2 extends GeneratedMessage implements MessageBuilderIn
 
     @Override
     public final MessageBuilder newBuilderForType(BuilderParent parent) {
-        MessageBuilder3 builder = new MessageBuilder3(parent);
+        Message2Builder builder = new Message2Builder(parent);
         return builder;
     }
 
@@ -182,7 +182,7 @@ public final class Message2 extends GeneratedMessage implements MessageBuilderIn
     @Override
     public final FieldAccessorTable getFieldAccessorTable() {
         FieldAccessorTable table = DescriptorHolder.accessorTable;
-        table.ensureFieldAccessorsInitialized(Message2.class, MessageBuilder3.class);
+        table.ensureFieldAccessorsInitialized(Message2.class, Message2Builder.class);
         return table;
     }
 

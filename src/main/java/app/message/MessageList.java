@@ -79,7 +79,7 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
     @Override
     public final Builder newBuilderForType(BuilderParent builderparent)
     {
-        return new MessageBuilder8(builderparent);
+        return new MessageListBuilder(builderparent);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
     public final Descriptor internalGetFieldAccessorTable()
     {
         Descriptor descriptor = Descriptors3.accessorTable;
-        descriptor.ensureFieldAccessorsInitialized(MessageList.class, MessageBuilder8.class);
+        descriptor.ensureFieldAccessorsInitialized(MessageList.class, MessageListBuilder.class);
         return descriptor;
     }
 
@@ -109,14 +109,14 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final MessageBuilder8 toBuilder()
+    public final MessageListBuilder toBuilder()
     {
-        MessageBuilder8 builder;
+        MessageListBuilder builder;
         if(this == defaultInstance)
-            builder = new MessageBuilder8();
+            builder = new MessageListBuilder();
         else
         {
-            builder = new MessageBuilder8();
+            builder = new MessageListBuilder();
             builder.mergeFrom(this);
         }
         return builder;

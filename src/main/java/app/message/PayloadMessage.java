@@ -41,7 +41,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   @Override
   public final Descriptor getDescriptor() { 
     Descriptor localDescriptor = FileDescriptorHolder.descriptor;
-    localDescriptor.initFieldAccessors(PayloadMessage.class, MessageBuilder9.class);
+    localDescriptor.initFieldAccessors(PayloadMessage.class, PayloadMessageBuilder.class);
     return localDescriptor; 
   } 
   
@@ -109,13 +109,13 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   }
   
   @Override
-  public final MessageBuilder9 toBuilder() {
-    MessageBuilder9 builder;
+  public final PayloadMessageBuilder toBuilder() {
+    PayloadMessageBuilder builder;
     // The default instance has nothing to merge, so a fresh builder is returned.
     if (this == defaultInstance) {
-      builder = new MessageBuilder9();
+      builder = new PayloadMessageBuilder();
     } else {
-      builder = new MessageBuilder9();
+      builder = new PayloadMessageBuilder();
       builder.mergeFromMessage(this);
     }
     return builder; 
@@ -127,7 +127,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
    
   @Override
   public final BuilderType newBuilderForType(app.message.ExtensionRegistry paramExtensionRegistry) { 
-    return new MessageBuilder9((EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ) paramExtensionRegistry);
+    return new PayloadMessageBuilder((EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ) paramExtensionRegistry);
   }
   
   @Override

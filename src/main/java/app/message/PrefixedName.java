@@ -41,7 +41,7 @@ public final class PrefixedName extends AbstractMessageLite
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = Descriptors3.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
-                PrefixedName.class, MessageBuilder12.class);
+                PrefixedName.class, PrefixedNameBuilder.class);
         return table;
     }
 
@@ -55,7 +55,7 @@ public final class PrefixedName extends AbstractMessageLite
         return defaultInstance;
     }
 
-    public static MessageBuilder12 newBuilder() {
+    public static PrefixedNameBuilder newBuilder() {
         return defaultInstance.toBuilder();
     }
 
@@ -67,7 +67,7 @@ public final class PrefixedName extends AbstractMessageLite
     @Override
     public final MessageBuilderBase newBuilderForType(
             BuilderParent parent) {
-        return new MessageBuilder12((app.internal.BuilderParent) parent);
+        return new PrefixedNameBuilder((app.internal.BuilderParent) parent);
     }
 
     @Override
@@ -203,12 +203,12 @@ public final class PrefixedName extends AbstractMessageLite
     }
 
     @Override
-    public final MessageBuilder12 toBuilder() {
-        MessageBuilder12 builder;
+    public final PrefixedNameBuilder toBuilder() {
+        PrefixedNameBuilder builder;
         if (this == defaultInstance) {
-            builder = new MessageBuilder12();
+            builder = new PrefixedNameBuilder();
         } else {
-            builder = new MessageBuilder12();
+            builder = new PrefixedNameBuilder();
             builder.mergeFromInternal(this);
         }
         return builder;

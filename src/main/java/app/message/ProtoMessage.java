@@ -225,7 +225,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
                 // Same merge rule as the header: combine the two when both are set, otherwise take
                 // the incoming payload.
                 if (value != null) {
-                    MessageBuilder4 builder = Envelope3.defaultInstance.toBuilder();
+                    Envelope3Builder builder = Envelope3.defaultInstance.toBuilder();
                     builder.mergeFromMessage(value);
                     builder.mergeFromMessage(otherValue);
                     value = builder.snapshot();

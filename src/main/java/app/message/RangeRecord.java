@@ -110,15 +110,15 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     }
 
     @Override
-    public final MessageBuilder toBuilder() {
-        MessageBuilder builder;
+    public final RangeRecordBuilder toBuilder() {
+        RangeRecordBuilder builder;
         // The default instance holds no data, so an empty builder is enough. Any other record
         // copies its fields in.
         if (this == defaultInstance) {
-            builder = new MessageBuilder();
+            builder = new RangeRecordBuilder();
         }
         else {
-            builder = new MessageBuilder();
+            builder = new RangeRecordBuilder();
             builder.mergeFromPartial(this);
         }
         return builder;
@@ -130,13 +130,13 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     }
     @Override
     public final RecordBuilder newBuilderForType(final Extensions.ExtensionRegistry registry) {
-        return new MessageBuilder(registry);
+        return new RangeRecordBuilder(registry);
     }
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor ref = BasicDescriptors.rangeRecordDescriptor;
         ref.ensureAccessorsInitialized(
-            RangeRecord.class, MessageBuilder.class);
+            RangeRecord.class, RangeRecordBuilder.class);
         return ref;
     }
 

@@ -238,7 +238,7 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
              // When both sides hold a header, the two are merged field by field: this one first,
              // then the other, so the other's set fields win.
              if (this.header_ != null) {
-                 MessageBuilder13 merged = ImageSpec.DEFAULT_INSTANCE.toBuilder();
+                 ImageSpecBuilder merged = ImageSpec.DEFAULT_INSTANCE.toBuilder();
                  merged.mergeFrom(this.header_);
                  merged.mergeFrom(header);
                  header = merged.buildPartial();

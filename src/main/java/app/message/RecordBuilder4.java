@@ -173,7 +173,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
                 // An existing option is combined with the incoming one rather than replaced:
                 // fields set in value win, and the rest of current is kept.
                 if (current != null) {
-                    MessageBuilder12 merged = PrefixedName.defaultInstance.toBuilder();
+                    PrefixedNameBuilder merged = PrefixedName.defaultInstance.toBuilder();
                     merged.mergeFromInternal(current);
                     merged.mergeFromInternal(value);
                     value = merged.buildPartial();

@@ -135,7 +135,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
     @Override
     public final Descriptor getFieldAccessorTable() {
         var ftable = DescriptorHolder.fieldAccessorTable;
-        ftable.ensureFieldAccessorsInitialized(RecordValue.class, MessageBuilder2.class);
+        ftable.ensureFieldAccessorsInitialized(RecordValue.class, RecordValueBuilder.class);
         return ftable;
     }
 
@@ -155,20 +155,20 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final MessageBuilder2 toBuilder() {
+    public final RecordValueBuilder toBuilder() {
         // The default instance has nothing to copy, so it gets an empty builder without a merge.
         if (defaultInstance == this) {
-            return new MessageBuilder2();
+            return new RecordValueBuilder();
         }
 
-        MessageBuilder2 builder = new MessageBuilder2();
+        RecordValueBuilder builder = new RecordValueBuilder();
         builder.mergeFromMessage(this);
         return builder;
     }
 
     @Override
     public final BuilderInterface newBuilderForParent(BuilderParent parent) {
-        return new MessageBuilder2(parent);
+        return new RecordValueBuilder(parent);
     }
 
     @Override

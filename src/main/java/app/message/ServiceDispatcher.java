@@ -91,7 +91,7 @@ public final class ServiceDispatcher extends ServiceBase {
           // constructor, then reads the stream into it. Only the builder type, its source and the read
           // method's name differ between cases. The failure handling is identical in all of them,
           // so change it in every case together.
-          MessageBuilder6 b = Entry.defaultInstance.toBuilder();
+          EntryBuilder b = Entry.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.readFrom(input, registry);
@@ -120,7 +120,7 @@ public final class ServiceDispatcher extends ServiceBase {
         // Same shape as case 0. If one case's catch list or order is changed, the others should be
         // changed to match so that every index fails the same way.
         case 1: {
-          MessageBuilder b = RangeRecord.defaultInstance.toBuilder();
+          RangeRecordBuilder b = RangeRecord.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -215,7 +215,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 6: {
-          MessageBuilder9 b = PayloadMessage.defaultInstance.toBuilder();
+          PayloadMessageBuilder b = PayloadMessage.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.parseStream(input, registry);
@@ -443,7 +443,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 18: {
-          MessageBuilder10 b = new MessageBuilder10();
+          ItemSummaryBuilder b = new ItemSummaryBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -500,7 +500,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 21: {
-          MessageBuilder13 b = new MessageBuilder13();
+          ImageSpecBuilder b = new ImageSpecBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.parseFieldsFrom(input, registry);
@@ -576,7 +576,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 25: {
-          MessageBuilder4 b = Envelope3.newBuilder();
+          Envelope3Builder b = Envelope3.newBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -633,7 +633,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 28: {
-          MessageBuilder2 b = RecordValue.defaultInstance.toBuilder();
+          RecordValueBuilder b = RecordValue.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);

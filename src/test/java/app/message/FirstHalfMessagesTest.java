@@ -40,11 +40,11 @@ public class FirstHalfMessagesTest {
    }
 
    private static FieldValue fieldValue(String label, String name, int prefix) {
-      MessageBuilder12 nameBuilder = new MessageBuilder12();
+      PrefixedNameBuilder nameBuilder = new PrefixedNameBuilder();
       nameBuilder.payload = name;
       nameBuilder.mode = ByteString.copyFromUtf8("data");
       nameBuilder.count = prefix;
-      MessageBuilder5 builder = new MessageBuilder5();
+      FieldValueBuilder builder = new FieldValueBuilder();
       builder.label = label;
       builder.value = nameBuilder.build();
       return (FieldValue) builder.build();
@@ -112,7 +112,7 @@ public class FirstHalfMessagesTest {
 
    @Test
    public void mergeCombinesTheNestedMessageFieldByField() {
-      MessageBuilder5 builder = fieldValue("label", "key", 0).toBuilder();
+      FieldValueBuilder builder = fieldValue("label", "key", 0).toBuilder();
       // With the nested builder in use, a merge still merges the nested message, not replaces it.
       builder.getFieldBuilder();
       builder.mergeFrom(fieldValue("", "", 1));
@@ -127,7 +127,7 @@ public class FirstHalfMessagesTest {
    @Test
    public void setUnknownFieldsReplacesThoseMergedBefore() throws IOException {
       UnknownFieldSet fields = PrefixedName.parseFrom(encode(91, "b"), ExtensionRegistryLite.getEmptyRegistry()).unknownFields;
-      for (BuilderBase builder : new BuilderBase[] {new MessageBuilder12(), new MessageBuilder4()}) {
+      for (BuilderBase builder : new BuilderBase[] {new PrefixedNameBuilder(), new Envelope3Builder()}) {
          builder.mergeFrom(encode(90, 1));
 
          builder.setUnknownFields(fields);
@@ -138,7 +138,7 @@ public class FirstHalfMessagesTest {
 
    @Test
    public void emptyBytesFieldLeavesTheValueOnMerge() throws IOException {
-      MessageBuilder12 name = new MessageBuilder12();
+      PrefixedNameBuilder name = new PrefixedNameBuilder();
       name.payload = "alpha";
       name.mode = ByteString.copyFrom(new byte[] {1, 2, 3});
       name.count = 1;

@@ -125,14 +125,14 @@ public class SecondHalfMessagesTest {
         PayloadMessage payload = new PayloadMessage();
         payload.payload = record(4);
         payload.size = 12;
-        rows.add(new Row("PayloadMessage", payload, PayloadMessage.parser, MessageBuilder9::new));
+        rows.add(new Row("PayloadMessage", payload, PayloadMessage.parser, PayloadMessageBuilder::new));
 
         RangeRecord rangeRecord = new RangeRecord();
         rangeRecord.value = 6;
         Settings2 range = new Settings2();
         range.value = 8;
         rangeRecord.range = range;
-        rows.add(new Row("RangeRecord", rangeRecord, RangeRecord.parser, MessageBuilder::new));
+        rows.add(new Row("RangeRecord", rangeRecord, RangeRecord.parser, RangeRecordBuilder::new));
         rows.add(new Row("Record", record(3), new ServiceDispatcher(7), SettingsBuilder2::new));
 
         PageBuilder record2 = new PageBuilder();
@@ -147,7 +147,7 @@ public class SecondHalfMessagesTest {
 
         RecordValue recordValue = new RecordValue();
         recordValue.optionalValue = window();
-        rows.add(new Row("RecordValue", recordValue, RecordValue.PARSER, MessageBuilder2::new));
+        rows.add(new Row("RecordValue", recordValue, RecordValue.PARSER, RecordValueBuilder::new));
         rows.add(new Row("Reply", reply(7, "x", "y", "z"), Reply.parser, RecordBuilder::new));
 
         MessageBuilder7 request = new MessageBuilder7();

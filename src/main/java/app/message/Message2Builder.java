@@ -12,17 +12,17 @@ import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
  * finished PageMessage in unknownFields or as a nested builder in unknownFieldsBuilder, never
  * both: getUnknownFieldsBuilder clears unknownFields once the builder exists.
  */
-public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 implements ZDziXyIzTLDePaAwBNZf_2 {
+public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 implements ZDziXyIzTLDePaAwBNZf_2 {
    public int value;
    public XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 payload = XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2.CPtjSzyIuSoqmjPQfNxj;
    public PageMessage unknownFields;
    public TwUBzVifkazcCbBaOuYK_2 unknownFieldsBuilder;
 
-   public MessageBuilder3() {
+   public Message2Builder() {
       super(null);
    }
 
-   public MessageBuilder3(EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
+   public Message2Builder(EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
       super(parent);
    }
 
@@ -229,7 +229,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
 
    @Override
    public final Object clone() {
-      return (MessageBuilder3) IffBqocfmZdonZfYkiAO();
+      return (Message2Builder) IffBqocfmZdonZfYkiAO();
    }
 
    @Override
@@ -241,7 +241,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    @Override
    public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 vbpJDjtoBdLoKiLgESoV() {
       XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = Message2Descriptors.fieldAccessorTable;
-      table.ZkniCAqpTxiDjHOKhgGk(Message2.class, MessageBuilder3.class);
+      table.ZkniCAqpTxiDjHOKhgGk(Message2.class, Message2Builder.class);
       return table;
    }
 

@@ -22,7 +22,7 @@ import records.UnknownFieldSet;
  * exactly one place: bufferedFields until getFieldBuilder is first called, and fieldBuilder after
  * that.
  */
-public final class MessageBuilder
+public final class RangeRecordBuilder
   extends AbstractMessage
   implements MessageBuilderInterface
 {
@@ -31,7 +31,7 @@ public final class MessageBuilder
   public Settings2 bufferedFields;
   public SingleFieldBuilder fieldBuilder;
   
-  public MessageBuilder()
+  public RangeRecordBuilder()
   {
    super(null);
   }
@@ -51,7 +51,7 @@ public final class MessageBuilder
    
   @Override
   public final Descriptor getDescriptor() { 
-    Descriptor localDescriptor = RangeDescriptorHolder.descriptor;localDescriptor.initFieldAccessors(RangeRecord.class, MessageBuilder.class); 
+    Descriptor localDescriptor = RangeDescriptorHolder.descriptor;localDescriptor.initFieldAccessors(RangeRecord.class, RangeRecordBuilder.class); 
     return localDescriptor; 
   }
   
@@ -150,7 +150,7 @@ public final class MessageBuilder
   
   @Override
   public final Object clone() { 
-    return (MessageBuilder)cloneInternal();
+    return (RangeRecordBuilder)cloneInternal();
   }
   
   @Override
@@ -272,7 +272,7 @@ public final class MessageBuilder
    
   }
   
-  public MessageBuilder(app.message.ExtensionRegistry paramExtensionRegistry) {
+  public RangeRecordBuilder(app.message.ExtensionRegistry paramExtensionRegistry) {
     super(paramExtensionRegistry);
   }
   

@@ -17,7 +17,7 @@ import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class MessageBuilder13 extends AbstractMessage implements MessageBuilderInterface {
+public final class ImageSpecBuilder extends AbstractMessage implements MessageBuilderInterface {
     public int count;
     public EcParams items;
     public SingleFieldBuilder itemsBuilder;
@@ -25,12 +25,12 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
     public SingleFieldBuilder entriesBuilder;
 
 
-    public MessageBuilder13() {
+    public ImageSpecBuilder() {
         super(null);
         this.count = 0;
     }
 
-    public MessageBuilder13(BuilderParent parent) {
+    public ImageSpecBuilder(BuilderParent parent) {
         super(parent);
         this.count = 0;
     }
@@ -61,7 +61,7 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
 
     @Override
     public Object clone() {
-        return (MessageBuilder13) cloneBuilder();
+        return (ImageSpecBuilder) cloneBuilder();
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
     @Override
     public FieldAccessorTable getFieldAccessorTable() {
         FieldAccessorTable table = FileDescriptors.fieldAccessorTable;
-        table.ensureFieldAccessorsInitialized(ImageSpec.class, MessageBuilder13.class);
+        table.ensureFieldAccessorsInitialized(ImageSpec.class, ImageSpecBuilder.class);
         return table;
     }
 

@@ -23,7 +23,7 @@ import records.WireInput;
  * Builder for Entry. The nested value lives either in nested or in nestedBuilder; once the builder
  * exists, nested is null.
  */
-public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrBuilder {
+public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuilder {
     public int size;
 
     public ByteChunk label = ByteChunk.EMPTY;
@@ -32,7 +32,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
 
     public NestedFieldBuilder nestedBuilder;
 
-    public MessageBuilder6() {
+    public EntryBuilder() {
         // A null parent means there is no enclosing builder to notify of changes.
         super(null);
     }
@@ -59,11 +59,11 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     public final FieldAccessors internalGetFieldAccessorTable() {
         FieldAccessors table = EntryProto.internal_static_Entry_fieldAccessorTable;
         // The table must be initialized for these two classes before the accessors are used.
-        table.ensureFieldAccessorsInitialized(Entry.class, MessageBuilder6.class);
+        table.ensureFieldAccessorsInitialized(Entry.class, EntryBuilder.class);
         return table;
     }
 
-    public MessageBuilder6(ParentNotifier parent) {
+    public EntryBuilder(ParentNotifier parent) {
         super(parent);
     }
 
@@ -93,7 +93,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
 
     @Override
     public final Object clone() {
-        return (MessageBuilder6) copyBuilder();
+        return (EntryBuilder) copyBuilder();
     }
 
     @Override

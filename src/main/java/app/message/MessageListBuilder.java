@@ -15,17 +15,17 @@ import java.util.List;
  * Builder of MessageList: sequence (field 1, int32) and items (field 2, repeated DeviceInfo, kept
  * in order). Merging takes the other list's nonzero sequence and appends its items.
  */
-public final class MessageBuilder8 extends AbstractMessage implements MessageBuilderInterface {
+public final class MessageListBuilder extends AbstractMessage implements MessageBuilderInterface {
     public int sequence;
     public List items = Collections.emptyList();
     // True once items is this builder's own copy; a built message and the builder never share a
     // list that is still changed.
     private boolean itemsMutable;
 
-    public MessageBuilder8() {
+    public MessageListBuilder() {
     }
 
-    public MessageBuilder8(BuilderParent parent) {
+    public MessageListBuilder(BuilderParent parent) {
         super(parent);
     }
 

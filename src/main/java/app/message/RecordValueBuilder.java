@@ -17,18 +17,18 @@ import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class MessageBuilder2 extends AbstractMessage implements MessageBuilderInterface {
+public final class RecordValueBuilder extends AbstractMessage implements MessageBuilderInterface {
 
 	@Override public Descriptor internalGetFieldAccessorTable() {
 		Descriptor fieldTable = DescriptorHolder.fieldAccessorTable;
-		fieldTable.initFieldAccessors(RecordValue.class, MessageBuilder2.class);
+		fieldTable.initFieldAccessors(RecordValue.class, RecordValueBuilder.class);
 		return fieldTable;
 	}
 
 	public SingleFieldBuilder fieldBuilder;
 	public OptionalRecordFields unknownFields;
 
-	public MessageBuilder2() {
+	public RecordValueBuilder() {
 		super(null);
 	}
 
@@ -75,12 +75,12 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 	    return this;
 	}
 
-	public MessageBuilder2(BuilderParent parent) {
+	public RecordValueBuilder(BuilderParent parent) {
 		super(parent);
 	}
 
 	@Override public Object clone() {
-		return (MessageBuilder2) super.cloneBase();
+		return (RecordValueBuilder) super.cloneBase();
 	}
 
 	@Override public Message build() {

@@ -21,16 +21,16 @@ import app.message.BuilderParent;
  * Builder for FieldValue. The nested PrefixedName lives in one of two places: in value until
  * getFieldBuilder is first called, and in fieldBuilder after that, never in both.
  */
-public final class MessageBuilder5 extends GeneratedMessageBuilder implements MessageOrBuilder {
+public final class FieldValueBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
     public Object label = "";
     public SingleFieldBuilder fieldBuilder;
     public PrefixedName value;
 
-    public MessageBuilder5() {
+    public FieldValueBuilder() {
         super(null);
     }
 
-    public MessageBuilder5(BuilderParent parent) {
+    public FieldValueBuilder(BuilderParent parent) {
         super(parent);
     }
 
@@ -85,7 +85,7 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
             if (this.fieldBuilder == null) {
                 PrefixedName prefixedName = this.value;
                 if (prefixedName != null) {
-                    MessageBuilder12 builder = PrefixedName.defaultInstance.toBuilder();
+                    PrefixedNameBuilder builder = PrefixedName.defaultInstance.toBuilder();
                     builder.mergeFrom(prefixedName);
                     builder.mergeFrom(value);
                     value = builder.buildPartial();
@@ -134,13 +134,13 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
     @Override
     public final Descriptor getDescriptor() {
         Descriptor descriptor = Descriptors.descriptor;
-        descriptor.addRepeatedField(FieldValue.class, MessageBuilder5.class);
+        descriptor.addRepeatedField(FieldValue.class, FieldValueBuilder.class);
         return descriptor;
     }
 
     @Override
     public final Object clone() {
-        return (MessageBuilder5) cloneBuilder();
+        return (FieldValueBuilder) cloneBuilder();
     }
 
     @Override

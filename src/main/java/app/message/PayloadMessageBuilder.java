@@ -8,7 +8,7 @@ import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
 import java.io.IOException;
 
-public final class MessageBuilder9
+public final class PayloadMessageBuilder
         extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2
         implements ZDziXyIzTLDePaAwBNZf_2 {
     public int number;
@@ -16,7 +16,7 @@ public final class MessageBuilder9
     public TwUBzVifkazcCbBaOuYK_2
             paramsBuilder_;
 
-    public MessageBuilder9(
+    public PayloadMessageBuilder(
             EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
         super(parent);
     }
@@ -27,11 +27,11 @@ public final class MessageBuilder9
         XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = ParamsAndSizeProto.fieldAccessorTable;
         table.ZkniCAqpTxiDjHOKhgGk(
                 PayloadMessage.class,
-                MessageBuilder9.class);
+                PayloadMessageBuilder.class);
         return table;
     }
 
-    public MessageBuilder9() {
+    public PayloadMessageBuilder() {
         // No parent is attached when the builder is created standalone.
         super(null);
     }
@@ -75,7 +75,7 @@ public final class MessageBuilder9
 
     @Override
     public final Object clone() {
-        return (MessageBuilder9) IffBqocfmZdonZfYkiAO();
+        return (PayloadMessageBuilder) IffBqocfmZdonZfYkiAO();
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.message.ExtensionRegistry;
 /**
  * This builder holds no fields of its own. Parsing, merging and building move only unknown fields.
  */
-public final class MessageBuilder10 extends AbstractMessage implements MessageBuilderInterface {
+public final class ItemSummaryBuilder extends AbstractMessage implements MessageBuilderInterface {
     @Override
     public final Descriptor getDescriptorForType() {
         return Descriptors2.messageDescriptor;
@@ -29,7 +29,7 @@ public final class MessageBuilder10 extends AbstractMessage implements MessageBu
     @Override
     public final MessageDescriptor getDescriptorForTypeAccessors() {
         MessageDescriptor accessors = Descriptors2.messageFieldAccessors;
-        accessors.ensureFieldAccessorsInitialized(ItemSummary.class, MessageBuilder10.class);
+        accessors.ensureFieldAccessorsInitialized(ItemSummary.class, ItemSummaryBuilder.class);
         return accessors;
     }
 
@@ -99,7 +99,7 @@ public final class MessageBuilder10 extends AbstractMessage implements MessageBu
         return this.parsePartialFromStream(input);
     }
 
-    public MessageBuilder10() {
+    public ItemSummaryBuilder() {
         super(null);
     }
 
@@ -120,10 +120,10 @@ public final class MessageBuilder10 extends AbstractMessage implements MessageBu
 
     @Override
     public final Object clone() {
-        return (MessageBuilder10) this.cloneBase();
+        return (ItemSummaryBuilder) this.cloneBase();
     }
 
-    public MessageBuilder10(ExtensionRegistry parent) {
+    public ItemSummaryBuilder(ExtensionRegistry parent) {
         super(parent);
     }
 

@@ -17,7 +17,7 @@ import app.records.ByteString;
 import app.records.TypeDescriptor;
 import app.records.UnknownFieldSet;
 
-public final class MessageBuilder4 extends AbstractMessage
+public final class Envelope3Builder extends AbstractMessage
         implements MessageBuilderInterface {
     public int number;
     public ValueMessage unknownFields;
@@ -30,11 +30,11 @@ public final class MessageBuilder4 extends AbstractMessage
         return this;
     }
 
-    public MessageBuilder4() {
+    public Envelope3Builder() {
         super(null);
     }
 
-    public MessageBuilder4(app.message.BuilderParent parent) {
+    public Envelope3Builder(app.message.BuilderParent parent) {
         super(parent);
     }
 
@@ -231,14 +231,14 @@ public final class MessageBuilder4 extends AbstractMessage
 
     @Override
     public final Object clone() {
-        return (MessageBuilder4) cloneBuilder();
+        return (Envelope3Builder) cloneBuilder();
     }
 
     @Override
     public final Descriptor getDescriptor() {
         Descriptor accessor = MessageDescriptors.envelopeAccessor;
         // Binds the accessor to the message and builder classes before it is handed out.
-        accessor.ensureInitialized(Envelope3.class, MessageBuilder4.class);
+        accessor.ensureInitialized(Envelope3.class, Envelope3Builder.class);
         return accessor;
     }
 

@@ -21,23 +21,23 @@ import app.records.UnknownFieldSet;
  * The field defaults (0, empty payload, empty mode bytes) are the same values mergeFromInternal treats
  * as unset, so a field left at its default is never copied over by a merge.
  */
-public final class MessageBuilder12 extends AbstractMessage implements MessageBuilderInterface {
+public final class PrefixedNameBuilder extends AbstractMessage implements MessageBuilderInterface {
     public int count = 0;
     public Object payload = "";
     public ByteString mode = ByteString.EMPTY;
 
-    public MessageBuilder12() {
+    public PrefixedNameBuilder() {
         super(null);
     }
 
-    public MessageBuilder12(BuilderParent parent) {
+    public PrefixedNameBuilder(BuilderParent parent) {
         super(parent);
     }
 
     @Override
     public final Descriptor getDescriptor() {
         Descriptor descriptor = Descriptors3.DESCRIPTOR;
-        descriptor.registerAccessors(PrefixedName.class, MessageBuilder12.class);
+        descriptor.registerAccessors(PrefixedName.class, PrefixedNameBuilder.class);
         return descriptor;
     }
 
@@ -73,7 +73,7 @@ public final class MessageBuilder12 extends AbstractMessage implements MessageBu
 
     @Override
     public final Object clone() {
-        return (MessageBuilder12) cloneBuilder();
+        return (PrefixedNameBuilder) cloneBuilder();
     }
 
     @Override
