@@ -371,7 +371,7 @@ public final class DispatchTask extends AbstractTask {
 
             return sfb.buildPartial();
          case 11:
-            message.EnvelopeBuilder sb = Envelope.defaultInstance.toBuilder();
+            EnvelopeBuilder sb = Envelope.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -415,7 +415,7 @@ public final class DispatchTask extends AbstractTask {
 
             return insanelyLongNameForMessageExtensionBuilder.buildPartial();
          case 13:
-            HandlerCase13 pageListBuilder = PageList.DEFAULT_INSTANCE.toBuilder();
+            PageListBuilder pageListBuilder = PageList.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -459,7 +459,7 @@ public final class DispatchTask extends AbstractTask {
 
             return pib.buildPartial();
          case 15:
-            IntFieldBuilder metadataBuilder = Metadata.defaultInstance.toBuilder();
+            MetadataBuilder metadataBuilder = Metadata.defaultInstance.toBuilder();
 
             try {
 										if (false) {

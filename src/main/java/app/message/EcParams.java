@@ -98,7 +98,7 @@ public final class EcParams extends GeneratedMessage implements MessageBuilderIn
   @Override
   public final Descriptor getDescriptorForType() {
     Descriptor descriptor = ImageSpecProto.descriptor;
-    descriptor.internalInit(EcParams.class, ImageDimensionsBuilder.class);
+    descriptor.internalInit(EcParams.class, EcParamsBuilder.class);
     return descriptor;
   }
 
@@ -155,7 +155,7 @@ public final class EcParams extends GeneratedMessage implements MessageBuilderIn
 
   @Override
   public final MessageBuilder newBuilderForType(Extensions.ExtensionRegistry registry) {
-    return new ImageDimensionsBuilder(registry);
+    return new EcParamsBuilder(registry);
   }
 
   @Override
@@ -164,13 +164,13 @@ public final class EcParams extends GeneratedMessage implements MessageBuilderIn
   }
 
   @Override
-  public final ImageDimensionsBuilder toBuilder() {
-    ImageDimensionsBuilder builder;
+  public final EcParamsBuilder toBuilder() {
+    EcParamsBuilder builder;
     // The default instance has nothing to merge, so an empty builder already matches it.
     if (this == defaultInstance) {
-      builder = new ImageDimensionsBuilder();
+      builder = new EcParamsBuilder();
     } else {
-      builder = new ImageDimensionsBuilder();
+      builder = new EcParamsBuilder();
       builder.mergeFrom(this);
     } 
     return builder;

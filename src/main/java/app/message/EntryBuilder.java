@@ -205,7 +205,7 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
                 if (nested != null) {
                     // Merges the two nested values field by field instead of letting the incoming
                     // one overwrite the current one.
-                    BasicMessage merged = Settings2.defaultInstance.toBuilder();
+                    Settings2Builder merged = Settings2.defaultInstance.toBuilder();
                     merged.mergeFromMessage(nested);
                     merged.mergeFromMessage(otherNested);
                     otherNested = merged.snapshot();

@@ -33,7 +33,7 @@ public final class Envelope extends GeneratedMessage
     // every call.
     table.ensureFieldAccessorsInitialized(
             Envelope.class,
-            message.EnvelopeBuilder.class);
+            EnvelopeBuilder.class);
     return table;
   }
 
@@ -149,8 +149,8 @@ public final class Envelope extends GeneratedMessage
   }
   // The default instance gets a fresh builder; any other instance is merged into it.
   @Override
-  public final message.EnvelopeBuilder toBuilder() {
-    message.EnvelopeBuilder builder = new message.EnvelopeBuilder();
+  public final EnvelopeBuilder toBuilder() {
+    EnvelopeBuilder builder = new EnvelopeBuilder();
     if (this != defaultInstance) {
       builder.mergeFrom(this);
     }
@@ -160,7 +160,7 @@ public final class Envelope extends GeneratedMessage
   @Override
   public final MessageBuilder newBuilderForType(BuilderParent parent) {
     // Unlike toBuilder, this builder starts empty and is attached to the given parent.
-    message.EnvelopeBuilder builder = new message.EnvelopeBuilder(parent);
+    EnvelopeBuilder builder = new EnvelopeBuilder(parent);
     return builder;
   }
 }

@@ -36,7 +36,7 @@ public final class Envelope5 extends AbstractMessageLite
     @Override
     public final GeneratedMessageBuilder newBuilderForType(
             BuilderParent parent) {
-        return new BoundsStateBuilder(parent);
+        return new Envelope5Builder(parent);
     }
 
     @Override
@@ -163,13 +163,13 @@ public final class Envelope5 extends AbstractMessageLite
     }
 
     @Override
-    public final BoundsStateBuilder toBuilder() {
-        BoundsStateBuilder builder;
+    public final Envelope5Builder toBuilder() {
+        Envelope5Builder builder;
         // The default instance has nothing to merge, so a fresh builder is enough.
         if (this == defaultInstance) {
-            builder = new BoundsStateBuilder();
+            builder = new Envelope5Builder();
         } else {
-            builder = new BoundsStateBuilder();
+            builder = new Envelope5Builder();
             builder.mergeFrom(this);
         }
         return builder;
@@ -184,7 +184,7 @@ public final class Envelope5 extends AbstractMessageLite
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = FieldDescriptors.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
-                Envelope5.class, BoundsStateBuilder.class);
+                Envelope5.class, Envelope5Builder.class);
         return table;
     }
 

@@ -1,251 +1,270 @@
 package app.message;
 
-import app.records.AbstractMessage;
-import app.records.MessageOrBuilder;
-import app.records.AbstractMessageBuilder;
-import app.records.CodedInputStream;
-import app.records.Descriptor;
-import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
-import app.records.FieldDescriptor;
-import app.records.InvalidProtocolBufferException;
-import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
-import app.records.ProtoBuilder;
-import app.records.SingleFieldBuilder;
-import app.records.UnknownFieldSet;
+import APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2;
+import EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ;
+import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
+import XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2;
+import XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2;
+import XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2;
+import XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2;
+import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
+import XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2;
+import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
+import XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2;
+import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
+import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
+import XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2;
+import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2;
+import XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2;
 
-public final class EnvelopeBuilder extends AbstractMessage implements MessageBuilderInterface {
-
-    public ImageSpec value;
-    public SingleFieldBuilder valueBuilder;
+public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
+        implements ZDziXyIzTLDePaAwBNZf_2 {
+    public int version;
+    public FieldValue value_;
+    public TwUBzVifkazcCbBaOuYK_2 valueBuilder;
 
     public EnvelopeBuilder() {
         super(null);
     }
 
-    public EnvelopeBuilder(Extensions.ExtensionRegistry ext) {
-        super(ext);
+    public EnvelopeBuilder(aYBQterJhyGeZlOQlDZJ parent) {
+        super(parent);
     }
 
     @Override
-    public final Descriptor getDescriptorForType() {
-        return ImageSpecProto.messageDescriptor;
+    public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+        return Envelope.defaultInstance;
     }
 
     @Override
-    public final Message getDefaultInstanceForType() {
-        return LabelRecord.defaultInstance;
-    }
-
-    @Override
-    public final LabelRecord buildPartial() {
-        var result = new LabelRecord(this);
-        // Only one of valueBuilder and value holds the field. Once valueBuilder exists, value is
-        // null.
-        result.label = valueBuilder == null
-                ? value
-                : (ImageSpec) valueBuilder.build();
-        buildPartialFields();
-        return result;
-    }
-
-    @Override
-    public final Message build() {
-        LabelRecord result = buildPartial();
-        // build rejects a result that isInitialized reports as incomplete; buildPartial skips this
-        // check.
+    public final UKITbDRhshwYeNXmKpzg_2 XjZlAQOzGCAOZdSOgdOB() {
+        Envelope result = rwyqorieFzIqMreMqebW();
+        // Unlike the unchecked build below, this throws when the built result fails its check.
         if (!result.isInitialized()) {
-            throw AbstractMessageBuilder.newUninitializedMessageException(result);
+            throw XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
         }
         return result;
     }
 
     @Override
-    public final MessageBuilder setField(FieldDescriptor field, Object fieldValue) {
-        assignField(field, fieldValue);
-        return this;
-    }
-
-    @Override
-    public final MessageBuilder addRepeatedField(FieldDescriptor field, Object fieldValue) {
-        appendField(field, fieldValue);
-        return this;
-    }
-
-    @Override
-    public final MessageOrBuilder mergeFrom(Message other) {
-        if (other instanceof LabelRecord)
-            mergeEnvelope((LabelRecord) other);
-        else
-            super.mergeFrom(other);
-        return this;
-    }
-
-    @Override
-    public final MessageBuilder mergeFromChained(Message other) {
-        if (other instanceof LabelRecord) {
-            this.mergeEnvelope((LabelRecord) other);
+    public final Envelope rwyqorieFzIqMreMqebW() {
+        Envelope result = new Envelope(this);
+        result.version_ = version;
+        // valueBuilder takes precedence over value_, since creating the builder sets value_ to
+        // null.
+        if (valueBuilder == null) {
+            result.metadata_ = value_;
         } else {
-            super.mergeFrom(other);
+            result.metadata_ = (FieldValue) valueBuilder.XjZlAQOzGCAOZdSOgdOB();
         }
+        hpWBjeUlGYNNjieWWeZr();
+        return result;
+    }
 
+    @Override
+    public final RzRnDkAvwHICUVwbfZGx_2 haJWvgNAPQusHSaMgoZl(byte[] data) {
+        // Reads the whole array from offset 0.
+        hQIKLDtJVmeyMzBiJUSB(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final ProtoBuilder mergeFromPrefix(byte[] data, int length) {
-        this.mergeFromBytes(data, 0, length);
+    public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 other) {
+        if (other instanceof Envelope) {
+            mergeFrom((Envelope) other);
+        } else {
+            super.cBiVEduwnpGaGLhRNfsC(other);
+        }
         return this;
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) {
-        this.parseFieldsFrom(input, registry);
+    public final eGBraAYxbOCMSDPHrqZw_2 HoiLFICgTpOngHxOqWAr(byte[] data, int length) {
+        // Reads only the first length bytes, starting at offset 0.
+        hQIKLDtJVmeyMzBiJUSB(data, 0, length);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromCodedInput(CodedInputStream input, ExtensionRegistryLite registry) {
-        this.parseFieldsFrom(input, registry);
+    public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(SXTCyroyyZrviLUzHgWJ_2 input,
+            OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
-    public final void parseFieldsFrom(CodedInputStream input, ExtensionRegistryLite registry) {
-        try {
-            // Throws NullPointerException for a null registry before any input is read.
-            registry.getClass();
-            try {
-                boolean done = false;
+    @Override
+    public final BJGsyixSzorwKQgOpyAt_2 BmUJkWLVErpjwqqLBzRS() {
+        return EnvelopeProto.descriptor;
+    }
 
-                while (!done) {
-                    try {
-                        int tag;
-                        // readTag returns 0 at end of input, which ends the loop normally.
-                        if ((tag = input.readTag()) != 0) {
-                            // Tag 10 is field 1 with wire type 2, length-delimited: (1 << 3) | 2 =
-                            // 10. Every other tag goes to parseUnknownField, and a false result
-                            // from it ends the loop.
-                            if (tag != 10) {
-                                if (!parseUnknownField(input, registry, tag)) {
-                                    done = true;
-                                }
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(IIWoTSflSMspRtsqBpOE_2 field, Object object) {
+        BJZAQZKeTfIvCanMZZKH(field, object);
+        return this;
+    }
 
-                                continue;
-                            }
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(IIWoTSflSMspRtsqBpOE_2 field, Object object) {
+        fkSVADDZHAtLSvoTOQlI(field, object);
+        return this;
+    }
 
-                            // Field 1 is read into the existing nested builder, so repeated
-                            // occurrences of field 1 merge rather than replace.
-                            input.readMessage(this.getValueFieldBuilder().getBuilder(), registry);
-                            continue;
-                        }
+    @Override
+    public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 fields) {
+        HnhvdwVhRxWqeCUosoST_2 = fields;
+        oqgKpQzvuvKYPUmRcWOQ();
+        return this;
+    }
 
-                        done = true;
-                    } catch (InvalidProtocolBufferException e) {
-                        throw e.unfinishedMessage();
-                    }
+    @Override
+    public final XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(SXTCyroyyZrviLUzHgWJ_2 input) {
+        return PwswaPFbxyUaZeEfEXIm(input);
+    }
+
+    /**
+     * Merges other into this builder: a non-zero version replaces ours, and the value is merged
+     * field by field rather than replaced. Merging the default instance changes nothing.
+     */
+    public final void mergeFrom(Envelope other) {
+        if (other == Envelope.defaultInstance) return;
+        int otherVersion = other.version_;
+        // A version of 0 counts as unset, so it never overwrites a version already held here.
+        if (otherVersion != 0) {
+            this.version = otherVersion;
+            oqgKpQzvuvKYPUmRcWOQ();
+        }
+        if (other.metadata_ != null) {
+            FieldValue otherValue = other.getMetadata();
+            TwUBzVifkazcCbBaOuYK_2 builder = this.valueBuilder;
+            if (builder == null) {
+                FieldValue current = this.value_;
+                // When both sides hold a value, ours is merged first and other's second, so fields
+                // set in other win.
+                if (current != null) {
+                    FieldValueBuilder merged = FieldValue.DEFAULT_INSTANCE.toBuilder();
+                    merged.mergeFrom(current);
+                    merged.mergeFrom(otherValue);
+                    otherValue = merged.buildPartial();
                 }
-            } finally {
-                // Runs even when parsing throws, so listeners also see fields merged before the
-                // failure.
-                this.notifyChanged();
+                this.value_ = otherValue;
+                oqgKpQzvuvKYPUmRcWOQ();
+            } else {
+                builder.BmUJkWLVErpjwqqLBzRS(otherValue);
             }
-        } catch (Throwable thrown) {
-            // Lets checked exceptions such as the parse error escape, although this method
-            // declares none.
-            throw sneakyThrow(thrown);
         }
+        aCPCYdvggGQeBBZJdxYR(other.unknownFields);
+        oqgKpQzvuvKYPUmRcWOQ();
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFromStream(CodedInputStream input) {
-        return (AbstractMessageBuilder) parsePartial(input);
-    }
-
-    @Override
-    public final Object clone() {
-        return (EnvelopeBuilder) copyBuilder();
-    }
-
-    @Override
-    public final AbstractMessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
-        mergeUnknown(unknownFields);
+    public final XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(SXTCyroyyZrviLUzHgWJ_2 input,
+            OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final FieldAccessorTable getFieldAccessorTable() {
-        FieldAccessorTable table = ImageSpecProto.descriptor;
-        table.ensureFieldAccessorsInitialized(LabelRecord.class, EnvelopeBuilder.class);
+    public final NfrihFofjzZxgcEAOGae_2 vbpJDjtoBdLoKiLgESoV() {
+        NfrihFofjzZxgcEAOGae_2 table = EnvelopeProto.fieldAccessorTable;
+        table.ZkniCAqpTxiDjHOKhgGk(Envelope.class, EnvelopeBuilder.class);
         return table;
     }
 
     @Override
-    public final MessageBuilder setUnknownFieldSet(UnknownFieldSet unknownFields) {
-        this.unknownFields = unknownFields;
-        this.notifyChanged();
+    public final void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 other) {
+        if (other instanceof Envelope) {
+            mergeFrom((Envelope) other);
+        } else {
+            super.cBiVEduwnpGaGLhRNfsC(other);
+        }
+    }
+
+    @Override
+    public final XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(AyfTmUqQtilVFHAQaasn_2 unknownFields) {
+        aCPCYdvggGQeBBZJdxYR(unknownFields);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromArray(byte[] data) {
-        this.mergeFromBytes(data, 0, data.length);
-        return this;
+    public final Object clone() {
+        return (EnvelopeBuilder) IffBqocfmZdonZfYkiAO();
     }
 
-    public final void mergeEnvelope(LabelRecord envelope) {
-        // Merging the shared default instance changes nothing, so this returns before touching
-        // unknown fields or notifying.
-        if (envelope == LabelRecord.defaultInstance)
-            return;
-
-        if (!(envelope.label == null)) {
-            var value = envelope.getLabel();
-
-            if (this.valueBuilder == null) {
-                // When a value is already held, the result is built from the default instance:
-                // this.value first, then the incoming value, so fields set in the incoming value
-                // win.
-                if (this.value != null) {
-                    ImageSpecBuilder merged = ImageSpec.DEFAULT_INSTANCE.toBuilder();
-                    merged.mergeFrom(this.value);
-                    merged.mergeFrom(value);
-                    value = merged.buildPartial();
-                }
-                this.value = value;
-                this.notifyChanged();
-            } else {
-                this.valueBuilder.mergeFrom(value);
+    public final void mergeFromStream(
+            SXTCyroyyZrviLUzHgWJ_2 input, OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry
+    )
+    {
+        try {
+            // A null registry fails here, before any input is read.
+            if (extensionRegistry == null) {
+                throw new NullPointerException();
             }
+            try {
+                boolean done = false;
+                while (!done) {
+                    // Tag = field number × 8 + wire type, so 8 is field 1 with type 0 and 18 is
+                    // field 2 with type 2. Tag 0 ends the loop.
+                    int tag = input.jeFzoZeiUxxtrAtYimXA();
+                    switch (tag) {
+                        case 0:
+                            done = true;
+                            break;
+                        default:
+                            // Other tags go to the shared handler. A false result stops reading at
+                            // that tag.
+                            if (!LJBLeJmKkPtNCemeAXAC(input, extensionRegistry, tag)) {
+                                done = true;
+                            }
+                            break;
+                        case 8:
+                            // field 1, varint
+                            this.version = input.pUIeVCvlpdbNLMNayPgi();
+                            break;
+                        case 18:
+                            // field 2, length-delimited message
+                            input.IPDmZQgFKLpVChzbuxCY(getValueFieldBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
+                            break;
+                    }
+                }
+            } catch (BiYQjJcPWFiJaLQCatlv_2 e) {
+                throw e.ZkniCAqpTxiDjHOKhgGk();
+            } finally {
+                // Runs even when reading fails partway, after fields read so far have already been
+                // stored.
+                oqgKpQzvuvKYPUmRcWOQ();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
-
-        this.mergeUnknown(envelope.unknownFields);
-        this.notifyChanged();
     }
 
     /**
-     * Creates the nested builder on first use, seeded with the current value or the default. It
-     * then clears value so the builder alone holds the field.
+     * Creates the value builder on first use, starting from the current value or the default
+     * instance when unset. From then on value_ stays null until a new value is built.
      */
-    public final SingleFieldBuilder getValueFieldBuilder() {
-        if (this.valueBuilder == null) {
-            this.valueBuilder = new SingleFieldBuilder(
-                    this.valueBuilder == null ?
-                            this.value != null ?
-                                    this.value
-                                    : ImageSpec.DEFAULT_INSTANCE
-                            : (ImageSpec) this.valueBuilder.getMessage(),
-                    this.getBuilderParent(),
-                    this.isClean);
-
-            this.value = null;
+    public final TwUBzVifkazcCbBaOuYK_2 getValueFieldBuilder() {
+        TwUBzVifkazcCbBaOuYK_2 builder = this.valueBuilder;
+        if (builder == null) {
+            FieldValue current;
+            if (builder == null) {
+                current = this.value_;
+                if (current == null) {
+                    current = FieldValue.DEFAULT_INSTANCE;
+                }
+            } else {
+                current = (FieldValue) builder.eGBraAYxbOCMSDPHrqZw();
+            }
+            ZkniCAqpTxiDjHOKhgGk_2 parent = kUrbuEfsGlgjzkxKscex();
+            boolean clean = UktXZrULzbiSPiQSrXsS;
+            this.valueBuilder = new TwUBzVifkazcCbBaOuYK_2(current, parent, clean);
+            this.value_ = null;
         }
         return this.valueBuilder;
     }
 
-    // Rethrows any throwable without declaring it.
+    // Rethrows any throwable, checked or not, without declaring it.
+    @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

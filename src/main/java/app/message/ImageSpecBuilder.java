@@ -112,7 +112,7 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
                 if (ecParams != null) {
                     // The current value is merged first and the incoming one second, so fields set
                     // in other win. The merged copy then replaces the incoming value.
-                    ImageDimensionsBuilder merged = EcParams.defaultInstance.toBuilder();
+                    EcParamsBuilder merged = EcParams.defaultInstance.toBuilder();
                     merged.mergeFrom(ecParams);
                     merged.mergeFrom(otherDimensions);
                     otherDimensions = merged.buildPartial();

@@ -103,15 +103,15 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
     }
 
     @Override
-    public final EnvelopeBuilder toBuilder() {
-        EnvelopeBuilder builder;
+    public final LabelRecordBuilder toBuilder() {
+        LabelRecordBuilder builder;
         // The default instance carries no fields, so it gets a fresh builder. Other records have
         // their contents merged in.
         if (this == defaultInstance) {
-            builder = new EnvelopeBuilder();
+            builder = new LabelRecordBuilder();
         }
         else {
-            builder = new EnvelopeBuilder();
+            builder = new LabelRecordBuilder();
             builder.mergeEnvelope(this);
         }
         return builder;
@@ -123,13 +123,13 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
     }
     @Override
     public final RecordBuilder newBuilderForType(final Extensions.ExtensionRegistry registry) {
-        return new EnvelopeBuilder(registry);
+        return new LabelRecordBuilder(registry);
     }
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor ref = ImageSpecProto.descriptor;
         ref.ensureAccessorsInitialized(
-            LabelRecord.class, EnvelopeBuilder.class);
+            LabelRecord.class, LabelRecordBuilder.class);
         return ref;
     }
 

@@ -41,7 +41,7 @@ public final class MessagePair
     @Override
     public final RecordBuilder createBuilder(
             ExtensionRegistry extensionRegistry) {
-        return new ApiConnectionMeta(extensionRegistry);
+        return new MessagePairBuilder(extensionRegistry);
     }
 
     @Override
@@ -135,7 +135,7 @@ public final class MessagePair
     public final Descriptor getFieldAccessorTable() {
         Descriptor table = ProtoDescriptorsHolder.fieldAccessorTable;
         table.ensureAccessorsInitialized(
-                MessagePair.class, ApiConnectionMeta.class);
+                MessagePair.class, MessagePairBuilder.class);
         return table;
     }
 
@@ -153,12 +153,12 @@ public final class MessagePair
     }
 
     @Override
-    public final ApiConnectionMeta toBuilder() {
-        ApiConnectionMeta builder;
+    public final MessagePairBuilder toBuilder() {
+        MessagePairBuilder builder;
         if (this == defaultInstance) {
-            builder = new ApiConnectionMeta();
+            builder = new MessagePairBuilder();
         } else {
-            builder = new ApiConnectionMeta();
+            builder = new MessagePairBuilder();
             builder.mergeFromMessage(this);
         }
         return builder;

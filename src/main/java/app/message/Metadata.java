@@ -104,7 +104,7 @@ public final class Metadata extends GeneratedMessage
   @Override
   public final Descriptor internalGetFieldAccessorTable() {
     Descriptor table = ProtoDescriptors.versionFieldTable;
-    table.assignClassNames(Metadata.class, IntFieldBuilder.class);
+    table.assignClassNames(Metadata.class, MetadataBuilder.class);
     return table;
   }
   
@@ -112,12 +112,12 @@ public final class Metadata extends GeneratedMessage
 
   @Override
   public final MessageBuilder newBuilderFromInput(ExtensionRegistry extensionRegistry) {
-    return new IntFieldBuilder(extensionRegistry);
+    return new MetadataBuilder(extensionRegistry);
   }
 
   @Override
-  public final IntFieldBuilder toBuilder() {
-    IntFieldBuilder builder = new IntFieldBuilder();
+  public final MetadataBuilder toBuilder() {
+    MetadataBuilder builder = new MetadataBuilder();
     if (this != defaultInstance) {
       // Zero is the default and is not copied, matching writeTo, which never serializes it.
       if (version != 0) {

@@ -44,13 +44,13 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
     }
     
     @Override
-    public final HandlerCase13 toBuilder() {
-        HandlerCase13 builder;
+    public final PageListBuilder toBuilder() {
+        PageListBuilder builder;
         // The default instance has nothing to copy, so it gets a fresh builder without a merge.
         if (this == DEFAULT_INSTANCE) {
-            builder = new HandlerCase13();
+            builder = new PageListBuilder();
         } else {
-            builder = new HandlerCase13();
+            builder = new PageListBuilder();
             builder.mergeFromPageList(this);
         }
         return builder;
@@ -166,13 +166,13 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
     
     @Override
     public final MessageBuilder newBuilderForType(BuilderParent parent) {
-        return new HandlerCase13(parent);
+        return new PageListBuilder(parent);
     }
     
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = PageListProto.fieldAccessorTable;
-        table.ensureFieldAccessorsInitialized(PageList.class, HandlerCase13.class);
+        table.ensureFieldAccessorsInitialized(PageList.class, PageListBuilder.class);
         return table;
     }
     

@@ -187,7 +187,7 @@ public final class RangeRecordBuilder
      // incoming record win.
      if (this.bufferedFields != null)
      {
-      BasicMessage localRangeBuilder = Settings2.defaultInstance.toBuilder(); 
+      Settings2Builder localRangeBuilder = Settings2.defaultInstance.toBuilder(); 
       localRangeBuilder.mergeFromMessage(this.bufferedFields); 
       localRangeBuilder.mergeFromMessage(localSettings2); 
       localSettings2 = localRangeBuilder.snapshot();

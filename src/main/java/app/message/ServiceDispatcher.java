@@ -139,7 +139,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 2: {
-          BasicMessage b = Settings2.defaultInstance.toBuilder();
+          Settings2Builder b = Settings2.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -177,7 +177,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 4: {
-          app.message.ApiConnectionMeta b = new app.message.ApiConnectionMeta();
+          app.message.MessagePairBuilder b = new app.message.MessagePairBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -253,7 +253,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 8: {
-          BoundsStateBuilder b = new BoundsStateBuilder();
+          Envelope5Builder b = new Envelope5Builder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.parsePartialFrom(input, registry);
@@ -481,7 +481,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 20: {
-          EnvelopeBuilder b = new EnvelopeBuilder();
+          LabelRecordBuilder b = new LabelRecordBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.parseFieldsFrom(input, registry);
@@ -557,7 +557,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 24: {
-          ImageDimensionsBuilder b = EcParams.defaultInstance.toBuilder();
+          EcParamsBuilder b = EcParams.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);

@@ -32,13 +32,13 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final BasicMessage toBuilder() {
-        BasicMessage builder;
+    public final Settings2Builder toBuilder() {
+        Settings2Builder builder;
         // The default instance has nothing to copy, so its builder starts empty without a merge.
         if (this == defaultInstance) {
-            builder = new BasicMessage();
+            builder = new Settings2Builder();
         } else {
-            builder = new BasicMessage();
+            builder = new Settings2Builder();
             builder.mergeFromMessage(this);
         }
         return builder;
@@ -51,7 +51,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
 
     @Override
     public final BuilderBase newBuilderForType(Extensions.ExtensionRegistry registry) {
-        return new BasicMessage((app.parent.BuilderParent) registry);
+        return new Settings2Builder((app.parent.BuilderParent) registry);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
     @Override
     public final Descriptor getFieldAccessorTable() {
         Descriptor outerClass = BasicDescriptors.fieldAccessors;
-        outerClass.initFieldAccessors(Settings2.class, BasicMessage.class);
+        outerClass.initFieldAccessors(Settings2.class, Settings2Builder.class);
         return outerClass;
     }
 

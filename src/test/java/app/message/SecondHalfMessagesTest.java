@@ -110,11 +110,11 @@ public class SecondHalfMessagesTest {
         rows.add(new Row("OptionalValue", optionalValue, new ServiceDispatcher(19), RecordBuilder4::new));
         rows.add(new Row("Page", page(5), Page.descriptor, RequestBuilder2::new));
 
-        HandlerCase13 pageList = new HandlerCase13();
+        PageListBuilder pageList = new PageListBuilder();
         pageList.name = "pages";
         pageList.items = new ArrayList<>(Arrays.asList(page(1), page(2), page(3)));
         pageList.itemsMutable = true;
-        rows.add(new Row("PageList", pageList.build(), new DispatchTask(13), HandlerCase13::new));
+        rows.add(new Row("PageList", pageList.build(), new DispatchTask(13), PageListBuilder::new));
 
         ProtoBuilder pageMessage = new ProtoBuilder();
         pageMessage.pageNumber_ = 9;
@@ -158,7 +158,7 @@ public class SecondHalfMessagesTest {
 
         Settings2 settings = new Settings2();
         settings.value = 13;
-        rows.add(new Row("Settings2", settings, new ServiceDispatcher(2), BasicMessage::new));
+        rows.add(new Row("Settings2", settings, new ServiceDispatcher(2), Settings2Builder::new));
 
         PageBuilderImpl signature = new PageBuilderImpl();
         signature.pageNumber = 2;

@@ -1,4 +1,4 @@
-package message;
+package app.message;
 
 /**
  * Descriptors and field-accessor tables of the messages that name EnvelopeProto. The messages read and

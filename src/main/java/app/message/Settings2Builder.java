@@ -16,12 +16,12 @@ import app.records.MessageBuilderLite;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class BasicMessage extends AbstractMessage implements MessageBuilderInterface {
-    public BasicMessage() {
+public final class Settings2Builder extends AbstractMessage implements MessageBuilderInterface {
+    public Settings2Builder() {
         super(null);
     }
 
-    public BasicMessage(BuilderParent parent) {
+    public Settings2Builder(BuilderParent parent) {
         super(parent);
     }
 
@@ -58,7 +58,7 @@ public final class BasicMessage extends AbstractMessage implements MessageBuilde
         Descriptor descriptor = BasicDescriptors.descriptor;
         // Each call registers Settings2 with this builder class on the shared descriptor before
         // returning it.
-        descriptor.addMessage(Settings2.class, BasicMessage.class);
+        descriptor.addMessage(Settings2.class, Settings2Builder.class);
 
         return descriptor;
     }
@@ -87,7 +87,7 @@ public final class BasicMessage extends AbstractMessage implements MessageBuilde
 
     @Override
     public Object clone() {
-        return (BasicMessage) super.copy();
+        return (Settings2Builder) super.copy();
     }
 
     @Override

@@ -18,13 +18,13 @@ import app.records.UnknownFieldSet;
 import app.support.BuilderOwner;
 import java.io.IOException;
 
-public final class ApiConnectionMeta extends AbstractMessage implements MessageBuilderInterface {
+public final class MessagePairBuilder extends AbstractMessage implements MessageBuilderInterface {
    public SingleFieldBuilder pageBuilder;
    public SingleFieldBuilder entryBuilder;
    public Request entry;
    public Page page;
 
-   public ApiConnectionMeta() {
+   public MessagePairBuilder() {
       super(null);
    }
 
@@ -122,7 +122,7 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
       return this.pageBuilder;
    }
 
-   public ApiConnectionMeta(BuilderOwner parent) {
+   public MessagePairBuilder(BuilderOwner parent) {
       super(parent);
    }
 
@@ -172,7 +172,7 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
 
    @Override
    public final Object clone() {
-      return (ApiConnectionMeta)this.copyBuilder();
+      return (MessagePairBuilder)this.copyBuilder();
    }
 
    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
@@ -233,7 +233,7 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
    public final Descriptor getDescriptor() {
       Descriptor descriptor = ProtoDescriptorsHolder.descriptor;
       // The message classes are set on the shared descriptor on every call.
-      descriptor.setMessageClasses(MessagePair.class, ApiConnectionMeta.class);
+      descriptor.setMessageClasses(MessagePair.class, MessagePairBuilder.class);
       return descriptor;
    }
 

@@ -11,18 +11,18 @@ import java.util.Collections;
 import java.util.List;
 
 /** Builder of PageList: name (field 1, string) and items (field 2, repeated Page). */
-public final class HandlerCase13 extends GeneratedBuilder {
+public final class PageListBuilder extends GeneratedBuilder {
     public Object name = "";
     public List items = Collections.emptyList();
     // True while items is this builder's own list; a list handed to a built PageList is copied
     // before the next change.
     public boolean itemsMutable;
 
-    public HandlerCase13() {
+    public PageListBuilder() {
         super(null);
     }
 
-    public HandlerCase13(BuilderParent parent) {
+    public PageListBuilder(BuilderParent parent) {
         super(parent);
     }
 

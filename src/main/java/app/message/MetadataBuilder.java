@@ -20,11 +20,11 @@ import app.records.UnknownFieldSet;
  * Builder for Metadata. It holds one int32 field, number 1, which buildPartial copies into
  * Metadata.version.
  */
-public final class IntFieldBuilder extends AbstractMessage
+public final class MetadataBuilder extends AbstractMessage
         implements MessageBuilderInterface {
     public int intValue;
 
-    public IntFieldBuilder() {
+    public MetadataBuilder() {
         super(null);
     }
 
@@ -81,7 +81,7 @@ public final class IntFieldBuilder extends AbstractMessage
         }
     }
 
-    public IntFieldBuilder(BuilderParent parent) {
+    public MetadataBuilder(BuilderParent parent) {
         super(parent);
     }
 
@@ -90,7 +90,7 @@ public final class IntFieldBuilder extends AbstractMessage
      */
     @Override public FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = MetadataProto.metadataFieldAccessorTable;
-        table.assignAccessorTypes(Metadata.class, IntFieldBuilder.class);
+        table.assignAccessorTypes(Metadata.class, MetadataBuilder.class);
         return table;
     }
 
@@ -100,7 +100,7 @@ public final class IntFieldBuilder extends AbstractMessage
     }
 
     @Override public Object clone() {
-        return (IntFieldBuilder) cloneBuilder();
+        return (MetadataBuilder) cloneBuilder();
     }
 
     @Override public Message getDefaultInstanceForType() {

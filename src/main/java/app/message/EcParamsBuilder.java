@@ -18,13 +18,13 @@ import app.records.MessageBuilderInterface;
 import app.records.MessageLiteBuilder;
 import app.records.UnknownFieldSet;
 
-public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
+public final class EcParamsBuilder extends GeneratedMessageBuilder
 	implements MessageBuilderInterface {
 	public int width = 0;
 	public int height = 0;
 	public ByteString mode = ByteString.EMPTY;
 
-	public ImageDimensionsBuilder() {
+	public EcParamsBuilder() {
 		super(null);
 	}
 
@@ -135,7 +135,7 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 		onChanged();
 	}
 
-	public ImageDimensionsBuilder(final ParentHandle parent) {
+	public EcParamsBuilder(final ParentHandle parent) {
 		super(parent);
 	}
 
@@ -185,7 +185,7 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 
 	@Override
 	public final Object clone() {
-		return (ImageDimensionsBuilder) cloneBuilder();
+		return (EcParamsBuilder) cloneBuilder();
 	}
 
 	@Override
@@ -197,7 +197,7 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 	@Override
 	public final FieldAccessorTable getFieldAccessorTable() {
 		FieldAccessorTable table = ImageSpecProto.dimensionsAccessorTable;
-		table.ensureFieldAccessorsInitialized(EcParams.class, ImageDimensionsBuilder.class);
+		table.ensureFieldAccessorsInitialized(EcParams.class, EcParamsBuilder.class);
 		return table;
 	}
 

@@ -20,7 +20,7 @@ import app.records.MessageLiteBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
+public final class Envelope5Builder extends GeneratedMessageBuilder implements
     MessageBuilderInterface {
 
   public Record2 anchor;
@@ -28,18 +28,18 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
   public int height;
   public ByteString syntax = ByteString.EMPTY;
 
-  public BoundsStateBuilder() {
+  public Envelope5Builder() {
     super(null);
   }
 
-  public BoundsStateBuilder(BuilderParent parent) {
+  public Envelope5Builder(BuilderParent parent) {
     super(parent);
   }
 
   @Override
   public final FieldAccessorTable internalGetFieldAccessorTable() {
     FieldAccessorTable table = EnvelopeTypes.envelopeAccessorTable;
-    table.setAccessorClasses(Envelope5.class, BoundsStateBuilder.class);
+    table.setAccessorClasses(Envelope5.class, Envelope5Builder.class);
     return table;
   }
   @Override
@@ -112,7 +112,7 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
   }
   @Override
   public final Object clone() {
-    return (BoundsStateBuilder) cloneBuilder();
+    return (Envelope5Builder) cloneBuilder();
   }
   @Override
   public final AbstractMessageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
