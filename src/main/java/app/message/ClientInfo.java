@@ -9,7 +9,7 @@ import app.records.Descriptor;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
-import app.message.HashHelper;
+import app.records.HashingUtil;
 
 /**
  * Message with a name (field 1), status enum (field 2), int32 count (field 3) and prefix enum
@@ -108,10 +108,10 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
         if (this.memoizedHashCode != 0) {
             return this.memoizedHashCode;
         }
-        final int hashStart = HashHelper.hashStart(Descriptors3.clientInfoHashSeed, 779, 37, 1, 53);
+        final int hashStart = HashingUtil.start(Descriptors3.clientInfoHashSeed, 779, 37, 1, 53);
         // Fields are folded in field-number order (name, status, count, prefix) before unknown
         // fields are added. Reordering changes every hash value.
-        final int fieldsHash = (HashHelper.hashField(HashHelper.hashField(((this.getName().hashCode() + hashStart) * 37 + 2) * 53, this.status, 37, 3, 53), this.count, 37, 4, 53) + this.prefix) * 29;
+        final int fieldsHash = (HashingUtil.addAndStep(HashingUtil.addAndStep(((this.getName().hashCode() + hashStart) * 37 + 2) * 53, this.status, 37, 3, 53), this.count, 37, 4, 53) + this.prefix) * 29;
         return this.memoizedHashCode = this.unknownFields.hashCode() + fieldsHash;
     }
 

@@ -10,7 +10,7 @@ import app.records.MessageItem;
 import app.records.MessageLite;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
-import app.message.HashHelper;
+import app.records.HashingUtil;
 
 /**
  * Message with a label (field 1), status enum (2), count (3) and prefix enum (4). Scalar fields
@@ -135,14 +135,14 @@ public final class DeviceInfo extends GeneratedMessage implements MessageBuilder
          h += Descriptors3.descriptor.hashCode();
          // The label is mixed in only when present, matching equals.
          if (this.hasLabel()) {
-            h = HashHelper.hashInt(h, 37, 1, 53);
+            h = HashingUtil.step(h, 37, 1, 53);
             h += this.getLabel().hashCode();
          }
 
          // This mixing order must stay fixed so that equal messages always produce equal hashes.
-         h = HashHelper.hashInt(h, 37, 2, 53);
-         h = HashHelper.hashField(h, this.statusValue, 37, 3, 53);
-         h = HashHelper.hashField(h, this.count, 37, 4, 53);
+         h = HashingUtil.step(h, 37, 2, 53);
+         h = HashingUtil.addAndStep(h, this.statusValue, 37, 3, 53);
+         h = HashingUtil.addAndStep(h, this.count, 37, 4, 53);
          h += this.prefixValue;
          h *= 29;
          h += this.unknownFields.hashCode();

@@ -10,7 +10,7 @@ import app.records.MessageBuilderInterface;
 import app.records.MessageLite;
 import app.records.UnknownFields;
 import app.message.ExtensionRegistry;
-import app.message.HashHelper;
+import app.records.HashingUtil;
 
 /**
  * Message with an int revision (field 1), a bytes label (field 2)
@@ -73,13 +73,13 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
             return result;
         }
         // Mixes the descriptor, then each field's number and value.
-        result = HashHelper.hashNextField(HashHelper.hashField(BasicDescriptors.messageBuilder, 779, 37, 1, 53),
+        result = HashingUtil.addAndStep(HashingUtil.start(BasicDescriptors.messageBuilder, 779, 37, 1, 53),
                 this.revision, 37, 2, 53);
         // Field number 2 is passed to hashNextField above, so the label hash is added directly.
         // Unlike options, it counts even when empty.
         result = this.label.hashPart() + result;
         if (this.options != null) {
-            result = HashHelper.hashValue(result, 37, 3, 53) + this.getOptions().hashCode();
+            result = HashingUtil.step(result, 37, 3, 53) + this.getOptions().hashCode();
         }
 
         result = result * 29 + this.unknownFields.hashCode();

@@ -10,7 +10,7 @@ import app.records.MessageBuilderInterface;
 import app.records.MessageLite;
 import app.records.UnknownFields;
 import app.message.ExtensionRegistry;
-import app.message.HashHelper;
+import app.records.HashingUtil;
 
 /**
  * Message with an int revision (field 1), a {@link Record} header (field 2)
@@ -72,12 +72,12 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
             return result;
         }
         // Mixes the descriptor, then each field's number and value.
-        result = HashHelper.hashField(FileDescriptorHolder.fileDescriptor, 779, 37, 1, 53) + this.revision;
+        result = HashingUtil.start(FileDescriptorHolder.fileDescriptor, 779, 37, 1, 53) + this.revision;
         if (this.header != null) {
-            result = HashHelper.hashValue(result, 37, 2, 53) + this.getHeader().hashCode();
+            result = HashingUtil.step(result, 37, 2, 53) + this.getHeader().hashCode();
         }
 
-        result = HashHelper.hashValue(result, 37, 3, 53) + this.body.hashPart();
+        result = HashingUtil.step(result, 37, 3, 53) + this.body.hashPart();
         result = result * 29 + this.unknownFields.hashCode();
         this.memoizedHashCode = result;
         return result;

@@ -10,6 +10,7 @@ import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFields;
+import app.records.HashingUtil;
 
 public final class Envelope3 extends GeneratedMessage
     implements MessageBuilderInterface {
@@ -126,12 +127,12 @@ public final class Envelope3 extends GeneratedMessage
     if (hash != 0) {
       return hash;
     }
-    hash = Hashing.HashHelper.hashField(MessageDescriptors.descriptor, 779, 37, 1, 53) +
+    hash = HashingUtil.start(MessageDescriptors.descriptor, 779, 37, 1, 53) +
         version;
     if (header != null) {
-      hash = Hashing.HashHelper.hashMix(hash, 37, 2, 53) + getHeader().hashCode();
+      hash = HashingUtil.step(hash, 37, 2, 53) + getHeader().hashCode();
     }
-    hash = Hashing.HashHelper.hashMix(hash, 37, 3, 53) + payload.computeHash();
+    hash = HashingUtil.step(hash, 37, 3, 53) + payload.computeHash();
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
     return hash;

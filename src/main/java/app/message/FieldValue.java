@@ -1,7 +1,7 @@
 package app.message;
 
 import app.message.ExtensionRegistry;
-import app.message.HashHelper;
+import app.records.HashingUtil;
 import app.records.AbstractMessage;
 import app.records.ByteString;
 import app.records.CodedOutput;
@@ -111,12 +111,12 @@ public final class FieldValue extends GeneratedMessage
         if (this.memoizedHashCode != 0) {
             return this.memoizedHashCode;
         }
-        int hashHelper = HashHelper.hashWithDescriptor(Descriptors.emptyValueDescriptor, 779, 37, 1, 53) + this.getValue().hashCode();
+        int hash = HashingUtil.start(Descriptors.emptyValueDescriptor, 779, 37, 1, 53) + this.getValue().hashCode();
         // Nested only changes the hash when present, which keeps it in line with equals.
         if (this.hasNested()) {
-            hashHelper = HashHelper.hashCombine(hashHelper, 37, 2, 53) + this.getNested().hashCode();
+            hash = HashingUtil.step(hash, 37, 2, 53) + this.getNested().hashCode();
         }
-        return this.memoizedHashCode = hashHelper * 29 + this.unknownFields.hashCode();
+        return this.memoizedHashCode = hash * 29 + this.unknownFields.hashCode();
     }
 
     @Override

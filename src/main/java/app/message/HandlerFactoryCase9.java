@@ -1,7 +1,7 @@
 package app.message;
 
 import app.message.ExtensionRegistry;
-import app.message.HashHelper;
+import app.records.HashingUtil;
 import app.records.AbstractMessage;
 import app.records.CodedOutput;
 import app.records.Descriptor;
@@ -109,9 +109,9 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
         }
         // value_ is added directly, so two messages that differ only in value_ differ in hash by
         // exactly that amount before the later mixing.
-        int n = HashHelper.hashWithDescriptor(MessageDescriptors2.repeatedType, 779, 37, 1, 53) + this.value_;
+        int n = HashingUtil.start(MessageDescriptors2.repeatedType, 779, 37, 1, 53) + this.value_;
         if (this.nested_ != null) {
-            n = HashHelper.hashCombine(n, 37, 2, 53) + this.getNested().hashCode();
+            n = HashingUtil.step(n, 37, 2, 53) + this.getNested().hashCode();
         }
         return this.memoizedHashCode = n * 29 + this.unknownFields.hashCode();
     }

@@ -9,7 +9,7 @@ import app.records.Item;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
-import app.message.HashHelper;
+import app.records.HashingUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -106,9 +106,9 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
         }
         // The version is added straight onto the starting hash rather than through hashField.
         // Items are mixed in below only when the list is non-empty.
-        final int hashStart = HashHelper.hashStart(Descriptors3.itemBatchHashSeed, 779, 37, 1, 53) + this.version;
+        final int hashStart = HashingUtil.start(Descriptors3.itemBatchHashSeed, 779, 37, 1, 53) + this.version;
         // The repeated field only contributes to the hash when it has elements.
-        final int fieldsHash = ((this.items.size() > 0) ? (HashHelper.hashMessage(hashStart, 37, 2, 53) + this.items.hashCode()) : hashStart) * 29;
+        final int fieldsHash = ((this.items.size() > 0) ? (HashingUtil.step(hashStart, 37, 2, 53) + this.items.hashCode()) : hashStart) * 29;
         return this.memoizedHashCode = this.unknownFields.hashCode() + fieldsHash;
     }
 

@@ -8,6 +8,7 @@ import app.records.MessageBuilderInterface;
 import app.records.RecordBuilder;
 import app.records.RecordOutput;
 import app.records.UnknownFields;
+import app.records.HashingUtil;
 
 /**
  * Record holding an optional image spec message (field 1).
@@ -85,7 +86,7 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
 
         hash = ImageSpecProto.labelRecordType.hashCode() + 779;
         if ((label != null ? 1 : 0) != 0) {
-            hash = Hashing.HashHelper.hashField(hash, 37, 1, 53)
+            hash = HashingUtil.step(hash, 37, 1, 53)
                     + getLabel().hashCode();
         }
         hash = (29 * hash) + unknownFields.hashCode();

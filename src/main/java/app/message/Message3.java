@@ -10,7 +10,7 @@ import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.message.BuilderParent;
-import app.message.HashHelper;
+import app.records.HashingUtil;
 
 /**
  * Message with an int32 number (field 1) and a bytes label (field 3). Zero and empty count as
@@ -149,7 +149,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
         }
 
         // Covers the same values equals compares: number, label and unknown fields.
-        int hashCode = HashHelper.hashInt(HashHelper.hashField(RecordDescriptors.descriptor, 779, 37, 1, 53),
+        int hashCode = HashingUtil.addAndStep(HashingUtil.start(RecordDescriptors.descriptor, 779, 37, 1, 53),
                 this.number, 37, 3, 53);
 
         hashCode = (this.label.hashValue() + hashCode) * 29;

@@ -9,6 +9,7 @@ import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFields;
+import app.records.HashingUtil;
 
 public final class Metadata extends GeneratedMessage
     implements MessageBuilderInterface {
@@ -90,7 +91,7 @@ public final class Metadata extends GeneratedMessage
     }
     // Seeded from the file descriptor and field number 1; a cached 0 means not yet computed, so a
     // hash that is truly zero is recomputed each time.
-    hash = Hashing.HashHelper.hashField(ProtoDescriptors.fileDescriptor, 779, 37, 1, 53) +
+    hash = HashingUtil.start(ProtoDescriptors.fileDescriptor, 779, 37, 1, 53) +
         version;
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;

@@ -10,6 +10,7 @@ import app.records.Message;
 import records.MessageBuilder;
 import app.records.MessageBuilderInterface;
 import records.UnknownFieldSet;
+import app.records.HashingUtil;
 
 public final class Page extends GeneratedMessage implements MessageBuilderInterface {
     public static final Page defaultInstance = new Page();
@@ -55,8 +56,8 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
         if (i != 0) {
             return i;
         }
-        int hashStart = Hashing.HashHelper.hashStart(ProtoDescriptorsLite.typeTag, 779, 37, 1, 53);
-        int hashCombine = Hashing.HashHelper.hashCombine(hashStart, this.count, 37, 3, 53);
+        int hashStart = HashingUtil.start(ProtoDescriptorsLite.typeTag, 779, 37, 1, 53);
+        int hashCombine = HashingUtil.addAndStep(hashStart, this.count, 37, 3, 53);
         int hash = (this.status.contentHash() + hashCombine) * 29;
         int hashCode = this.unknownFields.hashCode() + hash;
         this.memoizedHashCode = hashCode;

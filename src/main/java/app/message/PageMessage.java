@@ -11,7 +11,7 @@ import app.records.UnknownFieldSet;
 import app.records.MessageBuilder;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
-import app.message.HashHelper;
+import app.records.HashingUtil;
 
 /**
  * Message with an int32 page number (field 1), an optional nested info message (field 2) and a
@@ -90,13 +90,13 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 			return memoizedHashCode;
 		}
 		
-		int hash = HashHelper.hashDescriptor(DescriptorHolder.fileDescriptor, 779, 37, 1, 53);
+		int hash = HashingUtil.start(DescriptorHolder.fileDescriptor, 779, 37, 1, 53);
 		hash = hash + pageNumber;
 		
 		int tmp = hash;
-		if (hasInfo()) tmp = HashHelper.hashField(tmp, 37, 2, 53) + getInfo().hashCode();
+		if (hasInfo()) tmp = HashingUtil.step(tmp, 37, 2, 53) + getInfo().hashCode();
 		// Field 3 is mixed in even when data is empty, while field 2 is mixed in only when set.
-		hash = HashHelper.hashField(tmp, 37, 3, 53);
+		hash = HashingUtil.step(tmp, 37, 3, 53);
 
 		hash = 29 * (data.hashValue() + hash);
 		hash = hash + unknownFields.hashCode();

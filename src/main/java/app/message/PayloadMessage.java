@@ -9,6 +9,7 @@ import app.records.Descriptor;
 import records.Message;
 import app.records.MessageBuilderInterface;
 import records.UnknownFieldSet;
+import app.records.HashingUtil;
 
 /**
  * Immutable message with field 1 payload (a Record) and field 2 size (int32). Size and hash are
@@ -90,10 +91,10 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
    
    int j = FileDescriptorHolder.messageDescriptor.hashCode() + 779;
    if (this.payload != null) { 
-    j = app.message.HashHelper.combine(j, 37, 1, 53) + getPayload().hashCode(); 
+    j = HashingUtil.step(j, 37, 1, 53) + getPayload().hashCode(); 
    }
 
-   int k = (app.message.HashHelper.combine(j, 37, 2, 53) + this.size) * 29 + this.unknownFields.hashCode(); this.memoizedHashCode = k;
+   int k = (HashingUtil.step(j, 37, 2, 53) + this.size) * 29 + this.unknownFields.hashCode(); this.memoizedHashCode = k;
    return k; 
   }
   

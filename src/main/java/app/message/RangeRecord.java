@@ -9,6 +9,7 @@ import app.records.MessageBuilderInterface;
 import app.records.RecordBuilder;
 import app.records.RecordOutput;
 import app.records.UnknownFields;
+import app.records.HashingUtil;
 
 /**
  * Record holding an int value (field 1) and an optional range settings message (field 2).
@@ -90,9 +91,9 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
         // 0 means not cached, so a hash that works out to 0 is recomputed on every call.
         if (hash != 0) return hash;
 
-        hash = Hashing.HashHelper.hashDescriptorField(BasicDescriptors.rangeRecordType, 779, 37, 1, 53) + value;
+        hash = HashingUtil.start(BasicDescriptors.rangeRecordType, 779, 37, 1, 53) + value;
         if ((range != null ? 1 : 0) != 0) {
-            hash = Hashing.HashHelper.hashField(hash, 37, 2, 53)
+            hash = HashingUtil.step(hash, 37, 2, 53)
                     + getRange().hashCode();
         }
         hash = (29 * hash) + unknownFields.hashCode();

@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.message.ExtensionRegistry;
-import app.message.HashHelper;
+import app.records.HashingUtil;
 import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.FieldAccessorTable;
@@ -89,7 +89,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
         int hash = this.memoizedHashCode;
         // 0 means not computed, so a hash that truly equals 0 is recomputed on every call.
         if (hash != 0) return hash;
-        hash = (HashHelper.seedHash(FileDescriptorHolder.recordDescriptor, 779, 37, 1, 53) + this.value) * 29;
+        hash = (HashingUtil.start(FileDescriptorHolder.recordDescriptor, 779, 37, 1, 53) + this.value) * 29;
         return this.memoizedHashCode = this.unknownFields.hashCode() + hash;
     }
 

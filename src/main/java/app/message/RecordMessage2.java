@@ -11,7 +11,7 @@ import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFields;
 import app.runtime.BuilderParent;
-import app.message.HashHelper;
+import app.records.HashingUtil;
 
 public final class RecordMessage2 extends GeneratedMessage
     implements MessageOrBuilder {
@@ -75,11 +75,11 @@ public final class RecordMessage2 extends GeneratedMessage
     // call.
     if (memoizedHashCode != 0) return memoizedHashCode;
 
-    int hash = HashHelper.hashDescriptorField(FileDescriptors.recordDescriptor, 779, 37, 1, 53) + number;
+    int hash = HashingUtil.start(FileDescriptors.recordDescriptor, 779, 37, 1, 53) + number;
     // Field 2 adds to the hash only when extras is set, which keeps hashCode consistent with
     // equals.
-    hash = HashHelper.hashField(extras != null
-        ? HashHelper.hashField(hash, 37, 2, 53) + getExtras().hashCode()
+    hash = HashingUtil.step(extras != null
+        ? HashingUtil.step(hash, 37, 2, 53) + getExtras().hashCode()
         : hash, 37, 3, 53);
     hash = (payload.computeHash() + hash) * 29;
     hash = unknownFields.hashCode() + hash;

@@ -10,6 +10,7 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
+import app.records.HashingUtil;
 
 /**
  * Message with a single optional {@link OptionalRecordFields} field (field number 1).
@@ -71,7 +72,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
 
         result = 779 + DescriptorHolder.descriptor.hashCode();
         if ((this.optionalValue != null ? 1 : 0) != 0) {
-            result = Hashing.HashHelper.mixHash(result, 37, 1, 53) + this.getOptionalValue().hashCode();
+            result = HashingUtil.step(result, 37, 1, 53) + this.getOptionalValue().hashCode();
         }
 
         result = memoizedHashCode = 29 * result + unknownFields.hashCode();

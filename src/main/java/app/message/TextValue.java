@@ -11,7 +11,7 @@ import app.records.MessageBuilderInterface;
 import app.records.MessageBuilder;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
-import app.message.HashHelper;
+import app.records.HashingUtil;
 
 /**
  * Message with one string field, number 1. It is omitted from the output when empty, so an empty
@@ -98,7 +98,7 @@ public final class TextValue extends GeneratedMessage implements MessageBuilderI
          return h;
       } else {
          h = 779;
-         h = HashHelper.hashDescriptor(MessageDescriptors2.emptyValue, h, 37, 1, 53);
+         h = HashingUtil.start(MessageDescriptors2.emptyValue, h, 37, 1, 53);
          // The hash uses only text and unknown fields, the same ones equals uses, so equal
          // messages hash alike.
          h += this.getText().hashCode();

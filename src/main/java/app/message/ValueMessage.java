@@ -5,6 +5,7 @@ import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import app.records.HashingUtil;
 
 /**
  * Message with hashValue as field 1 and value as field 2. Serialized size, hash code and
@@ -111,8 +112,8 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
       if (hash != 0) {
          return hash;
       } else {
-         int descriptorHash = Hashing.HashHelper.hashMessage(MessageDescriptors.descriptor, 779, 37, 1, 53);
-         int typeHash = Hashing.HashHelper.hashInt(descriptorHash, this.hashValue, 37, 2, 53);
+         int descriptorHash = HashingUtil.start(MessageDescriptors.descriptor, 779, 37, 1, 53);
+         int typeHash = HashingUtil.addAndStep(descriptorHash, this.hashValue, 37, 2, 53);
          hash = (typeHash + this.value) * 29;
          hash = this.UktXZrULzbiSPiQSrXsS.hashCode() + hash;
          this.jeFzoZeiUxxtrAtYimXA = hash;

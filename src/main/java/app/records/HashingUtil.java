@@ -4,7 +4,7 @@ package app.records;
  * The steps of the generated hashCode methods, as protobuf's generated code writes them inline:
  * the start mixes the descriptor's hash into the base 779 and the first field number, a step mixes
  * in the next field number, and an add-and-step first adds a field's value. The hash helpers of
- * the message packages (app.message.HashHelper, app.util.HashCodes, ...) call these under their
+ * the message packages (app.util.HashCodes, ...) call these under their
  * own names.
  */
 public final class HashingUtil {
