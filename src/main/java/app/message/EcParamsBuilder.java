@@ -20,9 +20,9 @@ import app.records.UnknownFieldSet;
 
 public final class EcParamsBuilder extends GeneratedMessageBuilder
 	implements MessageBuilderInterface {
-	public int width = 0;
-	public int height = 0;
-	public ByteString mode = ByteString.EMPTY;
+	public int curve = 0;
+	public int hashType = 0;
+	public ByteString payload = ByteString.EMPTY;
 
 	public EcParamsBuilder() {
 		super(null);
@@ -31,10 +31,9 @@ public final class EcParamsBuilder extends GeneratedMessageBuilder
 	@Override
 	public final EcParams buildPartial() {
 		EcParams result = new EcParams(this);
-		// The builder's width, height and mode fill the message's curve, hashType and payload.
-		result.curve = width;
-		result.hashType = height;
-		result.payload = mode;
+		result.curve = curve;
+		result.hashType = hashType;
+		result.payload = payload;
 		onBuilt();
 		return result;
 	}
@@ -77,13 +76,13 @@ public final class EcParamsBuilder extends GeneratedMessageBuilder
 							// type. 8 is field 1 varint, 16 is field 2 varint, and 90 is field 11
 							// length-delimited (11 * 8 + 2).
 							case 8:
-								width = input.readInt32();
+								curve = input.readInt32();
 								break;
 							case 16:
-								height = input.readInt32();
+								hashType = input.readInt32();
 								break;
 							case 90:
-								mode = input.readBytes();
+								payload = input.readBytes();
 								break;
 							default:
 								// A false return ends the loop, for example at an end-group tag.
@@ -112,14 +111,14 @@ public final class EcParamsBuilder extends GeneratedMessageBuilder
 		if (other == EcParams.defaultInstance) {
 			return;
 		}
-		// Zero values never overwrite, so merging cannot clear a width, height or mode already
+		// Zero values never overwrite, so merging cannot clear a curve, hash type or payload already
 		// set.
 		if (other.curve != 0) {
-			width = other.curve;
+			curve = other.curve;
 			onChanged();
 		}
 		if (other.hashType != 0) {
-			height = other.hashType;
+			hashType = other.hashType;
 			onChanged();
 		}
 		// This compares by reference. An empty payload that is not the shared EMPTY instance is
@@ -128,7 +127,7 @@ public final class EcParamsBuilder extends GeneratedMessageBuilder
 			if (other.payload == null) {
 				throw new NullPointerException();
 			}
-			mode = other.payload;
+			payload = other.payload;
 			onChanged();
 		}
 		mergeUnknownFields(other.unknownFields);

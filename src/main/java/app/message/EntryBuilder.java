@@ -20,17 +20,17 @@ import records.UnknownFields;
 import records.WireInput;
 
 /**
- * Builder for Entry. The nested value lives either in nested or in nestedBuilder; once the builder
- * exists, nested is null.
+ * Builder for Entry. The options value lives either in options or in optionsBuilder; once the builder
+ * exists, options is null.
  */
 public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuilder {
-    public int size;
+    public int revision;
 
     public ByteChunk label = ByteChunk.EMPTY;
 
-    public Settings2 nested;
+    public Settings2 options;
 
-    public NestedFieldBuilder nestedBuilder;
+    public NestedFieldBuilder optionsBuilder;
 
     public EntryBuilder() {
         // A null parent means there is no enclosing builder to notify of changes.
@@ -78,14 +78,14 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
     @Override
     public final Entry buildPartial() {
         Entry result = new Entry(this);
-        result.revision = this.size;
+        result.revision = this.revision;
         result.label = this.label;
-        // getNestedBuilder() nulls nested, so the current value must come from the builder when
+        // getOptionsBuilder() nulls options, so the current value must come from the builder when
         // there is one.
-        if (nestedBuilder == null)
-            result.options = this.nested;
+        if (optionsBuilder == null)
+            result.options = this.options;
         else
-            result.options = (Settings2) nestedBuilder.build();
+            result.options = (Settings2) optionsBuilder.build();
 
         onBuilt();
         return result;
@@ -116,7 +116,7 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
                                 break;
                             // Tag 8 is field 1 with varint wire type (1 << 3 | 0).
                             case 8:
-                                size = input.readInt32();
+                                revision = input.readInt32();
                                 break;
                             // Tag 18 is field 2, length-delimited (2 << 3 | 2). Tag 26 below is
                             // field 3 (3 << 3 | 2).
@@ -127,7 +127,7 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
                                 // Reads into the nested builder, so a repeated field 3 merges into
                                 // the earlier value instead of replacing it.
                                 input.readMessage(
-                                    getNestedBuilder().getBuilder(), extensionRegistry);
+                                    getOptionsBuilder().getBuilder(), extensionRegistry);
                                 break;
                             default:
                                 // A false result ends the loop, as tag 0 does.
@@ -186,10 +186,10 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
         if (other == Entry.defaultInstance) {
             return;
         }
-        // A size of 0 counts as unset, so a merge never resets size to 0. An empty label is
+        // A revision of 0 counts as unset, so a merge never resets revision to 0. An empty label is
         // skipped the same way.
         if (other.revision != 0) {
-            size = other.revision;
+            revision = other.revision;
             onChanged();
         }
         ByteChunk otherLabel = (ByteChunk) other.label;
@@ -200,20 +200,20 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
             onChanged();
         }
         if (other.options != null) {
-            Settings2 otherNested = other.getOptions();
-            if (nestedBuilder == null) {
-                if (nested != null) {
-                    // Merges the two nested values field by field instead of letting the incoming
+            Settings2 otherOptions = other.getOptions();
+            if (optionsBuilder == null) {
+                if (options != null) {
+                    // Merges the two options values field by field instead of letting the incoming
                     // one overwrite the current one.
                     Settings2Builder merged = Settings2.defaultInstance.toBuilder();
-                    merged.mergeFromMessage(nested);
-                    merged.mergeFromMessage(otherNested);
-                    otherNested = merged.snapshot();
+                    merged.mergeFromMessage(options);
+                    merged.mergeFromMessage(otherOptions);
+                    otherOptions = merged.snapshot();
                 }
-                nested = otherNested;
+                options = otherOptions;
                 onChanged();
             } else {
-                nestedBuilder.mergeFrom(otherNested);
+                optionsBuilder.mergeFrom(otherOptions);
             }
         }
         // Unknown fields from other are always merged, even when no known field changed.
@@ -221,26 +221,26 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
         onChanged();
     }
 
-    // Creates the nested field builder on first use and hands the plain value over to it.
-    public final NestedFieldBuilder getNestedBuilder() {
-        if (nestedBuilder == null) {
+    // Creates the options field builder on first use and hands the plain value over to it.
+    public final NestedFieldBuilder getOptionsBuilder() {
+        if (optionsBuilder == null) {
             Settings2 current;
-            if (nestedBuilder == null) {
-                current = this.nested;
+            if (optionsBuilder == null) {
+                current = this.options;
                 if (current == null) {
                     current = Settings2.defaultInstance;
                 }
             } else {
-                current = (Settings2) nestedBuilder.getMessage();
+                current = (Settings2) optionsBuilder.getMessage();
             }
             ParentForChildren parent = getParentForChildren();
             // Passes the current isClean state on to the new nested builder.
             boolean clean = isClean;
-            nestedBuilder = new NestedFieldBuilder(current, parent, clean);
+            optionsBuilder = new NestedFieldBuilder(current, parent, clean);
             // From now on the builder alone holds the value; buildPartial reads it from there.
-            nested = null;
+            options = null;
         }
-        return nestedBuilder;
+        return optionsBuilder;
     }
 
     @Override

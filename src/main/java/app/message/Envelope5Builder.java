@@ -23,10 +23,10 @@ import app.records.UnknownFieldSet;
 public final class Envelope5Builder extends GeneratedMessageBuilder implements
     MessageBuilderInterface {
 
-  public Record2 anchor;
-  public SingleFieldBuilder anchorBuilder;
-  public int height;
-  public ByteString syntax = ByteString.EMPTY;
+  public Record2 nested;
+  public SingleFieldBuilder nestedBuilder;
+  public int value;
+  public ByteString data = ByteString.EMPTY;
 
   public Envelope5Builder() {
     super(null);
@@ -132,9 +132,9 @@ public final class Envelope5Builder extends GeneratedMessageBuilder implements
   @Override
   public final Envelope5 buildPartial() {
     final Envelope5 result = new Envelope5(this);
-    result.value_ = this.height;
-    result.nested_ = anchorBuilder == null ? anchor : (Record2) anchorBuilder.build();
-    result.data_ = this.syntax;
+    result.value_ = this.value;
+    result.nested_ = nestedBuilder == null ? nested : (Record2) nestedBuilder.build();
+    result.data_ = this.data;
     onBuilt();
     return result;
   }
@@ -146,31 +146,31 @@ public final class Envelope5Builder extends GeneratedMessageBuilder implements
   public final void mergeFrom(final Envelope5 other) {
     if (other == Envelope5.defaultInstance) // Merging the default instance.
       return;
-    final int otherHeight = other.value_;
-    if (otherHeight != 0) {
-      this.height = otherHeight;
+    final int otherValue = other.value_;
+    if (otherValue != 0) {
+      this.value = otherValue;
       onChanged();
     }
     if (other.nested_ != null) {
-      Record2 otherAnchor = other.getNested();
-      if (anchorBuilder == null) {
-        final Record2 current = anchor;
+      Record2 otherNested = other.getNested();
+      if (nestedBuilder == null) {
+        final Record2 current = nested;
         if (current != null) {
           final PageBuilder merged = Record2.DEFAULT_INSTANCE.toBuilder();
           merged.mergeFrom(current);
-          merged.mergeFrom(otherAnchor);
-          otherAnchor = merged.buildPartial();
+          merged.mergeFrom(otherNested);
+          otherNested = merged.buildPartial();
         }
-        anchor = otherAnchor;
+        nested = otherNested;
         onChanged();
       } else {
-        anchorBuilder.mergeFrom(otherAnchor);
+        nestedBuilder.mergeFrom(otherNested);
       }
     }
-    final ByteString otherSyntax = other.data_;
-    if (otherSyntax != ByteString.EMPTY) {
-      if (otherSyntax == null) throw new NullPointerException();
-      syntax = otherSyntax;
+    final ByteString otherData = other.data_;
+    if (otherData != ByteString.EMPTY) {
+      if (otherData == null) throw new NullPointerException();
+      data = otherData;
       onChanged();
     }
     mergeUnknownFieldSet(other.unknownFields);
@@ -193,15 +193,15 @@ public final class Envelope5Builder extends GeneratedMessageBuilder implements
             done = true;
             break;
           case 8: { // field 1, varint
-            height = input.readInt32();
+            value = input.readInt32();
             break;
           }
           case 18: { // field 2, embedded message
-            input.readMessage(getAnchorFieldBuilder().getBuilder(), extensionRegistry);
+            input.readMessage(getNestedFieldBuilder().getBuilder(), extensionRegistry);
             break;
           }
           case 26: { // field 3, bytes
-            syntax = input.readBytes();
+            data = input.readBytes();
             break;
           }
           default: {
@@ -219,23 +219,23 @@ public final class Envelope5Builder extends GeneratedMessageBuilder implements
     }
   }
 
-  public final SingleFieldBuilder getAnchorFieldBuilder() {
-    if (anchorBuilder == null) {
+  public final SingleFieldBuilder getNestedFieldBuilder() {
+    if (nestedBuilder == null) {
       Record2 initial;
-      if (anchorBuilder == null) {
-        initial = anchor;
+      if (nestedBuilder == null) {
+        initial = nested;
         if (initial == null) {
           initial = Record2.DEFAULT_INSTANCE;
         }
       } else {
-        initial = (Record2) anchorBuilder.getMessage();
+        initial = (Record2) nestedBuilder.getMessage();
       }
       final ChildParent parent = getParentForChildren();
       final boolean clean = isClean;
-      anchorBuilder = new SingleFieldBuilder(initial, parent, clean);
-      anchor = null;
+      nestedBuilder = new SingleFieldBuilder(initial, parent, clean);
+      nested = null;
     }
-    return anchorBuilder;
+    return nestedBuilder;
   }
 
   // Throws a checked exception without declaring it.

@@ -18,13 +18,13 @@ import app.records.UnknownFieldSet;
 import app.message.BuilderParent;
 
 /**
- * Builder for FieldValue. The nested PrefixedName lives in one of two places: in value until
- * getFieldBuilder is first called, and in fieldBuilder after that, never in both.
+ * Builder for FieldValue. The nested PrefixedName lives in one of two places: in nested until
+ * getNestedBuilder is first called, and in nestedBuilder after that, never in both.
  */
 public final class FieldValueBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
-    public Object label = "";
-    public SingleFieldBuilder fieldBuilder;
-    public PrefixedName value;
+    public Object value = "";
+    public SingleFieldBuilder nestedBuilder;
+    public PrefixedName nested;
 
     public FieldValueBuilder() {
         super(null);
@@ -69,35 +69,35 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
             return;
         }
 
-        // The label is copied only when the source text is non-empty, so merging an empty label
+        // The value is copied only when the source text is non-empty, so merging an empty value
         // never clears one already set.
         if (!messageLite.getValue().isEmpty()) {
-            this.label = messageLite.value_;
+            this.value = messageLite.value_;
             this.onChanged();
         }
 
         if (messageLite.hasNested()) {
-            PrefixedName value = messageLite.getNested();
+            PrefixedName nested = messageLite.getNested();
 
             // Without a field builder, an existing value is combined with the incoming one,
             // existing first and incoming second, so fields set in the incoming message are
             // applied last. With no existing value, the incoming one is taken as it is.
-            if (this.fieldBuilder == null) {
-                PrefixedName prefixedName = this.value;
+            if (this.nestedBuilder == null) {
+                PrefixedName prefixedName = this.nested;
                 if (prefixedName != null) {
                     PrefixedNameBuilder builder = PrefixedName.defaultInstance.toBuilder();
                     builder.mergeFrom(prefixedName);
-                    builder.mergeFrom(value);
-                    value = builder.buildPartial();
+                    builder.mergeFrom(nested);
+                    nested = builder.buildPartial();
                 }
 
-                this.value = value;
+                this.nested = nested;
                 this.onChanged();
 
             } else {
                 // Once a field builder exists it holds the nested message, so the incoming one
-                // goes to it and value stays null.
-                this.fieldBuilder.mergeFrom(value);
+                // goes to it and nested stays null.
+                this.nestedBuilder.mergeFrom(nested);
             }
         }
 
@@ -109,26 +109,26 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
      * Creates the field builder on first use, seeded with the current value or, if none is set,
      * the default PrefixedName.
      */
-    public final SingleFieldBuilder getFieldBuilder() {
-        if (this.fieldBuilder == null) {
+    public final SingleFieldBuilder getNestedBuilder() {
+        if (this.nestedBuilder == null) {
             PrefixedName ext;
 
-            if (this.fieldBuilder == null) {
-                ext = this.value;
+            if (this.nestedBuilder == null) {
+                ext = this.nested;
                 if (ext == null) {
                     ext = PrefixedName.defaultInstance;
                 }
             } else {
-                ext = (PrefixedName) this.fieldBuilder.getMessage();
+                ext = (PrefixedName) this.nestedBuilder.getMessage();
             }
 
-            this.fieldBuilder = new SingleFieldBuilder(ext, this.getParentForChildren(), this.isClean);
-            // Clearing value leaves fieldBuilder as the only holder, which buildPartial and
+            this.nestedBuilder = new SingleFieldBuilder(ext, this.getParentForChildren(), this.isClean);
+            // Clearing nested leaves nestedBuilder as the only holder, which buildPartial and
             // mergeFrom depend on.
-            this.value = null;
+            this.nested = null;
         }
 
-        return this.fieldBuilder;
+        return this.nestedBuilder;
     }
 
     @Override
@@ -185,10 +185,10 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
     @Override
     public final FieldValue buildPartial() {
         FieldValue result = new FieldValue(this);
-        result.value_ = this.label;
+        result.value_ = this.value;
 
         // Reads the nested message from whichever holder is live.
-        result.nested_ = this.fieldBuilder == null ? this.value : (PrefixedName) this.fieldBuilder.build();
+        result.nested_ = this.nestedBuilder == null ? this.nested : (PrefixedName) this.nestedBuilder.build();
 
         // Runs after the result is filled in.
         this.onBuilt();
@@ -217,10 +217,10 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
                         done = true;
 
                     } else if (tag == 10) {
-                        label = input.readBytes();
+                        value = input.readBytes();
 
                     } else if (tag == 18) {
-                        input.readMessage(this.getFieldBuilder()
+                        input.readMessage(this.getNestedBuilder()
                                 .getBuilder(), extensionRegistry);
 
                     } else {

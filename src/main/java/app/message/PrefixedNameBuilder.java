@@ -18,13 +18,13 @@ import app.records.ByteString;
 import app.records.UnknownFieldSet;
 
 /**
- * The field defaults (0, empty payload, empty mode bytes) are the same values mergeFromInternal treats
+ * The field defaults (0, empty name, empty data bytes) are the same values mergeFromInternal treats
  * as unset, so a field left at its default is never copied over by a merge.
  */
 public final class PrefixedNameBuilder extends AbstractMessage implements MessageBuilderInterface {
-    public int count = 0;
-    public Object payload = "";
-    public ByteString mode = ByteString.EMPTY;
+    public int prefix = 0;
+    public Object name = "";
+    public ByteString data = ByteString.EMPTY;
 
     public PrefixedNameBuilder() {
         super(null);
@@ -64,9 +64,9 @@ public final class PrefixedNameBuilder extends AbstractMessage implements Messag
     public final PrefixedName buildPartial() {
         // No initialization check here, unlike build(); the three fields are copied as they stand.
         PrefixedName result = new PrefixedName(this);
-        result.name_ = payload;
-        result.data_ = mode;
-        result.prefix_ = count;
+        result.name_ = name;
+        result.data_ = data;
+        result.prefix_ = prefix;
         onBuilt();
         return result;
     }
@@ -162,20 +162,20 @@ public final class PrefixedNameBuilder extends AbstractMessage implements Messag
         // Only non-default values overwrite, so a merge can never reset a field back to empty,
         // DEFAULT or 0.
         if (!other.getName().isEmpty()) {
-            payload = other.name_;
+            name = other.name_;
             onChanged();
         }
 
         if (other.data_ != ByteString.EMPTY) {
-            // A null mode also passes the EMPTY test; getClass() makes it throw
+            // A null data also passes the EMPTY test; getClass() makes it throw
             // NullPointerException instead of storing null.
             other.data_.getClass();
-            mode = other.data_;
+            data = other.data_;
             onChanged();
         }
 
         if (other.prefix_ != 0) {
-            count = other.prefix_;
+            prefix = other.prefix_;
             onChanged();
         }
 
@@ -209,13 +209,13 @@ public final class PrefixedNameBuilder extends AbstractMessage implements Messag
                             done = true;
                             break;
                         case 10:
-                            payload = input.readBytes();
+                            name = input.readBytes();
                             break;
                         case 18:
-                            mode = input.readBytes();
+                            data = input.readBytes();
                             break;
                         case 24:
-                            count = input.readInt32();
+                            prefix = input.readInt32();
                             break;
                     }
                 }

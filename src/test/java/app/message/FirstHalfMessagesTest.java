@@ -41,12 +41,12 @@ public class FirstHalfMessagesTest {
 
    private static FieldValue fieldValue(String label, String name, int prefix) {
       PrefixedNameBuilder nameBuilder = new PrefixedNameBuilder();
-      nameBuilder.payload = name;
-      nameBuilder.mode = ByteString.copyFromUtf8("data");
-      nameBuilder.count = prefix;
+      nameBuilder.name = name;
+      nameBuilder.data = ByteString.copyFromUtf8("data");
+      nameBuilder.prefix = prefix;
       FieldValueBuilder builder = new FieldValueBuilder();
-      builder.label = label;
-      builder.value = nameBuilder.build();
+      builder.value = label;
+      builder.nested = nameBuilder.build();
       return (FieldValue) builder.build();
    }
 
@@ -114,7 +114,7 @@ public class FirstHalfMessagesTest {
    public void mergeCombinesTheNestedMessageFieldByField() {
       FieldValueBuilder builder = fieldValue("label", "key", 0).toBuilder();
       // With the nested builder in use, a merge still merges the nested message, not replaces it.
-      builder.getFieldBuilder();
+      builder.getNestedBuilder();
       builder.mergeFrom(fieldValue("", "", 1));
 
       FieldValue merged = (FieldValue) builder.build();
@@ -139,9 +139,9 @@ public class FirstHalfMessagesTest {
    @Test
    public void emptyBytesFieldLeavesTheValueOnMerge() throws IOException {
       PrefixedNameBuilder name = new PrefixedNameBuilder();
-      name.payload = "alpha";
-      name.mode = ByteString.copyFrom(new byte[] {1, 2, 3});
-      name.count = 1;
+      name.name = "alpha";
+      name.data = ByteString.copyFrom(new byte[] {1, 2, 3});
+      name.prefix = 1;
       name.mergeFrom(PrefixedName.parseFrom(new byte[] {0x12, 0x00}, ExtensionRegistryLite.getEmptyRegistry()));
       assertEquals(ByteString.copyFrom(new byte[] {1, 2, 3}), name.build().data_);
       // A constructor-made Message5 holds the same empty instance.
