@@ -19,10 +19,10 @@ import app.records.UnknownFieldSet;
 
 public final class Envelope3Builder extends AbstractMessage
         implements MessageBuilderInterface {
-    public int number;
-    public ValueMessage unknownFields;
-    public SingleFieldBuilder fieldBuilder;
-    public ByteString syntax = ByteString.EMPTY;
+    public int version;
+    public ValueMessage header;
+    public SingleFieldBuilder headerBuilder;
+    public ByteString payload = ByteString.EMPTY;
 
     @Override
     public final MergeBuilder mergeFrom(byte[] byteString) {
@@ -64,13 +64,13 @@ public final class Envelope3Builder extends AbstractMessage
                             // field 1 varint, 18 is field 2 length-delimited (2 << 3 | 2) and 26
                             // is field 3 length-delimited.
                             case 8:
-                                this.number = input.readInt();
+                                this.version = input.readInt();
                                 break;
                             case 18:
-                                input.readMessage(this.getOrCreateFieldBuilder().getBuilder(), extensionRegistry);
+                                input.readMessage(this.getOrCreateHeaderBuilder().getBuilder(), extensionRegistry);
                                 break;
                             case 26:
-                                this.syntax = input.readBytes();
+                                this.payload = input.readBytes();
                                 break;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -178,31 +178,30 @@ public final class Envelope3Builder extends AbstractMessage
         // Merging the default instance changes nothing and sends no change notice.
         if (other != Envelope3.defaultInstance) {
             int val = other.version;
-            // A version of 0 counts as unset and never overwrites the current number.
+            // A version of 0 counts as unset and never overwrites the current version.
             if (val != 0) {
-                this.number = val;
+                this.version = val;
                 this.onChanged();
             }
 
             if (other.header != null) {
                 ValueMessage header = other.getHeader();
-                SingleFieldBuilder builder = this.fieldBuilder;
-                if (builder == null) {
+                if (this.headerBuilder == null) {
                     // Without a field builder, an existing header is merged field by field with
                     // the incoming one rather than replaced.
-                    ValueMessage current = this.unknownFields;
+                    ValueMessage current = this.header;
                     if (current != null) {
                         ExtendedMessage merged = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
                         merged.mergeFromMessage(current);
                         merged.mergeFromMessage(header);
                         header = merged.snapshot();
                     }
-                    this.unknownFields = header;
+                    this.header = header;
                     this.onChanged();
                 } else {
                     // Once a field builder exists, merging goes through it so its parent keeps
                     // receiving change notices.
-                    builder.mergeMessage(header);
+                    this.headerBuilder.mergeMessage(header);
                 }
             }
 
@@ -212,7 +211,7 @@ public final class Envelope3Builder extends AbstractMessage
                 if (payload == null) {
                     throw new NullPointerException();
                 }
-                this.syntax = payload;
+                this.payload = payload;
                 this.onChanged();
             }
 
@@ -242,40 +241,36 @@ public final class Envelope3Builder extends AbstractMessage
         return accessor;
     }
 
-    public final SingleFieldBuilder getOrCreateFieldBuilder() {
-        SingleFieldBuilder builder = this.fieldBuilder;
-        if (builder == null) {
+    public final SingleFieldBuilder getOrCreateHeaderBuilder() {
+        if (this.headerBuilder == null) {
             ValueMessage value;
-            if (builder == null) {
-                value = this.unknownFields;
+            if (this.headerBuilder == null) {
+                value = this.header;
                 if (value == null) {
                     value = ValueMessage.defaultInstance;
                 }
             } else {
-                value = (ValueMessage) builder.getMessage();
+                value = (ValueMessage) this.headerBuilder.getMessage();
             }
-            app.children.ChildParent parent = this.getParentForChildren();
-            boolean isClean = clean;
-            this.fieldBuilder = new SingleFieldBuilder(value, parent, isClean);
+            this.headerBuilder = new SingleFieldBuilder(value, this.getParentForChildren(), clean);
             // From here on the field builder alone holds the header; snapshot and mergeFromMessage
             // read whichever of the two is non-null.
-            this.unknownFields = null;
+            this.header = null;
         }
 
-        return this.fieldBuilder;
+        return this.headerBuilder;
     }
 
     @Override
     public final Envelope3 snapshot() {
         Envelope3 result = new Envelope3(this);
-        result.version = this.number;
-        SingleFieldBuilder fieldBuilder = this.fieldBuilder;
-        if (fieldBuilder == null) {
-            result.header = this.unknownFields;
+        result.version = this.version;
+        if (this.headerBuilder == null) {
+            result.header = this.header;
         } else {
-            result.header = (ValueMessage) fieldBuilder.build();
+            result.header = (ValueMessage) this.headerBuilder.build();
         }
-        result.payload = this.syntax;
+        result.payload = this.payload;
         // Tells the base builder that a message was produced from the current state.
         this.onBuilt();
         return result;

@@ -18,21 +18,21 @@ import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
 public final class ImageSpecBuilder extends AbstractMessage implements MessageBuilderInterface {
-    public int count;
-    public EcParams items;
-    public SingleFieldBuilder itemsBuilder;
-    public OptionalValue entries;
-    public SingleFieldBuilder entriesBuilder;
+    public int format;
+    public EcParams dimensions;
+    public SingleFieldBuilder dimensionsBuilder;
+    public OptionalValue options;
+    public SingleFieldBuilder optionsBuilder;
 
 
     public ImageSpecBuilder() {
         super(null);
-        this.count = 0;
+        this.format = 0;
     }
 
     public ImageSpecBuilder(BuilderParent parent) {
         super(parent);
-        this.count = 0;
+        this.format = 0;
     }
 
     @Override
@@ -48,13 +48,11 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
     @Override
     public ImageSpec buildPartial() {
         ImageSpec result = new ImageSpec(this);
-        SingleFieldBuilder singleFieldBuilder = this.itemsBuilder;
-        // At most one of items and itemsBuilder is in use. The builder takes precedence once it
+        // At most one of dimensions and dimensionsBuilder is in use. The builder takes precedence once it
         // exists.
-        result.dimensions = singleFieldBuilder == null ? this.items : (EcParams) singleFieldBuilder.build();
-        SingleFieldBuilder singleFieldBuilder2 = this.entriesBuilder;
-        result.options = singleFieldBuilder2 == null ? this.entries : (OptionalValue) singleFieldBuilder2.build();
-        result.format = this.count;
+        result.dimensions = this.dimensionsBuilder == null ? this.dimensions : (EcParams) this.dimensionsBuilder.build();
+        result.options = this.optionsBuilder == null ? this.options : (OptionalValue) this.optionsBuilder.build();
+        result.format = this.format;
         onBuilt();
         return result;
     }
@@ -106,9 +104,8 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
         // leaves this builder's value untouched.
         if (other.dimensions != null) {
             EcParams otherDimensions = other.getDimensions();
-            SingleFieldBuilder singleFieldBuilder = this.itemsBuilder;
-            if (singleFieldBuilder == null) {
-                EcParams ecParams = this.items;
+            if (this.dimensionsBuilder == null) {
+                EcParams ecParams = this.dimensions;
                 if (ecParams != null) {
                     // The current value is merged first and the incoming one second, so fields set
                     // in other win. The merged copy then replaces the incoming value.
@@ -117,34 +114,33 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
                     merged.mergeFrom(otherDimensions);
                     otherDimensions = merged.buildPartial();
                 }
-                this.items = otherDimensions;
+                this.dimensions = otherDimensions;
                 onChanged();
             } else {
-                singleFieldBuilder.mergeFrom(otherDimensions);
+                this.dimensionsBuilder.mergeFrom(otherDimensions);
             }
         }
         if (other.options != null) {
             OptionalValue otherOptions = other.getOptions();
-            SingleFieldBuilder singleFieldBuilder = this.entriesBuilder;
-            if (singleFieldBuilder == null) {
-                OptionalValue optionalValue = this.entries;
+            if (this.optionsBuilder == null) {
+                OptionalValue optionalValue = this.options;
                 if (optionalValue != null) {
                     RecordBuilder4 merged = OptionalValue.defaultInstance.toBuilder();
                     merged.mergeFrom(optionalValue);
                     merged.mergeFrom(otherOptions);
                     otherOptions = merged.buildPartial();
                 }
-                this.entries = otherOptions;
+                this.options = otherOptions;
                 onChanged();
             } else {
-                singleFieldBuilder.mergeFrom(otherOptions);
+                this.optionsBuilder.mergeFrom(otherOptions);
             }
         }
         int format = other.format;
-        // Zero is not distinguished from unset, so an incoming 0 never overwrites a count already
-        // set. With count 5 and other.format 0, count stays 5.
+        // Zero is not distinguished from unset, so an incoming 0 never overwrites a format already
+        // set. With format 5 and other.format 0, format stays 5.
         if (format != 0) {
-            this.count = format;
+            this.format = format;
             onChanged();
         }
         mergeUnknownFieldsImpl(other.unknownFields);
@@ -231,7 +227,7 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
                         // is field 2 and 24 is field 3 as a varint. readMessage merges into the
                         // existing sub-builder, so a field that appears twice is merged, not
                         // replaced.
-                        input.readMessage(getItemsFieldBuilder().getBuilder(), extensionRegistryLite);
+                        input.readMessage(getDimensionsFieldBuilder().getBuilder(), extensionRegistryLite);
                     } else if (tag != 18) {
                         if (tag != 24) {
                             // A false return ends parsing early, leaving the rest of the input
@@ -240,10 +236,10 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
                                 done = true;
                             }
                         } else {
-                            this.count = input.readInt32();
+                            this.format = input.readInt32();
                         }
                     } else {
-                        input.readMessage(getEntriesFieldBuilder().getBuilder(), extensionRegistryLite);
+                        input.readMessage(getOptionsFieldBuilder().getBuilder(), extensionRegistryLite);
                     }
                 }
             } catch (InvalidProtocolBufferException err) {
@@ -259,31 +255,31 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
         }
     }
 
-    public SingleFieldBuilder getItemsFieldBuilder() {
-        if (this.itemsBuilder == null) {
-            EcParams ecParams = this.items;
+    public SingleFieldBuilder getDimensionsFieldBuilder() {
+        if (this.dimensionsBuilder == null) {
+            EcParams ecParams = this.dimensions;
             if (ecParams == null) {
                 ecParams = EcParams.defaultInstance;
             }
             // A missing value starts from the default instance, so the sub-builder is never null.
-            this.itemsBuilder = new SingleFieldBuilder(ecParams, getParentForChildren(), this.isClean);
-            // From here on only itemsBuilder holds the value. buildPartial and mergeFrom check the
-            // builder first, so items must not keep an older copy.
-            this.items = null;
+            this.dimensionsBuilder = new SingleFieldBuilder(ecParams, getParentForChildren(), this.isClean);
+            // From here on only dimensionsBuilder holds the value. buildPartial and mergeFrom check the
+            // builder first, so dimensions must not keep an older copy.
+            this.dimensions = null;
         }
-        return this.itemsBuilder;
+        return this.dimensionsBuilder;
     }
 
-    public SingleFieldBuilder getEntriesFieldBuilder() {
-        if (this.entriesBuilder == null) {
-            OptionalValue optionalValue = this.entries;
+    public SingleFieldBuilder getOptionsFieldBuilder() {
+        if (this.optionsBuilder == null) {
+            OptionalValue optionalValue = this.options;
             if (optionalValue == null) {
                 optionalValue = OptionalValue.defaultInstance;
             }
-            this.entriesBuilder = new SingleFieldBuilder(optionalValue, getParentForChildren(), this.isClean);
-            this.entries = null;
+            this.optionsBuilder = new SingleFieldBuilder(optionalValue, getParentForChildren(), this.isClean);
+            this.options = null;
         }
-        return this.entriesBuilder;
+        return this.optionsBuilder;
     }
 
     // rethrows any throwable, checked or not, without declaring it

@@ -8,15 +8,15 @@ import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
 
 /**
- * Builder for Message2. Field 1 lives in value and field 3 in payload. Field 2 is held either as a
- * finished PageMessage in unknownFields or as a nested builder in unknownFieldsBuilder, never
- * both: getUnknownFieldsBuilder clears unknownFields once the builder exists.
+ * Builder for Message2. Field 1 lives in count and field 3 in payload. Field 2 is held either as a
+ * finished PageMessage in header or as a nested builder in headerBuilder, never
+ * both: getHeaderBuilder clears header once the builder exists.
  */
 public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 implements ZDziXyIzTLDePaAwBNZf_2 {
-   public int value;
+   public int count;
    public XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 payload = XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2.CPtjSzyIuSoqmjPQfNxj;
-   public PageMessage unknownFields;
-   public TwUBzVifkazcCbBaOuYK_2 unknownFieldsBuilder;
+   public PageMessage header;
+   public TwUBzVifkazcCbBaOuYK_2 headerBuilder;
 
    public Message2Builder() {
       super(null);
@@ -29,11 +29,10 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    @Override
    public final Message2 rwyqorieFzIqMreMqebW() {
       Message2 result = new Message2(this);
-      result.count_ = this.value;
-      // If a nested builder exists it is built here, so edits made through getUnknownFieldsBuilder
+      result.count_ = this.count;
+      // If a nested builder exists it is built here, so edits made through getHeaderBuilder
       // reach the result. Otherwise the stored message, possibly null, is used.
-      TwUBzVifkazcCbBaOuYK_2 builder = this.unknownFieldsBuilder;
-      result.header_ = builder == null ? this.unknownFields : (PageMessage) builder.XjZlAQOzGCAOZdSOgdOB();
+      result.header_ = this.headerBuilder == null ? this.header : (PageMessage) this.headerBuilder.XjZlAQOzGCAOZdSOgdOB();
       result.payload_ = this.payload;
       hpWBjeUlGYNNjieWWeZr();
       return result;
@@ -75,7 +74,7 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                      if (tag == 8) {
                         // A repeated field 1 overwrites the earlier value, so the last occurrence
                         // wins.
-                        this.value = input.pUIeVCvlpdbNLMNayPgi();
+                        this.count = input.pUIeVCvlpdbNLMNayPgi();
                         continue;
                      }
 
@@ -83,7 +82,7 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                      if (tag == 18) {
                         // Field 2 is merged into the nested builder, so repeated occurrences
                         // combine instead of replacing each other.
-                        input.IPDmZQgFKLpVChzbuxCY(this.getUnknownFieldsBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
+                        input.IPDmZQgFKLpVChzbuxCY(this.getHeaderBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
                         continue;
                      }
 
@@ -116,17 +115,16 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    public final void mergeFrom(Message2 input) {
       // Merging the default instance changes nothing.
       if (input != Message2.DEFAULT_INSTANCE) {
-         // A count of 0 is treated as unset and never overwrites value.
+         // A count of 0 is treated as unset and never overwrites count.
          if (input.count_ != 0) {
-            this.value = input.count_;
+            this.count = input.count_;
             this.oqgKpQzvuvKYPUmRcWOQ();
          }
 
          if (input.hasHeader()) {
             PageMessage header = input.getHeader();
-            TwUBzVifkazcCbBaOuYK_2 builder = this.unknownFieldsBuilder;
-            if (builder == null) {
-               PageMessage current = this.unknownFields;
+            if (this.headerBuilder == null) {
+               PageMessage current = this.header;
                // Current is applied first and the incoming header second, so the incoming header's
                // set fields are merged on top.
                if (current != null) {
@@ -136,12 +134,12 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                   header = merged.buildPartial();
                }
 
-               this.unknownFields = header;
+               this.header = header;
                this.oqgKpQzvuvKYPUmRcWOQ();
             } else {
                // Once a nested builder exists, merging into it keeps it the single holder of field
                // 2.
-               builder.BmUJkWLVErpjwqqLBzRS(header);
+               this.headerBuilder.BmUJkWLVErpjwqqLBzRS(header);
             }
          }
 
@@ -161,14 +159,14 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
       }
    }
 
-   public final TwUBzVifkazcCbBaOuYK_2 getUnknownFieldsBuilder() {
+   public final TwUBzVifkazcCbBaOuYK_2 getHeaderBuilder() {
       // Lazily created from the stored message, or the default instance when none is set.
-      if (this.unknownFieldsBuilder == null) {
+      if (this.headerBuilder == null) {
          PageMessage message;
-         if (this.unknownFieldsBuilder != null) {
-            message = (PageMessage) this.unknownFieldsBuilder.eGBraAYxbOCMSDPHrqZw();
+         if (this.headerBuilder != null) {
+            message = (PageMessage) this.headerBuilder.eGBraAYxbOCMSDPHrqZw();
          } else {
-            message = this.unknownFields;
+            message = this.header;
             if (message == null) {
                message = PageMessage.DEFAULT_INSTANCE;
             }
@@ -176,11 +174,11 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
 
          APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2 parent = this.kUrbuEfsGlgjzkxKscex();
          boolean clean = this.UktXZrULzbiSPiQSrXsS;
-         this.unknownFieldsBuilder = new TwUBzVifkazcCbBaOuYK_2(message, parent, clean);
-         this.unknownFields = null;
+         this.headerBuilder = new TwUBzVifkazcCbBaOuYK_2(message, parent, clean);
+         this.header = null;
       }
 
-      return this.unknownFieldsBuilder;
+      return this.headerBuilder;
    }
 
    @Override

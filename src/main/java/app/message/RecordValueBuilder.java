@@ -25,8 +25,8 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 		return fieldTable;
 	}
 
-	public SingleFieldBuilder fieldBuilder;
-	public OptionalRecordFields unknownFields;
+	public SingleFieldBuilder optionalValueBuilder;
+	public OptionalRecordFields optionalValue;
 
 	public RecordValueBuilder() {
 		super(null);
@@ -42,10 +42,9 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 
 	@Override public RecordValue buildPartial() {
 		RecordValue result = new RecordValue(this);
-		SingleFieldBuilder _builder = fieldBuilder;
 		// The nested builder's value wins when one exists. Otherwise the directly held value is
 		// used, which may be null.
-		result.optionalValue = (_builder == null ? unknownFields : (OptionalRecordFields) _builder.build());
+		result.optionalValue = (optionalValueBuilder == null ? optionalValue : (OptionalRecordFields) optionalValueBuilder.build());
 		onBuilt();
 		return result;
 	}
@@ -119,19 +118,19 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 		}
 		if (other.optionalValue != null) {
 			OptionalRecordFields optFld = other.getOptionalValue();
-			// Without a nested builder the value lives in unknownFields, and an existing value is
+			// Without a nested builder the value lives in optionalValue, and an existing value is
 			// merged field by field with the incoming one instead of being replaced.
-			if (fieldBuilder == null) {
-				if (unknownFields != null) {
+			if (optionalValueBuilder == null) {
+				if (optionalValue != null) {
 					PageWindowBuilder merged = OptionalRecordFields.DEFAULT_INSTANCE.toBuilder();
-					merged.mergeFromMessage(unknownFields);
+					merged.mergeFromMessage(optionalValue);
 					merged.mergeFromMessage(optFld);
 					optFld = merged.buildPartial();
 				}
-				unknownFields = optFld;
+				optionalValue = optFld;
 				onChanged();
 			} else {
-				fieldBuilder.mergeFrom(optFld);
+				optionalValueBuilder.mergeFrom(optFld);
 			}
 		}
 		this.mergeUnknownSet(other.unknownFields);
@@ -148,24 +147,23 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 		return this;
 	}
 
-	public SingleFieldBuilder getFieldBuilder() {
-		if (fieldBuilder == null) {
-			fieldBuilder =
-					new SingleFieldBuilder((fieldBuilder == null ?
-							(unknownFields == null) ? OptionalRecordFields.DEFAULT_INSTANCE : unknownFields
-							: (OptionalRecordFields) fieldBuilder.getMessage()), getParentCallback(),
+	public SingleFieldBuilder getOptionalValueBuilder() {
+		if (optionalValueBuilder == null) {
+			optionalValueBuilder =
+					new SingleFieldBuilder((optionalValueBuilder == null ?
+							(optionalValue == null) ? OptionalRecordFields.DEFAULT_INSTANCE : optionalValue
+							: (OptionalRecordFields) optionalValueBuilder.getMessage()), getParentCallback(),
 							isClean);
-			// From here on fieldBuilder is the only holder of the value, because buildPartial
-			// reads it in preference to unknownFields and would ignore a value left there.
-			unknownFields = null;
+			// From here on optionalValueBuilder is the only holder of the value, because buildPartial
+			// reads it in preference to optionalValue and would ignore a value left there.
+			optionalValue = null;
 		}
-		return fieldBuilder;
+		return optionalValueBuilder;
 	}
 
 	public final MessageOrBuilder mergeFromCodedInput(CodedInputStream stream,
 			ExtensionRegistryLite extensionRegistryLite) {
 		try {
-			SingleFieldBuilder oneBuilder;
 			boolean done = false;
 			// A null registry fails here with NullPointerException before any input is read.
 			extensionRegistryLite.getClass();
@@ -180,8 +178,7 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 							switch (tag) {
 								// field 1, length-delimited: the optional value
 								case 10:
-									oneBuilder = getFieldBuilder();
-									stream.readMessage(oneBuilder.getBuilder(), extensionRegistryLite);
+									stream.readMessage(getOptionalValueBuilder().getBuilder(), extensionRegistryLite);
 									continue;
 							}
 							if (parseUnknownField(stream, extensionRegistryLite, tag)) {
