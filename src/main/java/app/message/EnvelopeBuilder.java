@@ -21,8 +21,8 @@ import XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2;
 public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
         implements ZDziXyIzTLDePaAwBNZf_2 {
     public int version;
-    public FieldValue value_;
-    public TwUBzVifkazcCbBaOuYK_2 valueBuilder;
+    public FieldValue metadata;
+    public TwUBzVifkazcCbBaOuYK_2 metadataBuilder;
 
     public EnvelopeBuilder() {
         super(null);
@@ -51,12 +51,12 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     public final Envelope rwyqorieFzIqMreMqebW() {
         Envelope result = new Envelope(this);
         result.version_ = version;
-        // valueBuilder takes precedence over value_, since creating the builder sets value_ to
+        // metadataBuilder takes precedence over metadata, since creating the builder sets metadata to
         // null.
-        if (valueBuilder == null) {
-            result.metadata_ = value_;
+        if (metadataBuilder == null) {
+            result.metadata_ = metadata;
         } else {
-            result.metadata_ = (FieldValue) valueBuilder.XjZlAQOzGCAOZdSOgdOB();
+            result.metadata_ = (FieldValue) metadataBuilder.XjZlAQOzGCAOZdSOgdOB();
         }
         hpWBjeUlGYNNjieWWeZr();
         return result;
@@ -123,7 +123,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     /**
-     * Merges other into this builder: a non-zero version replaces ours, and the value is merged
+     * Merges other into this builder: a non-zero version replaces ours, and the metadata is merged
      * field by field rather than replaced. Merging the default instance changes nothing.
      */
     public final void mergeFrom(Envelope other) {
@@ -135,22 +135,21 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
             oqgKpQzvuvKYPUmRcWOQ();
         }
         if (other.metadata_ != null) {
-            FieldValue otherValue = other.getMetadata();
-            TwUBzVifkazcCbBaOuYK_2 builder = this.valueBuilder;
-            if (builder == null) {
-                FieldValue current = this.value_;
+            FieldValue otherMetadata = other.getMetadata();
+            if (this.metadataBuilder == null) {
+                FieldValue current = this.metadata;
                 // When both sides hold a value, ours is merged first and other's second, so fields
                 // set in other win.
                 if (current != null) {
                     FieldValueBuilder merged = FieldValue.DEFAULT_INSTANCE.toBuilder();
                     merged.mergeFrom(current);
-                    merged.mergeFrom(otherValue);
-                    otherValue = merged.buildPartial();
+                    merged.mergeFrom(otherMetadata);
+                    otherMetadata = merged.buildPartial();
                 }
-                this.value_ = otherValue;
+                this.metadata = otherMetadata;
                 oqgKpQzvuvKYPUmRcWOQ();
             } else {
-                builder.BmUJkWLVErpjwqqLBzRS(otherValue);
+                this.metadataBuilder.BmUJkWLVErpjwqqLBzRS(otherMetadata);
             }
         }
         aCPCYdvggGQeBBZJdxYR(other.unknownFields);
@@ -223,7 +222,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                             break;
                         case 18:
                             // field 2, length-delimited message
-                            input.IPDmZQgFKLpVChzbuxCY(getValueFieldBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
+                            input.IPDmZQgFKLpVChzbuxCY(getMetadataFieldBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
                             break;
                     }
                 }
@@ -240,27 +239,26 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     /**
-     * Creates the value builder on first use, starting from the current value or the default
-     * instance when unset. From then on value_ stays null until a new value is built.
+     * Creates the metadata builder on first use, starting from the current metadata or the default
+     * instance when unset. From then on metadata stays null until a new value is built.
      */
-    public final TwUBzVifkazcCbBaOuYK_2 getValueFieldBuilder() {
-        TwUBzVifkazcCbBaOuYK_2 builder = this.valueBuilder;
-        if (builder == null) {
+    public final TwUBzVifkazcCbBaOuYK_2 getMetadataFieldBuilder() {
+        if (this.metadataBuilder == null) {
             FieldValue current;
-            if (builder == null) {
-                current = this.value_;
+            if (this.metadataBuilder == null) {
+                current = this.metadata;
                 if (current == null) {
                     current = FieldValue.DEFAULT_INSTANCE;
                 }
             } else {
-                current = (FieldValue) builder.eGBraAYxbOCMSDPHrqZw();
+                current = (FieldValue) this.metadataBuilder.eGBraAYxbOCMSDPHrqZw();
             }
             ZkniCAqpTxiDjHOKhgGk_2 parent = kUrbuEfsGlgjzkxKscex();
             boolean clean = UktXZrULzbiSPiQSrXsS;
-            this.valueBuilder = new TwUBzVifkazcCbBaOuYK_2(current, parent, clean);
-            this.value_ = null;
+            this.metadataBuilder = new TwUBzVifkazcCbBaOuYK_2(current, parent, clean);
+            this.metadata = null;
         }
-        return this.valueBuilder;
+        return this.metadataBuilder;
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -25,8 +25,8 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
         super(parent);
     }
 
-    public int offset = 0;
-    public int limit;
+    public int hashValue = 0;
+    public int value;
 
     public void mergeFromMessage(final ValueMessage vm) {
         // Merging the shared default instance changes nothing, so it returns before any change
@@ -36,12 +36,12 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
 
         // Zero counts as unset, so a source field of 0 never overwrites a value already held here.
         if (vm.hashValue != 0) {
-            this.offset = vm.hashValue;
+            this.hashValue = vm.hashValue;
             onChanged();
         }
 
         if (vm.value != 0) {
-            this.limit = vm.value;
+            this.value = vm.value;
             onChanged();
         }
 
@@ -74,10 +74,9 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
     public ValueMessage snapshot() {
         ValueMessage result = new ValueMessage(this);
 
-        // offset becomes hashValue and limit becomes value; the builder keeps its own state after
-        // the copy.
-        result.hashValue = this.offset;
-        result.value = this.limit;
+        // The builder keeps its own state after the copy.
+        result.hashValue = this.hashValue;
+        result.value = this.value;
 
         this.onBuilt();
         return result;
@@ -163,9 +162,9 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
                 if (tag == 0)
                     done = true;
                 else if (tag == 8) {
-                    this.offset = input.readInt32();
+                    this.hashValue = input.readInt32();
                 } else if (tag == 16) {
-                    this.limit = input.readInt32();
+                    this.value = input.readInt32();
                 } else {
                     // A false result stops reading and keeps the fields read so far.
                     if (!this.parseUnknownField(input, extensionRegistry, tag)) {

@@ -113,7 +113,7 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
         }
         else {
             builder = new LabelRecordBuilder();
-            builder.mergeEnvelope(this);
+            builder.mergeFromLabelRecord(this);
         }
         return builder;
     }

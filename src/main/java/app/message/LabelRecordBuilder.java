@@ -19,8 +19,8 @@ import app.records.UnknownFieldSet;
 
 public final class LabelRecordBuilder extends AbstractMessage implements MessageBuilderInterface {
 
-    public ImageSpec value;
-    public SingleFieldBuilder valueBuilder;
+    public ImageSpec label;
+    public SingleFieldBuilder labelBuilder;
 
     public LabelRecordBuilder() {
         super(null);
@@ -43,11 +43,11 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
     @Override
     public final LabelRecord buildPartial() {
         var result = new LabelRecord(this);
-        // Only one of valueBuilder and value holds the field. Once valueBuilder exists, value is
+        // Only one of labelBuilder and label holds the field. Once labelBuilder exists, label is
         // null.
-        result.label = valueBuilder == null
-                ? value
-                : (ImageSpec) valueBuilder.build();
+        result.label = labelBuilder == null
+                ? label
+                : (ImageSpec) labelBuilder.build();
         buildPartialFields();
         return result;
     }
@@ -78,7 +78,7 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
     @Override
     public final MessageOrBuilder mergeFrom(Message other) {
         if (other instanceof LabelRecord)
-            mergeEnvelope((LabelRecord) other);
+            mergeFromLabelRecord((LabelRecord) other);
         else
             super.mergeFrom(other);
         return this;
@@ -87,7 +87,7 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
     @Override
     public final MessageBuilder mergeFromChained(Message other) {
         if (other instanceof LabelRecord) {
-            this.mergeEnvelope((LabelRecord) other);
+            this.mergeFromLabelRecord((LabelRecord) other);
         } else {
             super.mergeFrom(other);
         }
@@ -138,7 +138,7 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
 
                             // Field 1 is read into the existing nested builder, so repeated
                             // occurrences of field 1 merge rather than replace.
-                            input.readMessage(this.getValueFieldBuilder().getBuilder(), registry);
+                            input.readMessage(this.getLabelFieldBuilder().getBuilder(), registry);
                             continue;
                         }
 
@@ -195,54 +195,54 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
         return this;
     }
 
-    public final void mergeEnvelope(LabelRecord envelope) {
+    public final void mergeFromLabelRecord(LabelRecord other) {
         // Merging the shared default instance changes nothing, so this returns before touching
         // unknown fields or notifying.
-        if (envelope == LabelRecord.defaultInstance)
+        if (other == LabelRecord.defaultInstance)
             return;
 
-        if (!(envelope.label == null)) {
-            var value = envelope.getLabel();
+        if (!(other.label == null)) {
+            var label = other.getLabel();
 
-            if (this.valueBuilder == null) {
-                // When a value is already held, the result is built from the default instance:
-                // this.value first, then the incoming value, so fields set in the incoming value
+            if (this.labelBuilder == null) {
+                // When a label is already held, the result is built from the default instance:
+                // this.label first, then the incoming label, so fields set in the incoming label
                 // win.
-                if (this.value != null) {
+                if (this.label != null) {
                     ImageSpecBuilder merged = ImageSpec.DEFAULT_INSTANCE.toBuilder();
-                    merged.mergeFrom(this.value);
-                    merged.mergeFrom(value);
-                    value = merged.buildPartial();
+                    merged.mergeFrom(this.label);
+                    merged.mergeFrom(label);
+                    label = merged.buildPartial();
                 }
-                this.value = value;
+                this.label = label;
                 this.notifyChanged();
             } else {
-                this.valueBuilder.mergeFrom(value);
+                this.labelBuilder.mergeFrom(label);
             }
         }
 
-        this.mergeUnknown(envelope.unknownFields);
+        this.mergeUnknown(other.unknownFields);
         this.notifyChanged();
     }
 
     /**
      * Creates the nested builder on first use, seeded with the current value or the default. It
-     * then clears value so the builder alone holds the field.
+     * then clears label so the builder alone holds the field.
      */
-    public final SingleFieldBuilder getValueFieldBuilder() {
-        if (this.valueBuilder == null) {
-            this.valueBuilder = new SingleFieldBuilder(
-                    this.valueBuilder == null ?
-                            this.value != null ?
-                                    this.value
+    public final SingleFieldBuilder getLabelFieldBuilder() {
+        if (this.labelBuilder == null) {
+            this.labelBuilder = new SingleFieldBuilder(
+                    this.labelBuilder == null ?
+                            this.label != null ?
+                                    this.label
                                     : ImageSpec.DEFAULT_INSTANCE
-                            : (ImageSpec) this.valueBuilder.getMessage(),
+                            : (ImageSpec) this.labelBuilder.getMessage(),
                     this.getBuilderParent(),
                     this.isClean);
 
-            this.value = null;
+            this.label = null;
         }
-        return this.valueBuilder;
+        return this.labelBuilder;
     }
 
     // Rethrows any throwable without declaring it.

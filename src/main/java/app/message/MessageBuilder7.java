@@ -31,8 +31,8 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
     }
     
     public ValueMessage detail_;
-    public SingleFieldBuilder fieldBuilder;
-    public int count_ ;
+    public SingleFieldBuilder detailBuilder;
+    public int pageNumber_ ;
 
     public int limit_ ;
     
@@ -52,12 +52,12 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
         Request result = new Request(this);
         // Once getDetailFieldBuilder has run, detail_ is null and the field builder holds the
         // value.
-        if (fieldBuilder == null) {
+        if (detailBuilder == null) {
             result.detail = this.detail_;
         } else {
-            result.detail = (ValueMessage) fieldBuilder.build();
+            result.detail = (ValueMessage) detailBuilder.build();
         }
-        result.pageNumber = this.count_;
+        result.pageNumber = this.pageNumber_;
 
         result.limit = this.limit_;
         onBuilt();
@@ -109,7 +109,7 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
                             if (tag == 16) {
                                 // Tag 16 is field 2 as a varint (2 << 3 | 0). A repeated
                                 // occurrence overwrites the earlier value.
-                                count_ = input.readInt32();
+                                pageNumber_ = input.readInt32();
                                 continue;
                             }
                             if (tag == 24) {
@@ -234,8 +234,7 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
         // detail is merged field by field into any existing value rather than replacing it.
         if (other.detail != null) {
             ValueMessage value = other.getDetail();
-            SingleFieldBuilder fieldBuilder = this.fieldBuilder;
-            if (fieldBuilder == null) {
+            if (this.detailBuilder == null) {
                 ValueMessage detail = this.detail_;
                 if (detail != null) {
                     ExtendedMessage builder = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
@@ -246,17 +245,17 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
                 this.detail_ = value;
                 onChanged();
             } else {
-                fieldBuilder.mergeFrom(value);
+                this.detailBuilder.mergeFrom(value);
             }
         }
-        int count = other.pageNumber;
-        // Zero is treated as unset, so merging never resets a nonzero count back to 0.
-        if (count != 0) {
-            count_ = count;
+        int pageNumber = other.pageNumber;
+        // Zero is treated as unset, so merging never resets a nonzero page number back to 0.
+        if (pageNumber != 0) {
+            pageNumber_ = pageNumber;
             onChanged();
         }
         int limit = other.limit;
-        // Same rule as count: a zero limit in other leaves limit_ unchanged.
+        // Same rule as the page number: a zero limit in other leaves limit_ unchanged.
         if (limit != 0) {
             limit_ = limit;
             onChanged();
@@ -281,24 +280,23 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
     
     // Lazily moves the detail value into a field builder.
     public final SingleFieldBuilder getDetailFieldBuilder() {
-        SingleFieldBuilder fieldBuilder = this.fieldBuilder;
-        if (fieldBuilder == null) {
+        if (this.detailBuilder == null) {
             ValueMessage detail;
-            if (fieldBuilder == null) {
+            if (this.detailBuilder == null) {
                 detail = this.detail_;
                 if (detail == null) {
                     // With no detail set yet, the builder starts from ValueMessage.defaultInstance.
                     detail = ValueMessage.defaultInstance;
                 }
             } else {
-                detail = (ValueMessage) fieldBuilder.getMessage();
+                detail = (ValueMessage) this.detailBuilder.getMessage();
             }
             FieldParent parent = getBuilderParent();
             boolean clean = isClean;
-            this.fieldBuilder = new SingleFieldBuilder(detail, parent, clean);
+            this.detailBuilder = new SingleFieldBuilder(detail, parent, clean);
             // Cleared so the field builder is the only holder of the value.
             this.detail_ = null;
         }
-        return this.fieldBuilder;
+        return this.detailBuilder;
     }
 }

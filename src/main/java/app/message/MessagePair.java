@@ -27,9 +27,9 @@ public final class MessagePair
         super(builder);
     }
 
-    public Page first;
+    public Page page;
 
-    public Request second;
+    public Request request;
 
     public byte memoizedIsInitialized = -1;
 
@@ -62,10 +62,10 @@ public final class MessagePair
     @Override
     public final void writeTo(RecordOutput output)
             {
-        if (first != null)
-            output.writeMessage(1, getFirst());
-        if (second != null)
-            output.writeMessage(2, getSecond());
+        if (page != null)
+            output.writeMessage(1, getPage());
+        if (request != null)
+            output.writeMessage(2, getRequest());
         unknownFields.writeTo(output);
     }
 
@@ -75,12 +75,12 @@ public final class MessagePair
         if (size != -1) return size;
 
         size = 0;
-        if (first != null)
+        if (page != null)
             size += RecordOutput
-                    .computeMessageSize(1, getFirst());
-        if (second != null)
+                    .computeMessageSize(1, getPage());
+        if (request != null)
             size += RecordOutput
-                    .computeMessageSize(2, getSecond());
+                    .computeMessageSize(2, getRequest());
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
         return size;
@@ -97,15 +97,15 @@ public final class MessagePair
         MessagePair other = (MessagePair) obj;
 
         boolean result = true;
-        result = result && ((first != null) == (other.first != null));
-        if (first != null) {
-            result = result && getFirst()
-                    .equals(other.getFirst());
+        result = result && ((page != null) == (other.page != null));
+        if (page != null) {
+            result = result && getPage()
+                    .equals(other.getPage());
         }
-        result = result && ((second != null) == (other.second != null));
-        if (second != null) {
-            result = result && getSecond()
-                    .equals(other.getSecond());
+        result = result && ((request != null) == (other.request != null));
+        if (request != null) {
+            result = result && getRequest()
+                    .equals(other.getRequest());
         }
         result = result && unknownFields.equals(other.unknownFields);
         return result;
@@ -118,12 +118,12 @@ public final class MessagePair
             return memoizedHashCode;
         }
         int h = ProtoDescriptorsHolder.descriptor.hashCode() + 779;
-        if (first != null) {
-            h = HashMixer.mixFieldTag(h, 37, 1, 53) + getFirst()
+        if (page != null) {
+            h = HashMixer.mixFieldTag(h, 37, 1, 53) + getPage()
                     .hashCode();
         }
-        if (second != null) {
-            h = HashMixer.mixFieldTag(h, 37, 2, 53) + getSecond()
+        if (request != null) {
+            h = HashMixer.mixFieldTag(h, 37, 2, 53) + getRequest()
                     .hashCode();
         }
         h = (h * 29) + unknownFields.hashCode();
@@ -144,12 +144,12 @@ public final class MessagePair
         return unknownFields;
     }
 
-    public final Page getFirst() {
-        return first == null ? Page.defaultInstance : first;
+    public final Page getPage() {
+        return page == null ? Page.defaultInstance : page;
     }
 
-    public final Request getSecond() {
-        return second == null ? Request.defaultInstance : second;
+    public final Request getRequest() {
+        return request == null ? Request.defaultInstance : request;
     }
 
     @Override

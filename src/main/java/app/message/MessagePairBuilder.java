@@ -20,8 +20,8 @@ import java.io.IOException;
 
 public final class MessagePairBuilder extends AbstractMessage implements MessageBuilderInterface {
    public SingleFieldBuilder pageBuilder;
-   public SingleFieldBuilder entryBuilder;
-   public Request entry;
+   public SingleFieldBuilder requestBuilder;
+   public Request request;
    public Page page;
 
    public MessagePairBuilder() {
@@ -31,8 +31,8 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
    @Override
    public final MessagePair buildPartial() {
       MessagePair result = new MessagePair(this);
-      result.first = this.pageBuilder == null ? this.page : (Page)this.pageBuilder.build();
-      result.second = this.entryBuilder == null ? this.entry : (Request)this.entryBuilder.build();
+      result.page = this.pageBuilder == null ? this.page : (Page)this.pageBuilder.build();
+      result.request = this.requestBuilder == null ? this.request : (Request)this.requestBuilder.build();
       this.onBuilt();
       return result;
    }
@@ -59,8 +59,8 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
       // notification.
       if(other != MessagePair.defaultInstance) {
          // A field left unset in other keeps this builder's current value.
-         if(other.first != null) {
-            Page value = other.getFirst();
+         if(other.page != null) {
+            Page value = other.getPage();
             if(this.pageBuilder == null) {
                // An existing page is merged field by field with the incoming one. Only an unset
                // page is replaced outright.
@@ -78,20 +78,20 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
             }
          }
 
-         if(other.second != null) {
-            Request value = other.getSecond();
-            if(this.entryBuilder == null) {
-               if(this.entry != null) {
+         if(other.request != null) {
+            Request value = other.getRequest();
+            if(this.requestBuilder == null) {
+               if(this.request != null) {
                   MessageBuilder7 builder = Request.defaultInstance.toBuilder();
-                  builder.mergeFromRequest(this.entry);
+                  builder.mergeFromRequest(this.request);
                   builder.mergeFromRequest(value);
                   value = builder.buildPartial();
                }
 
-               this.entry = value;
+               this.request = value;
                this.onChanged();
             } else {
-               this.entryBuilder.mergeFrom(value);
+               this.requestBuilder.mergeFrom(value);
             }
          }
 
@@ -101,20 +101,20 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
 
    }
 
-   public final SingleFieldBuilder getEntryBuilder() {
-      if(this.entryBuilder == null) {
-         // After this, the nested builder is the only holder of the value, so entry is cleared.
+   public final SingleFieldBuilder getRequestBuilder() {
+      if(this.requestBuilder == null) {
+         // After this, the nested builder is the only holder of the value, so request is cleared.
          // buildPartial and mergeFromMessage check the builder first and never read both.
-         this.entryBuilder = new SingleFieldBuilder((Request)(this.entryBuilder == null?(this.entry == null?Request.defaultInstance:this.entry):this.entryBuilder.getMessage()), this.getParent(), this.isClean);
-         this.entry = null;
+         this.requestBuilder = new SingleFieldBuilder((Request)(this.requestBuilder == null?(this.request == null?Request.defaultInstance:this.request):this.requestBuilder.getMessage()), this.getParent(), this.isClean);
+         this.request = null;
       }
 
-      return this.entryBuilder;
+      return this.requestBuilder;
    }
 
    public final SingleFieldBuilder getPageBuilder() {
       if(this.pageBuilder == null) {
-         // Same handoff as getEntryBuilder: page is cleared once pageBuilder holds the value.
+         // Same handoff as getRequestBuilder: page is cleared once pageBuilder holds the value.
          this.pageBuilder = new SingleFieldBuilder((Page)(this.pageBuilder == null?(this.page == null?Page.defaultInstance:this.page):this.pageBuilder.getMessage()), this.getParent(), this.isClean);
          this.page = null;
       }
@@ -199,8 +199,8 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
                   input.readMessage(this.pageBuilder.getBuilder(), extensionRegistry);
                   break;
                case 18:
-                  this.getEntryBuilder();
-                  input.readMessage(this.entryBuilder.getBuilder(), extensionRegistry);
+                  this.getRequestBuilder();
+                  input.readMessage(this.requestBuilder.getBuilder(), extensionRegistry);
                   break;
                default:
                   // A false result from parseUnknownField ends the loop early and leaves the

@@ -122,7 +122,7 @@ public final class Metadata extends GeneratedMessage
     if (this != defaultInstance) {
       // Zero is the default and is not copied, matching writeTo, which never serializes it.
       if (version != 0) {
-        builder.intValue = version;
+        builder.version = version;
         builder.onChanged();
       }
       // Unknown fields are carried over even when version is zero, so they survive a round trip

@@ -22,7 +22,7 @@ import app.records.UnknownFieldSet;
  */
 public final class MetadataBuilder extends AbstractMessage
         implements MessageBuilderInterface {
-    public int intValue;
+    public int version;
 
     public MetadataBuilder() {
         super(null);
@@ -33,7 +33,7 @@ public final class MetadataBuilder extends AbstractMessage
      */
     @Override public Metadata buildPartial() {
         Metadata message = new Metadata(this);
-        message.version = intValue;
+        message.version = version;
         onBuilt();
         return message;
     }
@@ -49,7 +49,7 @@ public final class MetadataBuilder extends AbstractMessage
             if (other != Metadata.defaultInstance) {
                 int version = other.version;
                 if (version != 0) {
-                    intValue = version;
+                    this.version = version;
                     onChanged();
                 }
                 mergeUnknownFieldSet(other.unknownFields);
@@ -70,7 +70,7 @@ public final class MetadataBuilder extends AbstractMessage
             if (other != Metadata.defaultInstance) {
                 int version = other.version;
                 if (version != 0) {
-                    intValue = version;
+                    this.version = version;
                     onChanged();
                 }
                 mergeUnknownFieldSet(other.unknownFields);
@@ -151,7 +151,7 @@ public final class MetadataBuilder extends AbstractMessage
 
     /**
      * Reads tags until tag 0, which ends the input, or until parseUnknownField returns false. The
-     * finally block calls onChanged even after a failure, and intValue keeps whatever was read
+     * finally block calls onChanged even after a failure, and version keeps whatever was read
      * before it.
      */
     public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
@@ -183,7 +183,7 @@ public final class MetadataBuilder extends AbstractMessage
                     // Tag 8 is field 1 with wire type 0, varint: (1 << 3) | 0 = 8. If field 1
                     // appears twice, the last value read wins.
                     case 8:
-                        intValue = input.readInt32();
+                        version = input.readInt32();
 
                     }
                 }

@@ -11,7 +11,7 @@ import java.io.IOException;
 public final class PayloadMessageBuilder
         extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2
         implements ZDziXyIzTLDePaAwBNZf_2 {
-    public int number;
+    public int size;
     public Record params_;
     public TwUBzVifkazcCbBaOuYK_2
             paramsBuilder_;
@@ -68,7 +68,7 @@ public final class PayloadMessageBuilder
         } else {
             result.payload = (Record) paramsBuilder_.XjZlAQOzGCAOZdSOgdOB();
         }
-        result.size = number;
+        result.size = size;
         hpWBjeUlGYNNjieWWeZr();
         return result;
     }
@@ -135,9 +135,9 @@ public final class PayloadMessageBuilder
                 paramsBuilder_.BmUJkWLVErpjwqqLBzRS(params);
             }
         }
-        // A size of zero is treated as unset and never overwrites number.
+        // A size of zero is treated as unset and never overwrites size.
         if (other.size != 0) {
-            number = other.size;
+            size = other.size;
             oqgKpQzvuvKYPUmRcWOQ();
         }
         aCPCYdvggGQeBBZJdxYR(other.unknownFields);
@@ -205,7 +205,7 @@ public final class PayloadMessageBuilder
                         break;
                     } // case 10
                     case 16: {
-                        number = input.pUIeVCvlpdbNLMNayPgi();
+                        size = input.pUIeVCvlpdbNLMNayPgi();
                         break;
                     } // case 16
                     default: {

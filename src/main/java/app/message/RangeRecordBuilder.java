@@ -18,18 +18,18 @@ import app.records.SingleFieldBuilder;
 import records.UnknownFieldSet;
 
 /**
- * Builder for RangeRecord. Field 1 is the int32 number. Field 2 is a Settings2 message held in
- * exactly one place: bufferedFields until getFieldBuilder is first called, and fieldBuilder after
+ * Builder for RangeRecord. Field 1 is the int32 value. Field 2 is a Settings2 message held in
+ * exactly one place: range until getRangeBuilder is first called, and rangeBuilder after
  * that.
  */
 public final class RangeRecordBuilder
   extends AbstractMessage
   implements MessageBuilderInterface
 {
-  public int number;
+  public int value;
   
-  public Settings2 bufferedFields;
-  public SingleFieldBuilder fieldBuilder;
+  public Settings2 range;
+  public SingleFieldBuilder rangeBuilder;
   
   public RangeRecordBuilder()
   {
@@ -81,10 +81,10 @@ public final class RangeRecordBuilder
   public final RangeRecord buildPartial()
   {
    RangeRecord localRangeRecord = new RangeRecord(this);
-   localRangeRecord.value = this.number;
-   SingleFieldBuilder localSingleFieldBuilder = this.fieldBuilder;
+   localRangeRecord.value = this.value;
+   SingleFieldBuilder localSingleFieldBuilder = this.rangeBuilder;
    // The range may be null when field 2 was never set and no field builder exists.
-   localRangeRecord.range = (localSingleFieldBuilder == null ? this.bufferedFields : (Settings2)localSingleFieldBuilder.build());
+   localRangeRecord.range = (localSingleFieldBuilder == null ? this.range : (Settings2)localSingleFieldBuilder.build());
    onBuilt();
    return localRangeRecord; 
   }
@@ -168,35 +168,35 @@ public final class RangeRecordBuilder
     return;
    }
    
-   int i = paramRangeRecord.value;
+   int value = paramRangeRecord.value;
    
-   // Zero is treated as unset, so merging a record with value 0 never clears an existing number.
-   if (i != 0) {
-    this.number = i; 
+   // Zero is treated as unset, so merging a record with value 0 never clears an existing value.
+   if (value != 0) {
+    this.value = value; 
     onChanged(); 
    }
    
-   int j = paramRangeRecord.range != null ? 1 : 0;
-   if (j != 0)
+   int hasRange = paramRangeRecord.range != null ? 1 : 0;
+   if (hasRange != 0)
    {
     Settings2 localSettings2 = paramRangeRecord.getRange();
-    SingleFieldBuilder localSingleFieldBuilder = this.fieldBuilder;
+    SingleFieldBuilder localSingleFieldBuilder = this.rangeBuilder;
     if (localSingleFieldBuilder == null)
     {
      // The existing value is merged first and the incoming one second, so fields set in the
      // incoming record win.
-     if (this.bufferedFields != null)
+     if (this.range != null)
      {
       Settings2Builder localRangeBuilder = Settings2.defaultInstance.toBuilder(); 
-      localRangeBuilder.mergeFromMessage(this.bufferedFields); 
+      localRangeBuilder.mergeFromMessage(this.range); 
       localRangeBuilder.mergeFromMessage(localSettings2); 
       localSettings2 = localRangeBuilder.snapshot();
      } 
      
-     this.bufferedFields = localSettings2;
+     this.range = localSettings2;
      onChanged();
     } else {
-     // Once a field builder exists, merges go through it and bufferedFields stays null.
+     // Once a field builder exists, merges go through it and range stays null.
      localSingleFieldBuilder.mergeFrom(localSettings2); 
     } 
    }
@@ -214,26 +214,26 @@ public final class RangeRecordBuilder
   {
    try {
     Objects.requireNonNull(paramExtensionRegistryLite);
-    int i = 0;
-    while (i == 0)
+    int done = 0;
+    while (done == 0)
     {
      try
      {
       try
       {
-       int j = paramCodedInputStream.readTag();
-       switch (j) {
+       int tag = paramCodedInputStream.readTag();
+       switch (tag) {
        case 0: 
-        i = 1;
+        done = 1;
         break;
        case 8: 
-        this.number = paramCodedInputStream.readInt32();break;
+        this.value = paramCodedInputStream.readInt32();break;
        case 18:
-        paramCodedInputStream.readMessage(getFieldBuilder().getBuilder(), paramExtensionRegistryLite); 
+        paramCodedInputStream.readMessage(getRangeBuilder().getBuilder(), paramExtensionRegistryLite); 
         break;
        default: 
-        if (parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, j)) break; 
-        i = 1;
+        if (parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag)) break; 
+        done = 1;
        }
       }
       catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
@@ -258,17 +258,17 @@ public final class RangeRecordBuilder
   
   /**
    * Creating the builder moves ownership of field 2 into it, seeded from the buffered value or the
-   * default instance. Clearing bufferedFields afterwards keeps buildPartial from seeing a stale
+   * default instance. Clearing range afterwards keeps buildPartial from seeing a stale
    * copy.
    */
-  public final SingleFieldBuilder getFieldBuilder() {
-   SingleFieldBuilder localSingleFieldBuilder = this.fieldBuilder;
+  public final SingleFieldBuilder getRangeBuilder() {
+   SingleFieldBuilder localSingleFieldBuilder = this.rangeBuilder;
    if (localSingleFieldBuilder == null) {
-    Settings2 localSettings2 =  localSingleFieldBuilder == null ? (this.bufferedFields == null ? Settings2.defaultInstance : this.bufferedFields) : (Settings2)localSingleFieldBuilder.getMessage(); 
-    this.fieldBuilder = new SingleFieldBuilder(localSettings2, getParent(), this.isClean); 
-    this.bufferedFields = null;
+    Settings2 localSettings2 =  localSingleFieldBuilder == null ? (this.range == null ? Settings2.defaultInstance : this.range) : (Settings2)localSingleFieldBuilder.getMessage(); 
+    this.rangeBuilder = new SingleFieldBuilder(localSettings2, getParent(), this.isClean); 
+    this.range = null;
    }
-   return this.fieldBuilder;
+   return this.rangeBuilder;
    
   }
   

@@ -25,20 +25,20 @@ public final class Settings2Builder extends AbstractMessage implements MessageBu
         super(parent);
     }
 
-    public int offset;
+    public int value;
 
     public void mergeFromMessage(Settings2 settings) {
         // Merging the shared default instance is a no-op and sends no change notification.
         if (settings == Settings2.defaultInstance)
             return;
 
-        // A source value of 0 counts as unset and leaves offset as it is.
+        // A source value of 0 counts as unset and leaves value as it is.
         if (settings.value != 0) {
-            this.offset = settings.value;
+            this.value = settings.value;
             onChanged();
         }
 
-        // Unknown fields are merged and listeners notified even when offset did not change.
+        // Unknown fields are merged and listeners notified even when value did not change.
         this.mergeUnknownFields(settings.unknownFields);
         this.onChanged();
     }
@@ -67,8 +67,7 @@ public final class Settings2Builder extends AbstractMessage implements MessageBu
     public Settings2 snapshot() {
         Settings2 result = new Settings2(this);
 
-        // offset is stored as the message's value field.
-        result.value = this.offset;
+        result.value = this.value;
         onBuilt();
 
         return result;
@@ -159,7 +158,7 @@ public final class Settings2Builder extends AbstractMessage implements MessageBu
                 if (tag == 0)
                     done = true;
                 else if (tag == 8) {
-                    this.offset = input.readInt32();
+                    this.value = input.readInt32();
                 } else if (!this.parseUnknownField(input, extensionRegistry, tag)){
                     done = true;
                 }

@@ -152,7 +152,7 @@ public class SecondHalfMessagesTest {
 
         MessageBuilder7 request = new MessageBuilder7();
         request.detail_ = valueMessage();
-        request.count_ = 3;
+        request.pageNumber_ = 3;
         request.limit_ = 50;
         rows.add(new Row("Request", request.build(), Request.parser, MessageBuilder7::new));
 
