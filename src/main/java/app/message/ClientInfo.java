@@ -30,11 +30,11 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
      * Cache for isInitialized: -1 not yet checked, 1 initialized, 0 not initialized.
      */
     public byte initialized;
-    public final static DispatchTask sizeLimit;
+    public final static DispatchTask parser;
 
     static {
         defaultInstance = new ClientInfo();
-        sizeLimit = new DispatchTask(8);
+        parser = new DispatchTask(8);
     }
 
     public ClientInfo() {

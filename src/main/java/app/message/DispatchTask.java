@@ -112,7 +112,7 @@ public final class DispatchTask extends AbstractTask {
       try {
       switch(this.caseIndex) {
          case 0:
-            Message2Builder _messageBuilder = Message2.DEFAULT_INSTANCE.toBuilder();
+            Message2Builder message2Builder = Message2.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										// This branch never runs. Its throw still counts toward
@@ -123,45 +123,45 @@ public final class DispatchTask extends AbstractTask {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               _messageBuilder.mergeFromStream(input, extensionRegistry);
+               message2Builder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
                // The partial result is not kept. The same exception object is then rethrown.
-               _messageBuilder.buildPartial();
+               message2Builder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               _messageBuilder.buildPartial();
+               message2Builder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               _messageBuilder.buildPartial();
+               message2Builder.buildPartial();
                throw wrapped;
             }
 
             // Reached only when the read above completed without throwing.
-            return _messageBuilder.buildPartial();
+            return message2Builder.buildPartial();
          case 1:
-            ProtoBuilder _rbuilder = PageMessage.DEFAULT_INSTANCE.toBuilder();
+            ProtoBuilder pageMessageBuilder = PageMessage.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               _rbuilder.mergeFromStream(input, extensionRegistry);
+               pageMessageBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               _rbuilder.buildPartial();
+               pageMessageBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               _rbuilder.buildPartial();
+               pageMessageBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               _rbuilder.buildPartial();
+               pageMessageBuilder.buildPartial();
                throw wrapped;
             }
 
-            return _rbuilder.buildPartial();
+            return pageMessageBuilder.buildPartial();
          case 2:
             // This builder comes from the default instance's toBuilder(), and it is read with
             // mergeFrom.
@@ -210,7 +210,7 @@ public final class DispatchTask extends AbstractTask {
 
             return nameBuilder.buildPartial();
          case 4:
-            SettingsBuilder sbuilder = Document.defaultInstance.toBuilder();
+            SettingsBuilder documentBuilder = Document.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -219,45 +219,45 @@ public final class DispatchTask extends AbstractTask {
                // The read method name differs between builders: parseFromStream here,
                // mergeFromStream in most cases. A case copied to a new type must call the method
                // that type's builder offers.
-               sbuilder.parseFromStream(input, extensionRegistry);
+               documentBuilder.parseFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               sbuilder.buildPartial();
+               documentBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               sbuilder.buildPartial();
+               documentBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               sbuilder.buildPartial();
+               documentBuilder.buildPartial();
                throw wrapped;
             }
 
-            return sbuilder.buildPartial();
+            return documentBuilder.buildPartial();
          case 5:
-            RepeatedMessageBuilder rmbuilder = ItemBatch.defaultInstance.toBuilder();
+            RepeatedMessageBuilder itemBatchBuilder = ItemBatch.defaultInstance.toBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               rmbuilder.mergeFromStream(input, extensionRegistry);
+               itemBatchBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               rmbuilder.buildPartial();
+               itemBatchBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               rmbuilder.buildPartial();
+               itemBatchBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               rmbuilder.buildPartial();
+               itemBatchBuilder.buildPartial();
                throw wrapped;
             }
 
-            return rmbuilder.buildPartial();
+            return itemBatchBuilder.buildPartial();
          case 6:
-            RecordBuilder2 rb2 = DeviceInfo.DEFAULT_INSTANCE.newBuilder();
+            RecordBuilder2 deviceInfoBuilder = DeviceInfo.DEFAULT_INSTANCE.newBuilder();
 
             try {
 										if (false) {
@@ -265,66 +265,66 @@ public final class DispatchTask extends AbstractTask {
 										}
                // This builder reads with mergeFields. The error handling around it matches the
                // other cases.
-               rb2.mergeFields(input, extensionRegistry);
+               deviceInfoBuilder.mergeFields(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               rb2.buildPartial();
+               deviceInfoBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               rb2.buildPartial();
+               deviceInfoBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               rb2.buildPartial();
+               deviceInfoBuilder.buildPartial();
                throw wrapped;
             }
 
-            return rb2.buildPartial();
+            return deviceInfoBuilder.buildPartial();
          case 7:
-            MessageListBuilder mbuilder = MessageList.defaultInstance.toBuilder();
+            MessageListBuilder messageListBuilder = MessageList.defaultInstance.toBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
                // This builder reads with parseFrom instead of mergeFromStream.
-               mbuilder.parseFrom(input, extensionRegistry);
+               messageListBuilder.parseFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               mbuilder.buildPartial();
+               messageListBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               mbuilder.buildPartial();
+               messageListBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               mbuilder.buildPartial();
+               messageListBuilder.buildPartial();
                throw wrapped;
             }
 
-            return mbuilder.buildPartial();
+            return messageListBuilder.buildPartial();
          case 8:
-            RequestBuilder imb = ClientInfo.defaultInstance.toBuilder();
+            RequestBuilder clientInfoBuilder = ClientInfo.defaultInstance.toBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               imb.mergeFromStream(input, extensionRegistry);
+               clientInfoBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               imb.buildPartial();
+               clientInfoBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               imb.buildPartial();
+               clientInfoBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               imb.buildPartial();
+               clientInfoBuilder.buildPartial();
                throw wrapped;
             }
 
-            return imb.buildPartial();
+            return clientInfoBuilder.buildPartial();
          case 9:
             VersionMessage vmb = HandlerFactoryCase9.DEFAULT_INSTANCE.toBuilder();
 
@@ -349,71 +349,71 @@ public final class DispatchTask extends AbstractTask {
 
             return vmb.buildPartial();
          case 10:
-            StringFieldBuilder sfb = TextValue.DEFAULT_INSTANCE.toBuilder();
+            StringFieldBuilder textValueBuilder = TextValue.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               sfb.mergeFromStream(input, extensionRegistry);
+               textValueBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               sfb.buildPartial();
+               textValueBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               sfb.buildPartial();
+               textValueBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               sfb.buildPartial();
+               textValueBuilder.buildPartial();
                throw wrapped;
             }
 
-            return sfb.buildPartial();
+            return textValueBuilder.buildPartial();
          case 11:
-            EnvelopeBuilder sb = Envelope.defaultInstance.toBuilder();
+            EnvelopeBuilder envelopeBuilder = Envelope.defaultInstance.toBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               sb.mergeFromStream(input, extensionRegistry);
+               envelopeBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               sb.buildPartial();
+               envelopeBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               sb.buildPartial();
+               envelopeBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               sb.buildPartial();
+               envelopeBuilder.buildPartial();
                throw wrapped;
             }
 
-            return sb.buildPartial();
+            return envelopeBuilder.buildPartial();
          case 12:
-            FieldValueBuilder insanelyLongNameForMessageExtensionBuilder = FieldValue.DEFAULT_INSTANCE.toBuilder();
+            FieldValueBuilder fieldValueBuilder = FieldValue.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               insanelyLongNameForMessageExtensionBuilder.mergeFromStream(input, extensionRegistry);
+               fieldValueBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               insanelyLongNameForMessageExtensionBuilder.buildPartial();
+               fieldValueBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               insanelyLongNameForMessageExtensionBuilder.buildPartial();
+               fieldValueBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               insanelyLongNameForMessageExtensionBuilder.buildPartial();
+               fieldValueBuilder.buildPartial();
                throw wrapped;
             }
 
-            return insanelyLongNameForMessageExtensionBuilder.buildPartial();
+            return fieldValueBuilder.buildPartial();
          case 13:
             PageListBuilder pageListBuilder = PageList.DEFAULT_INSTANCE.toBuilder();
 
@@ -437,27 +437,27 @@ public final class DispatchTask extends AbstractTask {
 
             return pageListBuilder.buildPartial();
          case 14:
-            PageBuilderImpl pib = SignatureParams.defaultInstance.toBuilder();
+            PageBuilderImpl signatureParamsBuilder = SignatureParams.defaultInstance.toBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               pib.mergeFromStream(input, extensionRegistry);
+               signatureParamsBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               pib.buildPartial();
+               signatureParamsBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               pib.buildPartial();
+               signatureParamsBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               pib.buildPartial();
+               signatureParamsBuilder.buildPartial();
                throw wrapped;
             }
 
-            return pib.buildPartial();
+            return signatureParamsBuilder.buildPartial();
          case 15:
             MetadataBuilder metadataBuilder = Metadata.defaultInstance.toBuilder();
 
@@ -503,95 +503,95 @@ public final class DispatchTask extends AbstractTask {
 
             return typeBuilder.buildPartial();
          case 17:
-            ValueBuilder fhb = FieldHolder.instance.newBuilder();
+            ValueBuilder fieldHolderBuilder = FieldHolder.instance.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               fhb.mergeFromStream(input, extensionRegistry);
+               fieldHolderBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               fhb.buildPartial();
+               fieldHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               fhb.buildPartial();
+               fieldHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               fhb.buildPartial();
+               fieldHolderBuilder.buildPartial();
                throw wrapped;
             }
 
-            return fhb.buildPartial();
+            return fieldHolderBuilder.buildPartial();
          case 18:
-            ListBuilder lhb = ListHolder.instance.newBuilder();
+            ListBuilder listHolderBuilder = ListHolder.instance.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               lhb.mergeFromStream(input, extensionRegistry);
+               listHolderBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               lhb.buildPartial();
+               listHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               lhb.buildPartial();
+               listHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               lhb.buildPartial();
+               listHolderBuilder.buildPartial();
                throw wrapped;
             }
 
-            return lhb.buildPartial();
+            return listHolderBuilder.buildPartial();
          case 19:
-            OptionsBuilder ohb = OptionsHolder.instance.newBuilder();
+            OptionsBuilder optionsHolderBuilder = OptionsHolder.instance.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               ohb.mergeFromStream(input, extensionRegistry);
+               optionsHolderBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               ohb.buildPartial();
+               optionsHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               ohb.buildPartial();
+               optionsHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               ohb.buildPartial();
+               optionsHolderBuilder.buildPartial();
                throw wrapped;
             }
 
-            return ohb.buildPartial();
+            return optionsHolderBuilder.buildPartial();
          case 20:
-            PackedIntBuilder phb = PackedHolder.instance.newBuilder();
+            PackedIntBuilder packedHolderBuilder = PackedHolder.instance.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               phb.mergeFromStream(input, extensionRegistry);
+               packedHolderBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               phb.buildPartial();
+               packedHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               phb.buildPartial();
+               packedHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               phb.buildPartial();
+               packedHolderBuilder.buildPartial();
                throw wrapped;
             }
 
-            return phb.buildPartial();
+            return packedHolderBuilder.buildPartial();
          case 21:
-            EntryBuilder ehb = EntriesHolder.instance.newBuilder();
+            EntryBuilder entriesHolderBuilder = EntriesHolder.instance.newBuilder();
 
             try {
 										if (false) {
@@ -599,200 +599,200 @@ public final class DispatchTask extends AbstractTask {
 										}
                // From here on several builders read with readFrom. The error handling is the same
                // as in the mergeFromStream cases.
-               ehb.readFrom(input, extensionRegistry);
+               entriesHolderBuilder.readFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               ehb.buildPartial();
+               entriesHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               ehb.buildPartial();
+               entriesHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               ehb.buildPartial();
+               entriesHolderBuilder.buildPartial();
                throw wrapped;
             }
 
-            return ehb.buildPartial();
+            return entriesHolderBuilder.buildPartial();
          case 22:
-            TagBuilder thb = TagsHolder.instance.newBuilder();
+            TagBuilder tagsHolderBuilder = TagsHolder.instance.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               thb.mergeFromStream(input, extensionRegistry);
+               tagsHolderBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               thb.buildPartial();
+               tagsHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               thb.buildPartial();
+               tagsHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               thb.buildPartial();
+               tagsHolderBuilder.buildPartial();
                throw wrapped;
             }
 
-            return thb.buildPartial();
+            return tagsHolderBuilder.buildPartial();
          case 23:
-            NoticeBuilder ufhb = UnknownFieldsHolder.instance.newBuilder();
+            NoticeBuilder unknownFieldsHolderBuilder = UnknownFieldsHolder.instance.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               ufhb.readFrom(input, extensionRegistry);
+               unknownFieldsHolderBuilder.readFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               ufhb.buildPartial();
+               unknownFieldsHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               ufhb.buildPartial();
+               unknownFieldsHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               ufhb.buildPartial();
+               unknownFieldsHolderBuilder.buildPartial();
                throw wrapped;
             }
 
-            return ufhb.buildPartial();
+            return unknownFieldsHolderBuilder.buildPartial();
          case 24:
-            SetBuilder shb = SetHolder.instance.newBuilder();
+            SetBuilder setHolderBuilder = SetHolder.instance.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               shb.readFrom(input, extensionRegistry);
+               setHolderBuilder.readFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               shb.buildPartial();
+               setHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               shb.buildPartial();
+               setHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               shb.buildPartial();
+               setHolderBuilder.buildPartial();
                throw wrapped;
             }
 
-            return shb.buildPartial();
+            return setHolderBuilder.buildPartial();
          case 25:
-            MapBuilder mhb = MapHolder.instance.newBuilder();
+            MapBuilder mapHolderBuilder = MapHolder.instance.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               mhb.mergeFromStream(input, extensionRegistry);
+               mapHolderBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               mhb.buildPartial();
+               mapHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               mhb.buildPartial();
+               mapHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               mhb.buildPartial();
+               mapHolderBuilder.buildPartial();
                throw wrapped;
             }
 
-            return mhb.buildPartial();
+            return mapHolderBuilder.buildPartial();
          case 26:
-            EnumBuilder ehd = EnumHolder.instance.newBuilder();
+            EnumBuilder enumHolderBuilder = EnumHolder.instance.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               ehd.readFrom(input, extensionRegistry);
+               enumHolderBuilder.readFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               ehd.buildPartial();
+               enumHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               ehd.buildPartial();
+               enumHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               ehd.buildPartial();
+               enumHolderBuilder.buildPartial();
                throw wrapped;
             }
 
-            return ehd.buildPartial();
+            return enumHolderBuilder.buildPartial();
          case 27:
-            RecordBuilder rhb = RecordsHolder.instance.newBuilder();
+            RecordBuilder recordsHolderBuilder = RecordsHolder.instance.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
                // This builder reads with parseFields.
-               rhb.parseFields(input, extensionRegistry);
+               recordsHolderBuilder.parseFields(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               rhb.buildPartial();
+               recordsHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               rhb.buildPartial();
+               recordsHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               rhb.buildPartial();
+               recordsHolderBuilder.buildPartial();
                throw wrapped;
             }
 
-            return rhb.buildPartial();
+            return recordsHolderBuilder.buildPartial();
          case 28:
-            TypeBuilder thd = TypesHolder.instance.newBuilder();
+            TypeBuilder typesHolderBuilder = TypesHolder.instance.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               thd.readFrom(input, extensionRegistry);
+               typesHolderBuilder.readFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               thd.buildPartial();
+               typesHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               thd.buildPartial();
+               typesHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               thd.buildPartial();
+               typesHolderBuilder.buildPartial();
                throw wrapped;
             }
 
-            return thd.buildPartial();
+            return typesHolderBuilder.buildPartial();
          // Any caseIndex not matched above, including negative values, lands here. An unknown
          // index is read as a DefaultMessage rather than reported as an error.
          default:
-            DefaultBuilder _dbuilder = DefaultMessage.instance.newBuilder();
+            DefaultBuilder defaultBuilder = DefaultMessage.instance.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               _dbuilder.readFrom(input, extensionRegistry);
+               defaultBuilder.readFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               _dbuilder.buildPartial();
+               defaultBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               _dbuilder.buildPartial();
+               defaultBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               _dbuilder.buildPartial();
+               defaultBuilder.buildPartial();
                throw wrapped;
             }
 
-            return _dbuilder.buildPartial();
+            return defaultBuilder.buildPartial();
       }
 		} catch (Throwable throwable) {
 			// rethrow never returns normally, so the throw keyword here only tells the compiler

@@ -152,7 +152,7 @@ public final class Envelope3 extends GeneratedMessage
     return table;
   }
   
-  public static final ServiceDispatcher typeIndex = new ServiceDispatcher(25);
+  public static final ServiceDispatcher parser = new ServiceDispatcher(25);
 
   @Override
   public final MessageBuilder newBuilderFromInput(ExtensionRegistry extensionRegistry) {

@@ -109,7 +109,7 @@ public final class Metadata extends GeneratedMessage
     return table;
   }
   
-  public static final DispatchTask typeIndex = new DispatchTask(15);
+  public static final DispatchTask parser = new DispatchTask(15);
 
   @Override
   public final MessageBuilder newBuilderFromInput(ExtensionRegistry extensionRegistry) {
