@@ -29,7 +29,7 @@ public final class DeviceInfo extends GeneratedMessage implements MessageBuilder
     * Null means the label is absent. A present label is written even if it equals the default
     * instance.
     */
-   public HandlerFactoryCase2 label;
+   public DeviceLabel label;
    public byte memoizedIsInitialized = -1;
    public static final DeviceInfo DEFAULT_INSTANCE = new DeviceInfo();
    public static final DispatchTask PARSER = new DispatchTask(6);
@@ -226,9 +226,9 @@ public final class DeviceInfo extends GeneratedMessage implements MessageBuilder
       return this.label != null;
    }
 
-   public final HandlerFactoryCase2 getLabel() {
+   public final DeviceLabel getLabel() {
       // Never returns null. Use hasLabel to tell absence from a default label.
-      return this.label == null ? HandlerFactoryCase2.DEFAULT_INSTANCE : this.label;
+      return this.label == null ? DeviceLabel.DEFAULT_INSTANCE : this.label;
    }
 
    @Override

@@ -165,27 +165,27 @@ public final class DispatchTask extends AbstractTask {
          case 2:
             // This builder comes from the default instance's toBuilder(), and it is read with
             // mergeFrom.
-            RecordBuilder3 builder = HandlerFactoryCase2.DEFAULT_INSTANCE.toBuilder();
+            RecordBuilder3 deviceLabelBuilder = DeviceLabel.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               builder.mergeFrom(input, extensionRegistry);
+               deviceLabelBuilder.mergeFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               builder.buildPartial();
+               deviceLabelBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               builder.buildPartial();
+               deviceLabelBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               builder.buildPartial();
+               deviceLabelBuilder.buildPartial();
                throw wrapped;
             }
 
-            return builder.buildPartial();
+            return deviceLabelBuilder.buildPartial();
          case 3:
             // This builder comes from the static newBuilder() rather than from a default instance.
             PrefixedNameBuilder nameBuilder = PrefixedName.newBuilder();
@@ -326,28 +326,28 @@ public final class DispatchTask extends AbstractTask {
 
             return clientInfoBuilder.buildPartial();
          case 9:
-            VersionMessage vmb = HandlerFactoryCase9.DEFAULT_INSTANCE.toBuilder();
+            VersionMessage versionedParamsBuilder = VersionedParams.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
                // This builder reads with parseStream.
-               vmb.parseStream(input, extensionRegistry);
+               versionedParamsBuilder.parseStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               vmb.buildPartial();
+               versionedParamsBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
                InvalidProtocolBufferException wrapped = e.unwrap();
-               vmb.buildPartial();
+               versionedParamsBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               vmb.buildPartial();
+               versionedParamsBuilder.buildPartial();
                throw wrapped;
             }
 
-            return vmb.buildPartial();
+            return versionedParamsBuilder.buildPartial();
          case 10:
             StringFieldBuilder textValueBuilder = TextValue.DEFAULT_INSTANCE.toBuilder();
 

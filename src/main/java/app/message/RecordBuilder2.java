@@ -24,7 +24,7 @@ import app.records.UnknownFieldSet;
  */
 public final class RecordBuilder2 extends AbstractMessage
     implements MessageBuilderInterface {
-  public HandlerFactoryCase2 label_;
+  public DeviceLabel label_;
   public SingleFieldBuilder labelBuilder;
   public int status_ = 0;
   public int prefix_ = 0;
@@ -79,7 +79,7 @@ public final class RecordBuilder2 extends AbstractMessage
     if (labelBuilder == null) {
       result.label = label_;
     } else {
-      result.label = (HandlerFactoryCase2) labelBuilder.build();
+      result.label = (DeviceLabel) labelBuilder.build();
     }
     result.statusValue = status_ ;
     result.count = count_;
@@ -111,12 +111,12 @@ public final class RecordBuilder2 extends AbstractMessage
     // Merging the default instance changes nothing, so this returns before any onChanged call.
     if (other == DeviceInfo.DEFAULT_INSTANCE) return;
     if (other.hasLabel()) {
-      HandlerFactoryCase2 value = other.getLabel();
+      DeviceLabel value = other.getLabel();
       if (labelBuilder == null) {
         // With no prior label, the incoming one is stored as is.
         if (label_ != null) {
           // Combine the existing label with the incoming one.
-          RecordBuilder3 merged = HandlerFactoryCase2.DEFAULT_INSTANCE.toBuilder();
+          RecordBuilder3 merged = DeviceLabel.DEFAULT_INSTANCE.toBuilder();
           merged.mergeFrom(label_);
           merged.mergeFrom(value);
           value = merged.buildPartial();
@@ -210,7 +210,7 @@ public final class RecordBuilder2 extends AbstractMessage
     // The builder is created lazily and takes over the label. label_ is cleared, so buildPartial
     // and mergeFrom read through labelBuilder from then on.
     if (labelBuilder == null) {
-      HandlerFactoryCase2 current = label_ == null ? HandlerFactoryCase2.DEFAULT_INSTANCE : label_;
+      DeviceLabel current = label_ == null ? DeviceLabel.DEFAULT_INSTANCE : label_;
       labelBuilder = new SingleFieldBuilder(current, getParentForChildren(), isClean);
       label_ = null;
     }

@@ -50,18 +50,18 @@ public final class RecordBuilder3 extends
         FieldAccessorTable table = Descriptors3.extensionRegistryFieldAccessorTable;
         // Accessors are bound on first use, so the table must be initialized before it is
         // returned.
-        table.ensureFieldAccessorsInitialized(HandlerFactoryCase2.class, RecordBuilder3.class);
+        table.ensureFieldAccessorsInitialized(DeviceLabel.class, RecordBuilder3.class);
         return table;
     }
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return HandlerFactoryCase2.DEFAULT_INSTANCE;
+        return DeviceLabel.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final HandlerFactoryCase2 build() {
-        HandlerFactoryCase2 result = buildPartial();
+    public final DeviceLabel build() {
+        DeviceLabel result = buildPartial();
         // buildPartial skips this check. Only build throws on an uninitialized result.
         if (!result.isInitialized()) {
             throw MessageOrBuilder.newUninitializedMessageException(result);
@@ -70,8 +70,8 @@ public final class RecordBuilder3 extends
     }
 
     @Override
-    public final HandlerFactoryCase2 buildPartial() {
-        HandlerFactoryCase2 result = new HandlerFactoryCase2(this);
+    public final DeviceLabel buildPartial() {
+        DeviceLabel result = new DeviceLabel(this);
         result.text_ = text_;
         result.encoding_ = encoding_;
         result.count_ = count_;
@@ -82,16 +82,16 @@ public final class RecordBuilder3 extends
     @Override
     public final void mergeMessage(Message other) {
         // Other message types go through the generic field-by-field merge.
-        if (other instanceof HandlerFactoryCase2) {
-            mergeFrom((HandlerFactoryCase2) other);
+        if (other instanceof DeviceLabel) {
+            mergeFrom((DeviceLabel) other);
         } else {
             super.mergeFrom(other);
         }
     }
 
-    public final void mergeFrom(HandlerFactoryCase2 other) {
+    public final void mergeFrom(DeviceLabel other) {
         // Merging the default instance changes nothing and fires no change notice.
-        if (other == HandlerFactoryCase2.DEFAULT_INSTANCE) {
+        if (other == DeviceLabel.DEFAULT_INSTANCE) {
             return;
         }
         // Only non-default values overwrite, so a merge can never reset a field to empty or zero.
@@ -181,8 +181,8 @@ public final class RecordBuilder3 extends
 
     @Override
     public final MessageOrBuilder mergeFrom(Message other) {
-        if (other instanceof HandlerFactoryCase2) {
-            mergeFrom((HandlerFactoryCase2) other);
+        if (other instanceof DeviceLabel) {
+            mergeFrom((DeviceLabel) other);
         } else {
             super.mergeFrom(other);
         }

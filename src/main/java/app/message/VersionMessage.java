@@ -43,13 +43,13 @@ public final class VersionMessage
         Descriptor d = MessageDescriptors2.paramsDescriptor;
         Descriptor d2 = d;
         Descriptor d3 = d2;
-        d3.setGeneratedClasses(HandlerFactoryCase9.class, VersionMessage.class);
+        d3.setGeneratedClasses(VersionedParams.class, VersionMessage.class);
         return d2;
     }
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return HandlerFactoryCase9.DEFAULT_INSTANCE;
+        return VersionedParams.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class VersionMessage
 
     @Override
     public final Message build() {
-        HandlerFactoryCase9 builder = buildPartial();
+        VersionedParams builder = buildPartial();
         if (!builder.isInitialized()) {
             throw MessageOrBuilder.newUninitializedMessageException(builder);
         }
@@ -68,8 +68,8 @@ public final class VersionMessage
     }
 
     @Override
-    public final HandlerFactoryCase9 buildPartial() {
-        HandlerFactoryCase9 result = new HandlerFactoryCase9(this);
+    public final VersionedParams buildPartial() {
+        VersionedParams result = new VersionedParams(this);
         int i = this.version;
         result.value_ = i;
         SingleFieldBuilder builder = this.nestedBuilder;
@@ -156,8 +156,8 @@ public final class VersionMessage
 
     @Override
     public final void mergeFromMessage(Message other) {
-        if (other instanceof HandlerFactoryCase9) {
-            mergeFromBuilder((HandlerFactoryCase9) other);
+        if (other instanceof VersionedParams) {
+            mergeFromBuilder((VersionedParams) other);
         } else {
             super.mergeFromMessage(other);
         }
@@ -165,8 +165,8 @@ public final class VersionMessage
 
     @Override
     public final void mergeMessage(Message other) {
-        if (other instanceof HandlerFactoryCase9) {
-            mergeFromBuilder((HandlerFactoryCase9) other);
+        if (other instanceof VersionedParams) {
+            mergeFromBuilder((VersionedParams) other);
         } else {
             super.mergeFromMessage(other);
         }
@@ -184,8 +184,8 @@ public final class VersionMessage
         return (VersionMessage) cloneObject();
     }
 
-    public final void mergeFromBuilder(HandlerFactoryCase9 other) {
-        if (other == HandlerFactoryCase9.DEFAULT_INSTANCE) {
+    public final void mergeFromBuilder(VersionedParams other) {
+        if (other == VersionedParams.DEFAULT_INSTANCE) {
             return;
         }
         int i = other.value_;

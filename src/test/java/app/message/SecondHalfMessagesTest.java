@@ -187,8 +187,8 @@ public class SecondHalfMessagesTest {
         label.text_ = "label";
         label.encoding_ = bytes("utf8");
         label.count_ = 2;
-        HandlerFactoryCase2 labelMessage = (HandlerFactoryCase2) label.build();
-        rows.add(new Row("HandlerFactoryCase2", labelMessage, new DispatchTask(2), RecordBuilder3::new));
+        DeviceLabel labelMessage = (DeviceLabel) label.build();
+        rows.add(new Row("DeviceLabel", labelMessage, new DispatchTask(2), RecordBuilder3::new));
 
         ProtoMessage envelope = new ProtoMessage();
         envelope.sequence = 21;

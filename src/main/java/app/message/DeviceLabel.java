@@ -12,9 +12,9 @@ import java.io.IOException;
  * Message with text (field 1, string), encoding (field 2, bytes) and count (field 3, int32); the
  * label of DeviceInfo. Its builder is RecordBuilder3.
  */
-public final class HandlerFactoryCase2 extends GeneratedMessage implements MessageBuilderInterface {
+public final class DeviceLabel extends GeneratedMessage implements MessageBuilderInterface {
     private static final long serialVersionUID = 0L;
-    public static final HandlerFactoryCase2 DEFAULT_INSTANCE = new HandlerFactoryCase2();
+    public static final DeviceLabel DEFAULT_INSTANCE = new DeviceLabel();
 
     /** A String, or the ByteString it was read as until getText decodes it. */
     public volatile Object text_ = "";
@@ -22,10 +22,10 @@ public final class HandlerFactoryCase2 extends GeneratedMessage implements Messa
     public int count_;
     public byte memoizedIsInitialized = -1;
 
-    public HandlerFactoryCase2() {
+    public DeviceLabel() {
     }
 
-    public HandlerFactoryCase2(AbstractMessageBuilder builder) {
+    public DeviceLabel(AbstractMessageBuilder builder) {
         super(builder);
     }
 
@@ -69,8 +69,8 @@ public final class HandlerFactoryCase2 extends GeneratedMessage implements Messa
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) return true;
-        if (!(obj instanceof HandlerFactoryCase2)) return super.equals(obj);
-        HandlerFactoryCase2 other = (HandlerFactoryCase2) obj;
+        if (!(obj instanceof DeviceLabel)) return super.equals(obj);
+        DeviceLabel other = (DeviceLabel) obj;
         return getText().equals(other.getText())
                 && encoding_.equals(other.encoding_)
                 && count_ == other.count_

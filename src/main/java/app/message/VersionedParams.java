@@ -11,22 +11,26 @@ import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
 
-public final class HandlerFactoryCase9 extends GeneratedMessage
+/**
+ * Message with a version (field 1, int32, held in value_) and params (field 2, a TextValue, held in
+ * nested_): the field names that its accessor table, MessageDescriptors2.paramsDescriptor, gives.
+ */
+public final class VersionedParams extends GeneratedMessage
         implements MessageBuilderInterface {
     private static final long serialVersionUID = 0;
     public TextValue nested_;
     public int value_;
     public byte memoizedIsInitialized;
-    public static final HandlerFactoryCase9 DEFAULT_INSTANCE;
+    public static final VersionedParams DEFAULT_INSTANCE;
     public static final DispatchTask PARSER;
 
-    public HandlerFactoryCase9() {
+    public VersionedParams() {
         this.memoizedIsInitialized = -1;
     }
 
     @Override
     public final MessageBuilder newBuilderForType() {
-        return HandlerFactoryCase9.DEFAULT_INSTANCE.toBuilder();
+        return VersionedParams.DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
@@ -61,7 +65,7 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
 
     @Override
     public final Message getDefaultInstanceForType() {
-        return HandlerFactoryCase9.DEFAULT_INSTANCE;
+        return VersionedParams.DEFAULT_INSTANCE;
     }
 
     @Override
@@ -73,7 +77,7 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
     public final VersionMessage toBuilder() {
         final VersionMessage builder = new VersionMessage();
         // The default instance has no fields to copy, so the merge is skipped.
-        if (this != HandlerFactoryCase9.DEFAULT_INSTANCE) {
+        if (this != VersionedParams.DEFAULT_INSTANCE) {
             builder.mergeFrom(this);
         }
         return builder;
@@ -84,10 +88,10 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
         if (o == this) {
             return true;
         }
-        if (!(o instanceof HandlerFactoryCase9)) {
+        if (!(o instanceof VersionedParams)) {
             return super.equals(o);
         }
-        final HandlerFactoryCase9 handlerFactoryCase9 = (HandlerFactoryCase9) o;
+        final VersionedParams handlerFactoryCase9 = (VersionedParams) o;
         boolean b;
         if (this.value_ != handlerFactoryCase9.value_) {
             b = false;
@@ -138,7 +142,7 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor paramsDescriptor = MessageDescriptors2.paramsDescriptor;
-        paramsDescriptor.addFieldAccessors(HandlerFactoryCase9.class, VersionMessage.class);
+        paramsDescriptor.addFieldAccessors(VersionedParams.class, VersionMessage.class);
         return paramsDescriptor;
     }
 
@@ -152,11 +156,11 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
     }
 
     static {
-        DEFAULT_INSTANCE = new HandlerFactoryCase9();
+        DEFAULT_INSTANCE = new VersionedParams();
         PARSER = new DispatchTask(9);
     }
 
-    public HandlerFactoryCase9(final AbstractMessage abstractMessage) {
+    public VersionedParams(final AbstractMessage abstractMessage) {
         super(abstractMessage);
         this.memoizedIsInitialized = -1;
     }
