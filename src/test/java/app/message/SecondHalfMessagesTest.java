@@ -24,7 +24,7 @@ import org.junit.Test;
 
 /**
  * The messages of app/message from OptionalValue on, and those their builders make that
- * FirstHalfMessagesTest does not read: each is written, read back through its parser
+ * MessageRoundTripTest does not read: each is written, read back through its parser
  * (ServiceDispatcher or DispatchTask with its index) and through its builder, merged, and fails
  * on malformed bytes.
  */
@@ -312,7 +312,7 @@ public class SecondHalfMessagesTest {
     public void malformedBytesFailWithTheInvalidMessageException() {
         // A tag whose varint value is cut off.
         byte[] truncated = {0x08, (byte) 0x80};
-        // The indexes FirstHalfMessagesTest does not read.
+        // The indexes MessageRoundTripTest does not read.
         for (int index : new int[] {1, 2, 3, 6, 7, 10, 13, 14, 16, 19, 22, 23, 24, 26, 27, 28, 29}) {
             ServiceDispatcher parser = new ServiceDispatcher(index);
             assertThrows("index " + index, InvalidProtocolBufferException.class,

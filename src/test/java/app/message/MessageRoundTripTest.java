@@ -17,8 +17,8 @@ import java.io.IOException;
 import java.util.Arrays;
 import org.junit.Test;
 
-/** The messages of app/message's first half, written and read back through their parsers. */
-public class FirstHalfMessagesTest {
+/** Messages of app/message (FieldValue, PrefixedName, DeviceInfo, Envelope3, ...) written and read back through their parsers. */
+public class MessageRoundTripTest {
 
    /** Fields as (number, value): an Integer is a varint, a String or byte[] is length-delimited. */
    private static byte[] encode(Object... fields) throws IOException {
