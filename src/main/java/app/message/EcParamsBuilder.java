@@ -184,7 +184,7 @@ public final class EcParamsBuilder extends GeneratedMessageBuilder
 
 	@Override
 	public final Object clone() {
-		return (EcParamsBuilder) cloneBuilder();
+		return cloneBuilder();
 	}
 
 	@Override

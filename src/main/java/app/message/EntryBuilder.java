@@ -93,7 +93,7 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
 
     @Override
     public final Object clone() {
-        return (EntryBuilder) copyBuilder();
+        return copyBuilder();
     }
 
     @Override

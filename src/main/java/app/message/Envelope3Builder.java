@@ -230,7 +230,7 @@ public final class Envelope3Builder extends AbstractMessage
 
     @Override
     public final Object clone() {
-        return (Envelope3Builder) cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override

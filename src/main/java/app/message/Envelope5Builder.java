@@ -54,8 +54,7 @@ public final class Envelope5Builder extends GeneratedMessageBuilder implements
   @Override
   public final MessageOrBuilder mergeFrom(final Message other) {
     if (other instanceof Envelope5) {
-      final Envelope5 that = (Envelope5) other;
-      mergeFrom(that);
+      mergeFrom((Envelope5) other);
     } else super.mergeFrom(other);
       return this;
   }
@@ -112,7 +111,7 @@ public final class Envelope5Builder extends GeneratedMessageBuilder implements
   }
   @Override
   public final Object clone() {
-    return (Envelope5Builder) cloneBuilder();
+    return cloneBuilder();
   }
   @Override
   public final AbstractMessageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {

@@ -187,7 +187,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
 
     @Override
     public final Object clone() {
-        return (EnvelopeBuilder) IffBqocfmZdonZfYkiAO();
+        return IffBqocfmZdonZfYkiAO();
     }
 
     public final void mergeFromStream(

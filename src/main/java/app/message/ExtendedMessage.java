@@ -95,7 +95,7 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
 
     @Override
     public Object clone() {
-        return (ExtendedMessage) super.copy();
+        return super.copy();
     }
 
     @Override

@@ -140,7 +140,7 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
 
     @Override
     public final Object clone() {
-        return (FieldValueBuilder) cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override

@@ -59,7 +59,7 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
 
     @Override
     public Object clone() {
-        return (ImageSpecBuilder) cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override

@@ -120,7 +120,7 @@ public final class ItemSummaryBuilder extends AbstractMessage implements Message
 
     @Override
     public final Object clone() {
-        return (ItemSummaryBuilder) this.cloneBase();
+        return this.cloneBase();
     }
 
     public ItemSummaryBuilder(ExtensionRegistry parent) {

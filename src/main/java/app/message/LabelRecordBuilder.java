@@ -166,7 +166,7 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
 
     @Override
     public final Object clone() {
-        return (LabelRecordBuilder) copyBuilder();
+        return copyBuilder();
     }
 
     @Override

@@ -227,7 +227,7 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
 
    @Override
    public final Object clone() {
-      return (Message2Builder) IffBqocfmZdonZfYkiAO();
+      return IffBqocfmZdonZfYkiAO();
    }
 
    @Override

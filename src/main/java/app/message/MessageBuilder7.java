@@ -223,7 +223,7 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
     
     @Override
     public final Object clone() {
-        return (MessageBuilder7) super.cloneInternal();
+        return super.cloneInternal();
     }
 
     public final void mergeFromRequest(final Request other) {

@@ -172,7 +172,7 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
 
    @Override
    public final Object clone() {
-      return (MessagePairBuilder)this.copyBuilder();
+      return this.copyBuilder();
    }
 
    public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {

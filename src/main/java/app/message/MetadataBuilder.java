@@ -100,7 +100,7 @@ public final class MetadataBuilder extends AbstractMessage
     }
 
     @Override public Object clone() {
-        return (MetadataBuilder) cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override public Message getDefaultInstanceForType() {

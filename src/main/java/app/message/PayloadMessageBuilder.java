@@ -75,7 +75,7 @@ public final class PayloadMessageBuilder
 
     @Override
     public final Object clone() {
-        return (PayloadMessageBuilder) IffBqocfmZdonZfYkiAO();
+        return IffBqocfmZdonZfYkiAO();
     }
 
     @Override

@@ -73,7 +73,7 @@ public final class PrefixedNameBuilder extends AbstractMessage implements Messag
 
     @Override
     public final Object clone() {
-        return (PrefixedNameBuilder) cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override

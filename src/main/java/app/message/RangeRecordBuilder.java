@@ -150,7 +150,7 @@ public final class RangeRecordBuilder
   
   @Override
   public final Object clone() { 
-    return (RangeRecordBuilder)cloneInternal();
+    return cloneInternal();
   }
   
   @Override

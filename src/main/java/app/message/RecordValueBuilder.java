@@ -79,7 +79,7 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 	}
 
 	@Override public Object clone() {
-		return (RecordValueBuilder) super.cloneBase();
+		return super.cloneBase();
 	}
 
 	@Override public Message build() {

@@ -86,7 +86,7 @@ public final class Settings2Builder extends AbstractMessage implements MessageBu
 
     @Override
     public Object clone() {
-        return (Settings2Builder) super.copy();
+        return super.copy();
     }
 
     @Override
