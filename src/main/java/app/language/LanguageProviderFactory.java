@@ -1,7 +1,5 @@
 package app.language;
 
-import Operation.ApiFragmentHost;
-
 import app.common.DefaultLanguageSource;
 
 import com.onesignal.QDyzoUuyxSvCzPLUogMQ_2;
@@ -18,7 +16,7 @@ public final class LanguageProviderFactory {
         // If a stored PREFS_OS_LANGUAGE value exists, the context-backed source is used. Otherwise
         // the default source is used.
         if (QDyzoUuyxSvCzPLUogMQ_2.rwyqorieFzIqMreMqebW(QDyzoUuyxSvCzPLUogMQ_2.XjZlAQOzGCAOZdSOgdOB, "PREFS_OS_LANGUAGE", null) != null) {
-            this.languageSource = new ApiFragmentHost(23, appContext);
+            this.languageSource = new StoredLanguageSource(23, appContext);
         } else {
             this.languageSource = new DefaultLanguageSource(6);
         }

@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import ApiHost.BinderProxyBase;
+import aidl.BinderProxyBase;
 import codec.ParcelCodec;
 import remote.HandleStub;
 import remote.RemoteHandle;

@@ -1,6 +1,4 @@
-package Operation;
-
-import app.language.LanguageSource;
+package app.language;
 
 import com.onesignal.QDyzoUuyxSvCzPLUogMQ_2;
 import com.onesignal.dNFlBodSmEKXigsOVGCf_2;
@@ -9,11 +7,11 @@ import com.onesignal.dNFlBodSmEKXigsOVGCf_2;
  * The language that the app stored in the push SDK's preferences (kind 23); "en" when none is
  * stored.
  */
-public final class ApiFragmentHost implements LanguageSource {
+public final class StoredLanguageSource implements LanguageSource {
     public final int kind;
     public final dNFlBodSmEKXigsOVGCf_2 preferences;
 
-    public ApiFragmentHost(int kind, dNFlBodSmEKXigsOVGCf_2 preferences) {
+    public StoredLanguageSource(int kind, dNFlBodSmEKXigsOVGCf_2 preferences) {
         this.kind = kind;
         this.preferences = preferences;
     }

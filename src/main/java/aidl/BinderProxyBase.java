@@ -1,10 +1,8 @@
-package ApiHost;
+package aidl;
 
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
-
-import aidl.BinderInterface;
 
 /**
  * The caller's side of a binder interface: requests start with the interface token, and a reply is
