@@ -1,15 +1,15 @@
 package operation;
 
-import app.signin.ClientContext;
+import app.signin.ConnectingState;
 
 /**
  * A step of a connection attempt. It runs under the attempt's lock, and only while the attempt is the
  * manager's state.
  */
 public abstract class Step implements Runnable {
-    public final ClientContext owner;
+    public final ConnectingState owner;
 
-    public Step(ClientContext owner) {
+    public Step(ConnectingState owner) {
         this.owner = owner;
     }
 

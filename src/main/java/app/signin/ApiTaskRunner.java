@@ -8,22 +8,22 @@ import connectionresults.ConnectionError;
  */
 public final class ApiTaskRunner extends Task {
     public final Object source;
-    public final ClientContext context;
+    public final ConnectingState connecting;
     public final Object result;
 
-    public ApiTaskRunner(Object source, ClientContext context, Object result) {
-        super(context);
+    public ApiTaskRunner(Object source, ConnectingState connecting, Object result) {
+        super(connecting);
         this.source = source;
-        this.context = context;
+        this.connecting = connecting;
         this.result = result;
     }
 
     @Override
     public void perform() {
         if (result instanceof ConnectionError) {
-            context.handleError((ConnectionError) result);
+            connecting.handleError((ConnectionError) result);
         } else {
-            context.onSignInResult((ApiResult) result);
+            connecting.onSignInResult((ApiResult) result);
         }
     }
 }

@@ -6,7 +6,7 @@ import app.crash.report.ReportEnvelope;
 import connectionresults.ConnectionError;
 
 /**
- * One state of a ClientConnectionManager: disconnected, connecting (ClientContext) or connected.
+ * One state of a ClientConnectionManager: disconnected, connecting (ConnectingState) or connected.
  */
 public interface ClientState {
     boolean retry();

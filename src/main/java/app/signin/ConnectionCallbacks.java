@@ -11,15 +11,15 @@ import app.util.Checks;
 import java.util.concurrent.locks.Lock;
 
 public final class ConnectionCallbacks implements ApiListener, ReportListener {
-   public final ClientContext client;
+   public final ConnectingState connecting;
 
-   public ConnectionCallbacks(ClientContext ctx) {
-      this.client = ctx;
+   public ConnectionCallbacks(ConnectingState ctx) {
+      this.connecting = ctx;
    }
 
    @Override
    public final void onConnected(Bundle bundle) {
-      ClientContext ctx = this.client;
+      ConnectingState ctx = this.connecting;
       Object state = ctx.operationState;
       Checks.checkNotNull(state);
       Listener listener = ctx.sessionListener;
@@ -34,7 +34,7 @@ public final class ConnectionCallbacks implements ApiListener, ReportListener {
 
    @Override
    public final void onResult(ConnectionError error) {
-      ClientContext ctx = this.client;
+      ConnectingState ctx = this.connecting;
       Lock lock = ctx.lock;
       Lock heldLock = ctx.lock;
       // The lock covers the whole decision. The finally block releases it on the early return too.

@@ -27,14 +27,14 @@ import java.util.Set;
  */
 public final class ConnectionStep extends Step {
    public final int phase;
-   public final ClientContext clientContext;
+   public final ConnectingState connecting;
    public final Object data;
 
    @Override
    public final void runStep() {
       switch (this.phase) {
          case 0: {
-            rqFSneFklMBsoChtYiTA_2 checker = new rqFSneFklMBsoChtYiTA_2(this.clientContext.apiAvailability);
+            rqFSneFklMBsoChtYiTA_2 checker = new rqFSneFklMBsoChtYiTA_2(this.connecting.apiAvailability);
             ArrayList required = new ArrayList();
             ArrayList optional = new ArrayList();
             Map entries = (Map)this.data;
@@ -52,7 +52,7 @@ public final class ConnectionStep extends Step {
             // When any API is required, only required keys are checked and optional ones are
             // ignored. Otherwise one available optional key is enough.
             boolean noRequired = required.isEmpty();
-            Context context = this.clientContext.context;
+            Context context = this.connecting.context;
             // Stays -1 when the map is empty. With no keys, the error branch then enqueues a
             // ConnectionError with status -1.
             int status = -1;
@@ -81,7 +81,7 @@ public final class ConnectionStep extends Step {
                }
             }
 
-            ClientContext ctx = this.clientContext;
+            ConnectingState ctx = this.connecting;
             ClientConnectionManager manager = ctx.connectionManager;
             // A non-zero status stops the step. The error goes to ApiTaskRunner and no key is
             // registered.
@@ -116,7 +116,7 @@ public final class ConnectionStep extends Step {
             }
          }
          default: {
-            ClientContext ctx = this.clientContext;
+            ConnectingState ctx = this.connecting;
             ClientConnectionManager manager = ctx.connectionManager;
             ApiStatus owner = manager.apiStatus;
             ApiOperationState state = ctx.operationState;
@@ -153,10 +153,10 @@ public final class ConnectionStep extends Step {
       }
    }
 
-   public ConnectionStep(ClientContext ctx, Object data, int phase) {
+   public ConnectionStep(ConnectingState ctx, Object data, int phase) {
       super(ctx);
       this.phase = phase;
-      this.clientContext = ctx;
+      this.connecting = ctx;
       this.data = data;
    }
 }

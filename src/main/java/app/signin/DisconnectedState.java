@@ -39,7 +39,7 @@ public final class DisconnectedState implements ClientState {
     public void onStart() {
         manager.lock.lock();
         try {
-            ClientContext connecting = new ClientContext(manager);
+            ConnectingState connecting = new ConnectingState(manager);
             manager.state = connecting;
             connecting.onStart();
             manager.condition.signalAll();

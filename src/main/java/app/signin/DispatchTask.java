@@ -10,7 +10,7 @@ public final class DispatchTask extends Task {
    /**
     * The only constructor fixes the type at 2, so perform reaches the default branch.
     */
-   public DispatchTask(ClientContext ctx, ResultCallback callback) {
+   public DispatchTask(ConnectingState ctx, ResultCallback callback) {
       super(ctx);
       this.operationType = 2;
       this.payload = callback;

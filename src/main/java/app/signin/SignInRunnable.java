@@ -11,7 +11,7 @@ import app.connection.NotificationState;
 public final class SignInRunnable implements Runnable {
     /**
      * kind picks the action in run and fixes the type that target must have. 0 means
-     * ConnectionOwner, 1 ClientContext and 2 TaskRequest. Any other value means DisconnectedState.
+     * ConnectionOwner, 1 ConnectingState and 2 TaskRequest. Any other value means DisconnectedState.
      */
     public final int kind;
     public final Object target;
@@ -32,9 +32,9 @@ public final class SignInRunnable implements Runnable {
                 connectionOwner.callback.onConnectionFailed(new ConnectionError(4));
                 return;
             case 1:
-                ClientContext clientContext = (ClientContext) obj;
-                ClientSettings clientSettings = clientContext.apiAvailability;
-                Context context = clientContext.context;
+                ConnectingState connecting = (ConnectingState) obj;
+                ClientSettings clientSettings = connecting.apiAvailability;
+                Context context = connecting.context;
                 // Throws NullPointerException if settings is null.
                 clientSettings.getClass();
                 // Notification 10436 is cancelled only on the first run.

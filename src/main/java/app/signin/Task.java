@@ -4,7 +4,7 @@ package app.signin;
  * A QueuedTask of a connection attempt.
  */
 public abstract class Task extends QueuedTask {
-    protected Task(ClientContext context) {
+    protected Task(ConnectingState context) {
         super(context);
     }
 }

@@ -7,22 +7,22 @@ import java.lang.ref.WeakReference;
 
 public final class WeakResultCallback extends ResultListener {
     /**
-     * A weak reference, so a pending callback does not keep the ClientContext alive.
+     * A weak reference, so a pending callback does not keep the ConnectingState alive.
      */
-    public final WeakReference contextRef;
+    public final WeakReference connectingRef;
 
-    public WeakResultCallback(ClientContext clientContext) {
-        this.contextRef = new WeakReference(clientContext);
+    public WeakResultCallback(ConnectingState connecting) {
+        this.connectingRef = new WeakReference(connecting);
     }
 
     @Override
     public final void postResult(ApiResult result) {
-        ClientContext clientContext = (ClientContext) this.contextRef.get();
+        ConnectingState connecting = (ConnectingState) this.connectingRef.get();
         // If the context has been collected, the result is dropped.
-        if (clientContext == null) {
+        if (connecting == null) {
             return;
         }
-        ApiTaskRunner apiTaskRunner = new ApiTaskRunner(clientContext, clientContext, result);
-        clientContext.connectionManager.enqueue(apiTaskRunner);
+        ApiTaskRunner apiTaskRunner = new ApiTaskRunner(connecting, connecting, result);
+        connecting.connectionManager.enqueue(apiTaskRunner);
     }
 }

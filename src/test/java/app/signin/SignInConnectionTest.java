@@ -271,7 +271,7 @@ public class SignInConnectionTest {
         resume.run();
         assertSame(attempt, manager.state);
 
-        WeakResultCallback answer = new WeakResultCallback((ClientContext) attempt);
+        WeakResultCallback answer = new WeakResultCallback((ConnectingState) attempt);
         answer.postResult(new ApiResult(new ConnectionError(0)));
         answer.postResult(new ApiResult(new ConnectionError(0)));
         shadowOf(Looper.getMainLooper()).idle();

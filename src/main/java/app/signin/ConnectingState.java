@@ -21,7 +21,7 @@ import java.util.concurrent.locks.Lock;
  * have reported and sign-in is done, the clients get the call queue (phase 1), the manager is
  * connected and the queued calls run.
  */
-public final class ClientContext extends ConnectionOwner implements ClientState {
+public final class ConnectingState extends ConnectionOwner implements ClientState {
     public final ClientConnectionManager connectionManager;
     public final Lock lock;
     public final Context context;
@@ -35,7 +35,7 @@ public final class ClientContext extends ConnectionOwner implements ClientState 
     public boolean awaitingSignIn;
     public int pending;
 
-    public ClientContext(ClientConnectionManager manager) {
+    public ConnectingState(ClientConnectionManager manager) {
         super(manager.failureCallback);
         this.connectionManager = manager;
         this.lock = manager.lock;
