@@ -15,7 +15,7 @@ import connectionresults.ConnectionError;
  * once; signIn answers from this device's accounts: success when a "com.google" account is there, else 4
  * (sign-in required). Both answer on the main looper.
  */
-public final class SignInSession implements Listener {
+public final class SignInSession implements Session {
     public final Context context;
     public final ConnectionCallbacks callbacks;
     public final Handler handler = new Handler(Looper.getMainLooper());

@@ -35,7 +35,7 @@ public final class ClientConnectionManager implements Lifecycle, ClientCallbacks
     public final ApiStatus apiStatus;
     public final ApiOperationState operationState;
     public final Condition condition;
-    public final FailureCallback failureCallback;
+    public final OwnerCallbacks ownerCallbacks;
     public final Context context;
     public final Map envelopes;
     public final ConnectionFactory connectionFactory;
@@ -43,7 +43,7 @@ public final class ClientConnectionManager implements Lifecycle, ClientCallbacks
     public final ClientHandler handler;
     public final HashMap cache = new HashMap();
 
-    public ClientConnectionManager(Context context, ApiStatus apiStatus, Lock lock, Looper looper, ClientSettingsImpl clientSettings, Map map, ApiOperationState apiOperationState, Map map2, ConnectionFactory connectionFactory, ArrayList arrayList, FailureCallback failureCallback) {
+    public ClientConnectionManager(Context context, ApiStatus apiStatus, Lock lock, Looper looper, ClientSettingsImpl clientSettings, Map map, ApiOperationState apiOperationState, Map map2, ConnectionFactory connectionFactory, ArrayList arrayList, OwnerCallbacks ownerCallbacks) {
         this.context = context;
         this.lock = lock;
         this.settings = clientSettings;
@@ -52,7 +52,7 @@ public final class ClientConnectionManager implements Lifecycle, ClientCallbacks
         this.envelopes = map2;
         this.connectionFactory = connectionFactory;
         this.apiStatus = apiStatus;
-        this.failureCallback = failureCallback;
+        this.ownerCallbacks = ownerCallbacks;
         int size = arrayList.size();
         // Each ClientAware is pointed back at this manager before any state exists.
         for (int i2 = 0; i2 < size; i2++) {

@@ -33,7 +33,7 @@ public final class ConnectedState implements ClientState {
     public final void onConnectionSuspended(int i) {
         // Resets before notifying, so the failure callback already sees the disconnected state.
         this.manager.reset();
-        this.manager.failureCallback.onFailure(i);
+        this.manager.ownerCallbacks.onConnectionSuspended(i);
     }
 
     @Override

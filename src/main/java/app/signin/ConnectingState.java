@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.connection.ClientSettings;
 import app.crash.report.ReportEnvelope;
 import apioperation.ApiOperationState;
-import apisession.Listener;
+import apisession.Session;
 import app.results.ApiResult;
 import connectionresults.ConnectionError;
 
@@ -29,14 +29,14 @@ public final class ConnectingState extends ConnectionOwner implements ClientStat
     public final ApiOperationState operationState;
     public final TaskRequest taskRequest;
     public final ArrayList connected = new ArrayList();
-    public Listener sessionListener;
+    public Session session;
     public boolean notifyConnected;
     public boolean retryOnFailure;
     public boolean awaitingSignIn;
     public int pending;
 
     public ConnectingState(ClientConnectionManager manager) {
-        super(manager.failureCallback);
+        super(manager.ownerCallbacks);
         this.connectionManager = manager;
         this.lock = manager.lock;
         this.context = manager.context;
@@ -57,7 +57,7 @@ public final class ConnectingState extends ConnectionOwner implements ClientStat
         }
         pending = entries.size();
         if (operationState != null && connectionManager.connectionFactory != null) {
-            sessionListener = connectionManager.connectionFactory.create(context, new ConnectionCallbacks(this));
+            session = connectionManager.connectionFactory.create(context, new ConnectionCallbacks(this));
             notifyConnected = awaitingSignIn = true;
             // With only optional APIs, a failed sign-in lets the connection go on without it.
             retryOnFailure = allOptional;
@@ -110,7 +110,7 @@ public final class ConnectingState extends ConnectionOwner implements ClientStat
         new SignInRunnable(1, this).run();
         connectionManager.condition.signalAll();
         connectionManager.handler.post(new SignInRunnable(2, taskRequest));
-        callback.deliver(null);
+        callback.onConnected(null);
     }
 
     /** Ends the attempt: the manager is disconnected, the owner gets the error, and the attempt may be tried again. */

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.crash.report.ApiListener;
 import app.crash.report.ReportListener;
-import apisession.Listener;
+import apisession.Session;
 import connectionresults.ConnectionError;
 import app.util.Checks;
 
@@ -22,10 +22,10 @@ public final class ConnectionCallbacks implements ApiListener, ReportListener {
       ConnectingState ctx = this.connecting;
       Object state = ctx.operationState;
       Checks.checkNotNull(state);
-      Listener listener = ctx.sessionListener;
-      Object target = listener;
-      Checks.checkNotNull(listener);
-      ((Listener)target).signIn(new WeakResultCallback(ctx));
+      Session session = ctx.session;
+      Object target = session;
+      Checks.checkNotNull(session);
+      ((Session)target).signIn(new WeakResultCallback(ctx));
    }
 
    @Override

@@ -4,9 +4,9 @@ package app.signin;
  * Holds the callback that a connection's failure goes to.
  */
 public abstract class ConnectionOwner {
-    public final FailureCallback callback;
+    public final OwnerCallbacks callback;
 
-    protected ConnectionOwner(FailureCallback callback) {
+    protected ConnectionOwner(OwnerCallbacks callback) {
         this.callback = callback;
     }
 }

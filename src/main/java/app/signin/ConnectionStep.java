@@ -6,7 +6,7 @@ import app.crash.report.ApiKey;
 import app.crash.report.ReportEnvelope;
 import apioperation.ApiOperationState;
 import apioperation.ResultCallback;
-import apisession.Listener;
+import apisession.Session;
 import connectionresults.ConnectionError;
 import operation.Step;
 import Preconditions.ErrorHandler;
@@ -83,18 +83,18 @@ public final class ConnectionStep extends Step {
 
             ConnectingState ctx = this.connecting;
             ClientConnectionManager manager = ctx.connectionManager;
-            // A non-zero status stops the step. The error goes to ApiTaskRunner and no key is
+            // A non-zero status stops the step. The error goes to AttemptResultTask and no key is
             // registered.
             if (status != 0) {
                ConnectionError error = new ConnectionError(status, null);
-               manager.enqueue(new ApiTaskRunner(this, ctx, error));
+               manager.enqueue(new AttemptResultTask(this, ctx, error));
                return;
             } else {
-               // The session listener starts before any key registers its callback.
+               // The session starts before any key registers its callback.
                if (ctx.notifyConnected) {
-                  Listener listener = ctx.sessionListener;
-                  if (listener != null) {
-                     listener.start();
+                  Session session = ctx.session;
+                  if (session != null) {
+                     session.start();
                   }
                }
 

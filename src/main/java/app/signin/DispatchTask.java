@@ -23,7 +23,7 @@ public final class DispatchTask extends Task {
             ((ConnectedState) this.payload).onConnectionSuspended(1);
             break;
          case 1:
-            ((ConnectedState) this.payload).manager.failureCallback.deliver(null);
+            ((ConnectedState) this.payload).manager.ownerCallbacks.onConnected(null);
             break;
          // Reports a ConnectionError with code 16 to the callback passed at construction.
          default:

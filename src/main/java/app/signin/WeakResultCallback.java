@@ -22,7 +22,7 @@ public final class WeakResultCallback extends ResultListener {
         if (connecting == null) {
             return;
         }
-        ApiTaskRunner apiTaskRunner = new ApiTaskRunner(connecting, connecting, result);
-        connecting.connectionManager.enqueue(apiTaskRunner);
+        AttemptResultTask resultTask = new AttemptResultTask(connecting, connecting, result);
+        connecting.connectionManager.enqueue(resultTask);
     }
 }

@@ -62,10 +62,10 @@ public class SignInConnectionTest {
         public void log(String message) { log.add(message); }
     }
 
-    static final class Owner implements FailureCallback {
+    static final class Owner implements OwnerCallbacks {
         final List<Object> events = new ArrayList<>();
-        public void onFailure(int cause) { events.add("suspended " + cause); }
-        public void deliver(Object bundle) { events.add("connected"); }
+        public void onConnectionSuspended(int cause) { events.add("suspended " + cause); }
+        public void onConnected(Object bundle) { events.add("connected"); }
         public void onConnectionFailed(ConnectionError error) { events.add("failed " + error.code); }
     }
 

@@ -6,12 +6,12 @@ import connectionresults.ConnectionError;
 /**
  * Hands a connection attempt its error or its sign-in answer on the manager's thread.
  */
-public final class ApiTaskRunner extends Task {
+public final class AttemptResultTask extends Task {
     public final Object source;
     public final ConnectingState connecting;
     public final Object result;
 
-    public ApiTaskRunner(Object source, ConnectingState connecting, Object result) {
+    public AttemptResultTask(Object source, ConnectingState connecting, Object result) {
         super(connecting);
         this.source = source;
         this.connecting = connecting;
