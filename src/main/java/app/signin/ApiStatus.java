@@ -8,12 +8,12 @@ import java.util.concurrent.locks.Lock;
 
 /**
  * The API client's shared state: its lock, its queued calls, the features the connection requires, and
- * whether a failed connection waits to be tried again (resultPending).
+ * whether a failed connection waits to be tried again (retryPending).
  */
 public class ApiStatus extends ClientAware {
     public final Lock lock;
     public final TaskRequest request;
-    public boolean resultPending;
+    public boolean retryPending;
     public Set requiredFeatures = Collections.emptySet();
 
     public ApiStatus(Lock lock, ApiLogger logger) {
@@ -22,8 +22,8 @@ public class ApiStatus extends ClientAware {
     }
 
     /** Tries the connection again, once. */
-    public void notifyResultPending() {
-        resultPending = false;
+    public void retryConnection() {
+        retryPending = false;
         manager.onStart();
     }
 }

@@ -9,8 +9,8 @@ import app.api.ApiClient;
 import app.crash.report.ReportEnvelope;
 import apioperation.ApiOperationState;
 import app.checks.Preconditions;
-import app.connection.ClientSettings;
-import app.connection.ClientSettingsImpl;
+import app.connection.ApiAvailability;
+import app.connection.ApiAvailabilityImpl;
 import connectionresults.ConnectionError;
 import app.factories.ConnectionFactory;
 
@@ -29,7 +29,7 @@ import java.util.concurrent.locks.Lock;
  */
 public final class ClientConnectionManager implements Lifecycle, ClientCallbacks {
     public final Lock lock;
-    public final ClientSettings settings;
+    public final ApiAvailability availability;
     public final Map clients;
     public int status;
     public final ApiStatus apiStatus;
@@ -41,12 +41,12 @@ public final class ClientConnectionManager implements Lifecycle, ClientCallbacks
     public final ConnectionFactory connectionFactory;
     public volatile ClientState state;
     public final ClientHandler handler;
-    public final HashMap cache = new HashMap();
+    public final HashMap failedConnections = new HashMap();
 
-    public ClientConnectionManager(Context context, ApiStatus apiStatus, Lock lock, Looper looper, ClientSettingsImpl clientSettings, Map map, ApiOperationState apiOperationState, Map map2, ConnectionFactory connectionFactory, ArrayList arrayList, OwnerCallbacks ownerCallbacks) {
+    public ClientConnectionManager(Context context, ApiStatus apiStatus, Lock lock, Looper looper, ApiAvailabilityImpl availability, Map map, ApiOperationState apiOperationState, Map map2, ConnectionFactory connectionFactory, ArrayList arrayList, OwnerCallbacks ownerCallbacks) {
         this.context = context;
         this.lock = lock;
-        this.settings = clientSettings;
+        this.availability = availability;
         this.clients = map;
         this.operationState = apiOperationState;
         this.envelopes = map2;
@@ -143,9 +143,9 @@ public final class ClientConnectionManager implements Lifecycle, ClientCallbacks
 
     @Override
     public final void onStop() {
-        // The cache is cleared only when the state reports that retry took effect.
+        // The failed connections are cleared only when the state reports that retry took effect.
         if (this.state.retry()) {
-            this.cache.clear();
+            this.failedConnections.clear();
         }
     }
 }

@@ -3,7 +3,7 @@ package app.signin;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.connection.ClientSettings;
+import app.connection.ApiAvailability;
 import app.crash.report.ReportEnvelope;
 import apioperation.ApiOperationState;
 import apisession.Session;
@@ -25,7 +25,7 @@ public final class ConnectingState extends ConnectionOwner implements ClientStat
     public final ClientConnectionManager connectionManager;
     public final Lock lock;
     public final Context context;
-    public final ClientSettings apiAvailability;
+    public final ApiAvailability apiAvailability;
     public final ApiOperationState operationState;
     public final TaskRequest taskRequest;
     public final ArrayList connected = new ArrayList();
@@ -40,7 +40,7 @@ public final class ConnectingState extends ConnectionOwner implements ClientStat
         this.connectionManager = manager;
         this.lock = manager.lock;
         this.context = manager.context;
-        this.apiAvailability = manager.settings;
+        this.apiAvailability = manager.availability;
         this.operationState = manager.operationState;
         this.taskRequest = manager.apiStatus.request;
     }
@@ -72,7 +72,7 @@ public final class ConnectingState extends ConnectionOwner implements ClientStat
                 handleError(error);
                 return;
             }
-            connectionManager.cache.put(report.sink, error);
+            connectionManager.failedConnections.put(report.sink, error);
         } else {
             connected.add(connectionManager.clients.get(report.sink));
         }
@@ -90,7 +90,7 @@ public final class ConnectingState extends ConnectionOwner implements ClientStat
             finish();
             return;
         }
-        connectionManager.apiStatus.resultPending = true;
+        connectionManager.apiStatus.retryPending = true;
         connectionManager.reset();
         connectionManager.handler.post(new SignInRunnable(0, this));
     }
@@ -115,7 +115,7 @@ public final class ConnectingState extends ConnectionOwner implements ClientStat
 
     /** Ends the attempt: the manager is disconnected, the owner gets the error, and the attempt may be tried again. */
     public void handleError(ConnectionError error) {
-        connectionManager.apiStatus.resultPending = true;
+        connectionManager.apiStatus.retryPending = true;
         connectionManager.reset();
         callback.onConnectionFailed(error);
     }

@@ -11,7 +11,7 @@ public final class ConnectionStatusNotifier implements BooleanCallback {
 
     @Override
     public final void onComplete(boolean z) {
-        Handler handler = this.signInClient.lock;
+        Handler handler = this.signInClient.handler;
         // Boxes the flag into a message with code 1 on the signInClient's handler.
         handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(z)));
     }

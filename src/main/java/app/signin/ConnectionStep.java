@@ -132,7 +132,7 @@ public final class ConnectionStep extends Step {
 
                while(envelopes.hasNext()) {
                   ReportEnvelope envelope = (ReportEnvelope)envelopes.next();
-                  if (!manager.cache.containsKey(envelope.sink)) {
+                  if (!manager.failedConnections.containsKey(envelope.sink)) {
                      capabilities.addAll((Set) ErrorHandler.check(requirements.get(envelope)));
                   }
                }

@@ -9,10 +9,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * The requests signed in through one handler, by ApiKey.
  */
 public final class SignInClient {
-    public final Handler lock;
+    public final Handler handler;
     public final Map<ApiKey, TaskRequest> connectedClients = new ConcurrentHashMap<>();
 
-    public SignInClient(Handler lock) {
-        this.lock = lock;
+    public SignInClient(Handler handler) {
+        this.handler = handler;
     }
 }

@@ -4,7 +4,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.apicore.ApiLogger;
-import app.connection.ClientSettings;
+import app.connection.ApiAvailability;
 import connectionresults.ConnectionError;
 import app.connection.NotificationState;
 
@@ -33,10 +33,10 @@ public final class SignInRunnable implements Runnable {
                 return;
             case 1:
                 ConnectingState connecting = (ConnectingState) obj;
-                ClientSettings clientSettings = connecting.apiAvailability;
+                ApiAvailability availability = connecting.apiAvailability;
                 Context context = connecting.context;
-                // Throws NullPointerException if settings is null.
-                clientSettings.getClass();
+                // Throws NullPointerException if availability is null.
+                availability.getClass();
                 // Notification 10436 is cancelled only on the first run.
                 if (!NotificationState.notificationCancelled.getAndSet(true)) {
                     // getAndSet is atomic, so only one thread per process gets past the check even

@@ -22,8 +22,8 @@ public final class WeakLockedTask extends BaseTask {
         // Flag is read and acted on under the same lock.
         apiStatus.lock.lock();
         try {
-            if (apiStatus.resultPending) {
-                apiStatus.notifyResultPending();
+            if (apiStatus.retryPending) {
+                apiStatus.retryConnection();
             }
         } finally {
             apiStatus.lock.unlock();

@@ -16,7 +16,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import app.apicore.ApiLogger;
-import app.connection.ClientSettingsImpl;
+import app.connection.ApiAvailabilityImpl;
 import app.connection.NotificationState;
 import app.crash.report.ApiFailure;
 import app.crash.report.ApiKey;
@@ -94,12 +94,12 @@ public class SignInConnectionTest {
 
     void installService() {
         PackageInfo info = new PackageInfo();
-        info.packageName = ClientSettingsImpl.SERVICE_PACKAGE;
+        info.packageName = ApiAvailabilityImpl.SERVICE_PACKAGE;
         shadowOf(app.getPackageManager()).installPackage(info);
     }
 
     ClientConnectionManager start() {
-        manager = new ClientConnectionManager(app, status, lock, Looper.getMainLooper(), new ClientSettingsImpl(),
+        manager = new ClientConnectionManager(app, status, lock, Looper.getMainLooper(), new ApiAvailabilityImpl(),
                 clients, signIn, envelopes, sessions, new ArrayList<>(List.of(status)), owner);
         manager.onStart();
         shadowOf(Looper.getMainLooper()).idle();
@@ -132,7 +132,7 @@ public class SignInConnectionTest {
         assertFalse(manager.isConnected());
         assertEquals(List.of("failed 1"), owner.events);
         assertNull(first.callback);
-        assertTrue(status.resultPending);
+        assertTrue(status.retryPending);
 
         installService();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -141,7 +141,7 @@ public class SignInConnectionTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
-        assertFalse(status.resultPending);
+        assertFalse(status.retryPending);
         assertTrue(manager.isConnected());
     }
 
@@ -154,7 +154,7 @@ public class SignInConnectionTest {
         start();
         assertTrue(manager.isConnected());
         assertNull(optional.callback);
-        assertEquals(16, ((ConnectionError) manager.cache.get(missing.sink)).code);
+        assertEquals(16, ((ConnectionError) manager.failedConnections.get(missing.sink)).code);
         assertNotNull(plain.attachedFeatures);
         assertNull(optional.attachedFeatures);
     }
@@ -207,7 +207,7 @@ public class SignInConnectionTest {
         assertTrue(manager.isConnected());
         assertEquals(Set.of("profile", "mail"), status.requiredFeatures);
         assertEquals(Set.of("profile", "mail"), first.attachedFeatures);
-        assertEquals(5, ((ConnectionError) manager.cache.get(failing.sink)).code);
+        assertEquals(5, ((ConnectionError) manager.failedConnections.get(failing.sink)).code);
     }
 
     @Test
@@ -263,10 +263,10 @@ public class SignInConnectionTest {
     public void weakAndLockedCallbacksDeliverOnce() {
         add(first, false);
         start();
-        assertTrue(status.resultPending);
+        assertTrue(status.retryPending);
         WeakLockedTask resume = new WeakLockedTask(status);
         resume.run();
-        assertFalse(status.resultPending);
+        assertFalse(status.retryPending);
         ClientState attempt = manager.state;
         resume.run();
         assertSame(attempt, manager.state);

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 
-import app.connection.ClientSettings;
+import app.connection.ApiAvailability;
 import app.crash.report.ApiKey;
 
 import java.util.IdentityHashMap;
@@ -10,12 +10,12 @@ import java.util.Map;
 
 /**
  * A fixed list of JSON names; json.Stream.selectName returns a name's position in it. Built from a
- * ClientSettings instead, it answers whether an API client's service is available (0) and keeps
+ * ApiAvailability instead, it answers whether an API client's service is available (0) and keeps
  * each client's answer.
  */
 public final class rqFSneFklMBsoChtYiTA_2 {
     public final String[] strings;
-    public final ClientSettings availability;
+    public final ApiAvailability availability;
     public final Map<ApiKey, Integer> answers = new IdentityHashMap<>();
 
     private rqFSneFklMBsoChtYiTA_2(String[] strings) {
@@ -23,7 +23,7 @@ public final class rqFSneFklMBsoChtYiTA_2 {
         this.availability = null;
     }
 
-    public rqFSneFklMBsoChtYiTA_2(ClientSettings availability) {
+    public rqFSneFklMBsoChtYiTA_2(ApiAvailability availability) {
         this.strings = null;
         this.availability = availability;
     }

@@ -9,7 +9,7 @@ import app.crash.report.ApiKey;
  * Stand-in for Play services' availability answer (a sign-in service, not rebuilt): the service is
  * available (0) when its package is installed on this device, else missing (1).
  */
-public final class ClientSettingsImpl extends ClientSettings {
+public final class ApiAvailabilityImpl extends ApiAvailability {
     public static final String SERVICE_PACKAGE = "com.google.android.gms";
 
     @Override
