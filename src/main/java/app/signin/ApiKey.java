@@ -16,14 +16,14 @@ public final class ApiKey {
     /**
      * The scope is always ApiScope.DEFAULT.
      */
-    public ApiKey(ReportEnvelope clientKey, String str) {
+    public ApiKey(ReportEnvelope envelope, String name) {
         ApiScope apiScope = ApiScope.DEFAULT;
-        this.envelope = clientKey;
+        this.envelope = envelope;
         this.scope = apiScope;
-        this.name = str;
+        this.name = name;
         // The hash is computed once from the same three fields that equals compares. This keeps
         // equal keys with equal hashes while the fields stay final.
-        this.hash = Arrays.hashCode(new Object[]{clientKey, apiScope, str});
+        this.hash = Arrays.hashCode(new Object[]{envelope, apiScope, name});
     }
 
     @Override

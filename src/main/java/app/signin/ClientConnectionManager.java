@@ -43,21 +43,20 @@ public final class ClientConnectionManager implements Lifecycle, ClientCallbacks
     public final ClientHandler handler;
     public final HashMap failedConnections = new HashMap();
 
-    public ClientConnectionManager(Context context, ApiStatus apiStatus, Lock lock, Looper looper, ApiAvailabilityImpl availability, Map map, ApiOperationState apiOperationState, Map map2, ConnectionFactory connectionFactory, ArrayList arrayList, OwnerCallbacks ownerCallbacks) {
+    public ClientConnectionManager(Context context, ApiStatus apiStatus, Lock lock, Looper looper, ApiAvailabilityImpl availability, Map clients, ApiOperationState apiOperationState, Map envelopes, ConnectionFactory connectionFactory, ArrayList callbacks, OwnerCallbacks ownerCallbacks) {
         this.context = context;
         this.lock = lock;
         this.availability = availability;
-        this.clients = map;
+        this.clients = clients;
         this.operationState = apiOperationState;
-        this.envelopes = map2;
+        this.envelopes = envelopes;
         this.connectionFactory = connectionFactory;
         this.apiStatus = apiStatus;
         this.ownerCallbacks = ownerCallbacks;
-        int size = arrayList.size();
+        int size = callbacks.size();
         // Each ClientAware is pointed back at this manager before any state exists.
-        for (int i2 = 0; i2 < size; i2++) {
-            Object obj = arrayList.get(i2);
-            ((ClientAware) obj).manager = this;
+        for (int i = 0; i < size; i++) {
+            ((ClientAware) callbacks.get(i)).manager = this;
         }
         this.handler = new ClientHandler(this, looper, 1);
         // The condition belongs to lock, so a thread must hold lock to wait on it or signal it.
@@ -86,25 +85,25 @@ public final class ClientConnectionManager implements Lifecycle, ClientCallbacks
     }
 
     @Override
-    public final void reportResult(ConnectionError connectionError, ReportEnvelope report, boolean z) {
+    public final void reportResult(ConnectionError error, ReportEnvelope report, boolean optional) {
         this.lock.lock();
         try {
-            this.state.onResultStored(connectionError, report, z);
+            this.state.onResultStored(error, report, optional);
         } finally {
             this.lock.unlock();
         }
     }
 
     @Override
-    public final void dump(String str, FileDescriptor fileDescriptor, PrintWriter printWriter, String[] strArr) {
-        String concat = String.valueOf(str).concat("  ");
-        printWriter.append(str).append("mState=").println(this.state);
-        for (ReportEnvelope client : (Set<ReportEnvelope>) this.envelopes.keySet()) {
-            printWriter.append(str).append(client.name).println(":");
-            ApiClient client2 = (ApiClient) this.clients.get(client.sink);
+    public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
+        String indent = String.valueOf(prefix).concat("  ");
+        writer.append(prefix).append("mState=").println(this.state);
+        for (ReportEnvelope envelope : (Set<ReportEnvelope>) this.envelopes.keySet()) {
+            writer.append(prefix).append(envelope.name).println(":");
+            ApiClient client = (ApiClient) this.clients.get(envelope.sink);
             // Throws if an envelope's sink has no matching client.
-            Preconditions.checkNotNull(client2);
-            client2.dump(concat, printWriter);
+            Preconditions.checkNotNull(client);
+            client.dump(indent, writer);
         }
     }
 
@@ -126,10 +125,10 @@ public final class ClientConnectionManager implements Lifecycle, ClientCallbacks
     }
 
     @Override
-    public final void onConnectionSuspended(int i2) {
+    public final void onConnectionSuspended(int cause) {
         this.lock.lock();
         try {
-            this.state.onConnectionSuspended(i2);
+            this.state.onConnectionSuspended(cause);
         } finally {
             this.lock.unlock();
         }

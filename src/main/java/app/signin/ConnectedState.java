@@ -8,21 +8,20 @@ import connectionresults.ConnectionError;
 public final class ConnectedState implements ClientState {
     public final ClientConnectionManager manager;
 
-    public ConnectedState(ClientConnectionManager clientConnectionManager) {
-        this.manager = clientConnectionManager;
+    public ConnectedState(ClientConnectionManager manager) {
+        this.manager = manager;
     }
 
     @Override
     public final boolean retry() {
-        ClientConnectionManager clientConnectionManager = this.manager;
         // Throws NullPointerException if apiStatus is null.
-        clientConnectionManager.apiStatus.getClass();
-        clientConnectionManager.reset();
+        this.manager.apiStatus.getClass();
+        this.manager.reset();
         return true;
     }
 
     @Override
-    public final void onResultStored(ConnectionError connectionError, ReportEnvelope report, boolean z) {
+    public final void onResultStored(ConnectionError error, ReportEnvelope report, boolean optional) {
     }
 
     @Override
@@ -30,10 +29,10 @@ public final class ConnectedState implements ClientState {
     }
 
     @Override
-    public final void onConnectionSuspended(int i) {
+    public final void onConnectionSuspended(int cause) {
         // Resets before notifying, so the failure callback already sees the disconnected state.
         this.manager.reset();
-        this.manager.ownerCallbacks.onConnectionSuspended(i);
+        this.manager.ownerCallbacks.onConnectionSuspended(cause);
     }
 
     @Override

@@ -20,12 +20,10 @@ public final class ConnectionCallbacks implements ApiListener, ReportListener {
    @Override
    public final void onConnected(Bundle bundle) {
       ConnectingState ctx = this.connecting;
-      Object state = ctx.operationState;
-      Checks.checkNotNull(state);
+      Checks.checkNotNull(ctx.operationState);
       Session session = ctx.session;
-      Object target = session;
       Checks.checkNotNull(session);
-      ((Session)target).signIn(new WeakResultCallback(ctx));
+      session.signIn(new WeakResultCallback(ctx));
    }
 
    @Override
@@ -36,21 +34,13 @@ public final class ConnectionCallbacks implements ApiListener, ReportListener {
    public final void onResult(ConnectionError error) {
       ConnectingState ctx = this.connecting;
       Lock lock = ctx.lock;
-      Lock heldLock = ctx.lock;
       // The lock covers the whole decision. The finally block releases it on the early return too.
       lock.lock();
 
       try {
-         boolean restart;
-         // Retry applies only to unsuccessful results. It resets and finishes the context, and
-         // handleError is skipped.
+         // Retry applies only to unsuccessful results. It resets and finishes the connecting state,
+         // and handleError is skipped.
          if (ctx.retryOnFailure && !error.isSuccess()) {
-            restart = true;
-         } else {
-            restart = false;
-         }
-
-         if (restart) {
             ctx.reset();
             ctx.finish();
             return;
@@ -58,7 +48,7 @@ public final class ConnectionCallbacks implements ApiListener, ReportListener {
 
          ctx.handleError(error);
       } finally {
-         heldLock.unlock();
+         lock.unlock();
       }
 
    }

@@ -10,9 +10,9 @@ public final class ConnectionStatusNotifier implements BooleanCallback {
     }
 
     @Override
-    public final void onComplete(boolean z) {
+    public final void onComplete(boolean value) {
         Handler handler = this.signInClient.handler;
         // Boxes the flag into a message with code 1 on the signInClient's handler.
-        handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(z)));
+        handler.sendMessage(handler.obtainMessage(1, Boolean.valueOf(value)));
     }
 }

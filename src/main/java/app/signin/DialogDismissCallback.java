@@ -17,9 +17,8 @@ public final class DialogDismissCallback extends BaseTask {
     @Override
     public final void onFinish() {
         ((SignInController) this.dispatcher.UktXZrULzbiSPiQSrXsS).onDismiss();
-        Dialog dialog = this.dialog;
-        if (dialog.isShowing()) {
-            dialog.dismiss();
+        if (this.dialog.isShowing()) {
+            this.dialog.dismiss();
         }
     }
 }

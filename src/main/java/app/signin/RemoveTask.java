@@ -29,8 +29,7 @@ public final class RemoveTask extends ApiCallTask {
 
    @Override
    public final void onFailure(Status status) {
-      ApiFailure failure = new ApiFailure(status);
-      this.callback.setError(failure);
+      this.callback.setError(new ApiFailure(status));
    }
 
    @Override

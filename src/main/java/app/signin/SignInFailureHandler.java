@@ -31,7 +31,7 @@ public final class SignInFailureHandler implements ResultCallback {
     public final void onSignInFailed(ConnectionError connectionError) {
         // A key with no registered request is ignored, so a failure arriving after the request is
         // gone does nothing.
-        TaskRequest taskRequest = (TaskRequest) this.signInClient.connectedClients.get(this.apiKey);
+        TaskRequest taskRequest = this.signInClient.connectedClients.get(this.apiKey);
         if (taskRequest != null) {
             // Throws IllegalStateException unless the request is still executing.
             Preconditions.checkState(taskRequest.executing.value);
@@ -47,8 +47,7 @@ public final class SignInFailureHandler implements ResultCallback {
 
     @Override
     public final void onConnectionReport(ConnectionError connectionError) {
-        SignInClient signInClient = this.signInClient;
         // Handling is posted to the handler rather than run on the calling thread.
-        signInClient.handler.post(new androidx.appcompat.widget.IPDmZQgFKLpVChzbuxCY_2(this, 13, connectionError));
+        this.signInClient.handler.post(new androidx.appcompat.widget.IPDmZQgFKLpVChzbuxCY_2(this, 13, connectionError));
     }
 }

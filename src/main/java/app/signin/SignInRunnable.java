@@ -16,23 +16,21 @@ public final class SignInRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public SignInRunnable(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public SignInRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void run() {
-        int i = this.kind;
-        Object obj = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                ConnectionOwner connectionOwner = (ConnectionOwner) obj;
+                ConnectionOwner connectionOwner = (ConnectionOwner) this.target;
                 // Reports failure to the owner's callback with a new ConnectionError(4).
                 connectionOwner.callback.onConnectionFailed(new ConnectionError(4));
                 return;
             case 1:
-                ConnectingState connecting = (ConnectingState) obj;
+                ConnectingState connecting = (ConnectingState) this.target;
                 ApiAvailability availability = connecting.apiAvailability;
                 Context context = connecting.context;
                 // Throws NullPointerException if availability is null.
@@ -42,7 +40,7 @@ public final class SignInRunnable implements Runnable {
                     // getAndSet is atomic, so only one thread per process gets past the check even
                     // under concurrent runs.
                     try {
-                        NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
+                        NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
                         if (notificationManager != null) {
                             notificationManager.cancel(10436);
                             return;
@@ -55,13 +53,11 @@ public final class SignInRunnable implements Runnable {
                     return;
                 }
             case 2:
-                ((TaskRequest) obj).execute();
+                ((TaskRequest) this.target).execute();
                 return;
             default:
-                DisconnectedState disconnectedState = (DisconnectedState) obj;
-                // Throws ClassCastException if the disconnected state's request is not a
-                // TaskRequest.
-                ApiLogger apiLogger = ((TaskRequest) disconnectedState.request).logger;
+                DisconnectedState disconnectedState = (DisconnectedState) this.target;
+                ApiLogger apiLogger = disconnectedState.request.logger;
                 String message = apiLogger.getClass().getName().concat(" disconnecting because it was signed out.");
                 apiLogger.log(message);
                 return;

@@ -9,20 +9,19 @@ public final class WeakResultCallback extends ResultListener {
     /**
      * A weak reference, so a pending callback does not keep the ConnectingState alive.
      */
-    public final WeakReference connectingRef;
+    public final WeakReference<ConnectingState> connectingRef;
 
     public WeakResultCallback(ConnectingState connecting) {
-        this.connectingRef = new WeakReference(connecting);
+        this.connectingRef = new WeakReference<>(connecting);
     }
 
     @Override
     public final void postResult(ApiResult result) {
-        ConnectingState connecting = (ConnectingState) this.connectingRef.get();
+        ConnectingState connecting = this.connectingRef.get();
         // If the context has been collected, the result is dropped.
         if (connecting == null) {
             return;
         }
-        AttemptResultTask resultTask = new AttemptResultTask(connecting, connecting, result);
-        connecting.connectionManager.enqueue(resultTask);
+        connecting.connectionManager.enqueue(new AttemptResultTask(connecting, connecting, result));
     }
 }
