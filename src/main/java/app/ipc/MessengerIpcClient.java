@@ -11,9 +11,9 @@ import java.util.concurrent.ScheduledExecutorService;
 
 public final class MessengerIpcClient {
     public int nextId = 1;
-    public final Object applicationContext;
-    public final Object executor;
-    public Object requestQueue = new RequestQueue(this);
+    public final Context applicationContext;
+    public final ScheduledExecutorService executor;
+    public RequestQueue requestQueue = new RequestQueue(this);
     public static MessengerIpcClient instance;
 
     public MessengerIpcClient(Context context, ScheduledExecutorService scheduledExecutorService) {
@@ -36,16 +36,15 @@ public final class MessengerIpcClient {
 
     // Adds the request to the current queue, replacing the queue with a fresh one if it no longer accepts requests.
     public final synchronized CompletionCallback enqueue(IpcRequest ipcRequest) {
-        // Level 3 is Log.DEBUG, so the request is only turned into a string when debug logging is
-        // on.
-        if (Log.isLoggable("MessengerIpcClient", 3)) {
-            String valueOf = String.valueOf(ipcRequest);
+        // The request is only turned into a string when debug logging is on.
+        if (Log.isLoggable("MessengerIpcClient", Log.DEBUG)) {
+            String text = String.valueOf(ipcRequest);
             // The capacity adds 9 for "Queueing ", which is exactly nine characters long.
-            Log.d("MessengerIpcClient", new StringBuilder(String.valueOf(valueOf).length() + 9).append("Queueing ").append(valueOf).toString());
+            Log.d("MessengerIpcClient", new StringBuilder(text.length() + 9).append("Queueing ").append(text).toString());
         }
-        if (!((RequestQueue)this.requestQueue).tryEnqueue(ipcRequest)) {
+        if (!this.requestQueue.tryEnqueue(ipcRequest)) {
             this.requestQueue = new RequestQueue(this);
-            ((RequestQueue)this.requestQueue).tryEnqueue(ipcRequest);
+            this.requestQueue.tryEnqueue(ipcRequest);
         }
         return ipcRequest.completionSource.callback;
     }

@@ -13,7 +13,6 @@ import android.os.RemoteException;
 import android.util.SparseArray;
 
 import java.util.ArrayDeque;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -44,7 +43,7 @@ public final class RequestQueue implements ServiceConnection, Handler.Callback {
                 waiting.add(request);
                 state = BINDING;
                 Intent intent = new Intent(SERVICE_ACTION).setPackage(SERVICE_PACKAGE);
-                if (!((Context) client.applicationContext).bindService(intent, this, Context.BIND_AUTO_CREATE)) {
+                if (!client.applicationContext.bindService(intent, this, Context.BIND_AUTO_CREATE)) {
                     fail(new IllegalStateException("Unable to bind to service"));
                 }
                 return true;
@@ -104,7 +103,7 @@ public final class RequestQueue implements ServiceConnection, Handler.Callback {
         while (state == BOUND && !waiting.isEmpty()) {
             IpcRequest request = waiting.poll();
             sent.put(request.id, request);
-            ((ScheduledExecutorService) client.executor).schedule(() -> timeOut(request.id), TIMEOUT_SECONDS, TimeUnit.SECONDS);
+            client.executor.schedule(() -> timeOut(request.id), TIMEOUT_SECONDS, TimeUnit.SECONDS);
             Message message = Message.obtain(null, request.what, request.id, 0);
             message.replyTo = replyTo;
             message.setData(request.data);
@@ -119,14 +118,14 @@ public final class RequestQueue implements ServiceConnection, Handler.Callback {
     void unbindIfIdle() {
         if (state == BOUND && waiting.isEmpty() && sent.size() == 0) {
             state = CLOSED;
-            ((Context) client.applicationContext).unbindService(this);
+            client.applicationContext.unbindService(this);
         }
     }
 
     /** Fails every request still here; the queue takes no more. */
     void fail(Exception e) {
         if (state == BOUND) {
-            ((Context) client.applicationContext).unbindService(this);
+            client.applicationContext.unbindService(this);
         }
         state = CLOSED;
         for (IpcRequest request : waiting) {

@@ -2,8 +2,6 @@ package dynamite.loader;
 
 import android.os.Process;
 
-import kotlin.Unit;
-
 import timeout.TimeoutEntry;
 import watchdog.TimeoutScheduler;
 
@@ -27,9 +25,8 @@ public final class CleanupThread extends Thread {
     public final void run() {
         switch (this.mode) {
             case 0:
-                // 19 is Android's lowest thread priority, so this waiting thread never competes
-                // for CPU.
-                Process.setThreadPriority(19);
+                // The lowest thread priority, so this waiting thread never competes for CPU.
+                Process.setThreadPriority(Process.THREAD_PRIORITY_LOWEST);
                 synchronized (this) {
                     try {
                         // Waits on its own monitor forever; only an interrupt ends it, and it then
@@ -49,7 +46,6 @@ public final class CleanupThread extends Thread {
                         while (true) {
                             TimeoutEntry next;
                             synchronized (TimeoutEntry.class) {
-                                TimeoutEntry head = TimeoutEntry.head;
                                 next = TimeoutScheduler.awaitNext();
                                 // the head itself coming back means the queue stayed empty
                                 if (next == TimeoutEntry.head) {
@@ -58,7 +54,6 @@ public final class CleanupThread extends Thread {
                                     TimeoutEntry.head = null;
                                     return;
                                 }
-                                Unit unit = Unit.INSTANCE;
                             }
                             // Runs outside the TimeoutEntry.class lock, so a slow callback never
                             // blocks other threads synchronizing on it.

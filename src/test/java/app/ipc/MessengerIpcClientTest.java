@@ -74,7 +74,7 @@ public class MessengerIpcClientTest {
         assertEquals("cba", ((Bundle) first.result).getString("text"));
         assertEquals(8, ((Bundle) second.result).getInt("what"));
         assertEquals(List.of(7, 8), received);
-        assertEquals(RequestQueue.CLOSED, ((RequestQueue) client.requestQueue).state);
+        assertEquals(RequestQueue.CLOSED, client.requestQueue.state);
         assertTrue(shadowOf(app).getUnboundServiceConnections().contains(client.requestQueue));
     }
 
