@@ -17,7 +17,7 @@ import java.util.concurrent.locks.Lock;
 
 /**
  * The connecting state. onStart checks and connects every client (ConnectionStep phase 0) and starts
- * the sign-in session when the manager has one; each client reports through its ApiOptions. When all
+ * the sign-in session when the manager has one; each client reports through its ApiReportCallback. When all
  * have reported and sign-in is done, the clients get the call queue (phase 1), the manager is
  * connected and the queued calls run.
  */
@@ -53,7 +53,7 @@ public final class ConnectingState extends ConnectionOwner implements ClientStat
             ReportEnvelope envelope = (ReportEnvelope) key;
             boolean optional = Boolean.TRUE.equals(connectionManager.envelopes.get(envelope));
             allOptional &= optional;
-            entries.put(connectionManager.clients.get(envelope.sink), new ApiOptions(this, envelope, optional));
+            entries.put(connectionManager.clients.get(envelope.sink), new ApiReportCallback(this, envelope, optional));
         }
         pending = entries.size();
         if (operationState != null && connectionManager.connectionFactory != null) {

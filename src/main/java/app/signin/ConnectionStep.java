@@ -42,7 +42,7 @@ public final class ConnectionStep extends Step {
 
             while(keys.hasNext()) {
                ApiKey key = (ApiKey)keys.next();
-               if (!key.validate() || ((ApiOptions)entries.get(key)).optional) {
+               if (!key.validate() || ((ApiReportCallback)entries.get(key)).optional) {
                   optional.add(key);
                } else {
                   required.add(key);

@@ -7,12 +7,12 @@ import connectionresults.ConnectionError;
 /**
  * One API of a connection attempt: whether it is optional, and the callback its client reports to.
  */
-public final class ApiOptions implements ResultCallback {
+public final class ApiReportCallback implements ResultCallback {
     public final ConnectingState connecting;
     public final ReportEnvelope envelope;
     public final boolean optional;
 
-    public ApiOptions(ConnectingState connecting, ReportEnvelope envelope, boolean optional) {
+    public ApiReportCallback(ConnectingState connecting, ReportEnvelope envelope, boolean optional) {
         this.connecting = connecting;
         this.envelope = envelope;
         this.optional = optional;
