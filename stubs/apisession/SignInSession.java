@@ -11,7 +11,7 @@ import app.signin.WeakResultCallback;
 import connectionresults.ConnectionError;
 
 /**
- * Stand-in for the Play services sign-in session (a sign-in service, not rebuilt). start() connects at
+ * Stand-in for the Play services sign-in session (a sign-in service). start() connects at
  * once; signIn answers from this device's accounts: success when a "com.google" account is there, else 4
  * (sign-in required). Both answer on the main looper.
  */

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 import app.crash.report.ApiKey;
 
 /**
- * Stand-in for Play services' availability answer (a sign-in service, not rebuilt): the service is
+ * Stand-in for Play services' availability answer (a sign-in service): the service is
  * available (0) when its package is installed on this device, else missing (1).
  */
 public final class ApiAvailabilityImpl extends ApiAvailability {
