@@ -1,7 +1,7 @@
 package app.logging;
 
-import com.google.android.gms.internal.measurement.ErqsAjMKRIiMLnhSzuyu_2;
-import com.google.android.gms.internal.measurement.akqnZHTJKkqppSdoiIkj_2;
+import com.google.android.gms.internal.measurement.FlagValue;
+import com.google.android.gms.internal.measurement.MeasurementFlags;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class ComponentRegistry implements ValueSupplier, ValueParser {
         List list = FlagRegistry.allFlags;
         // Unboxes the looked-up value as a Long; a value of another type throws
         // ClassCastException, and null throws NullPointerException at longValue.
-        return ((Long) ((akqnZHTJKkqppSdoiIkj_2) ErqsAjMKRIiMLnhSzuyu_2.CPtjSzyIuSoqmjPQfNxj.JguUMqjIPwpiObDQhMac()).rwyqorieFzIqMreMqebW.JguUMqjIPwpiObDQhMac()).longValue();
+        return ((Long) ((MeasurementFlags) FlagValue.FLAGS.get()).timestamp.get()).longValue();
     }
 
     @Override

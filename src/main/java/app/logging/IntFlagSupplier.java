@@ -1,7 +1,7 @@
 package app.logging;
 
-import com.google.android.gms.internal.measurement.ErqsAjMKRIiMLnhSzuyu_2;
-import com.google.android.gms.internal.measurement.akqnZHTJKkqppSdoiIkj_2;
+import com.google.android.gms.internal.measurement.FlagValue;
+import com.google.android.gms.internal.measurement.MeasurementFlags;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ public final class IntFlagSupplier implements ValueSupplier {
         List list = FlagRegistry.allFlags;
         // The registry read and this call run before the flag is read. The long is narrowed to
         // int, so high bits are dropped.
-        ErqsAjMKRIiMLnhSzuyu_2.CPtjSzyIuSoqmjPQfNxj.JguUMqjIPwpiObDQhMac();
-        return (int) ((Long) akqnZHTJKkqppSdoiIkj_2.syfblGYePtNytgSlQkOo.JguUMqjIPwpiObDQhMac()).longValue();
+        FlagValue.FLAGS.get();
+        return (int) ((Long) MeasurementFlags.SUPPLIER.get()).longValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.logging;
 
-import com.google.android.gms.internal.measurement.ErqsAjMKRIiMLnhSzuyu_2;
-import com.google.android.gms.internal.measurement.akqnZHTJKkqppSdoiIkj_2;
+import com.google.android.gms.internal.measurement.FlagValue;
+import com.google.android.gms.internal.measurement.MeasurementFlags;
 
 import java.util.List;
 
@@ -19,9 +19,9 @@ public final class LongFlagSupplier implements ValueSupplier, PointParser {
 	public Object getValue() {
 		// reads the registry so it is initialised first
 		List list = FlagRegistry.allFlags;
-		ErqsAjMKRIiMLnhSzuyu_2.CPtjSzyIuSoqmjPQfNxj.JguUMqjIPwpiObDQhMac();
+		FlagValue.FLAGS.get();
 		// Returned as a long, not narrowed like the int suppliers.
-		return ((Long) akqnZHTJKkqppSdoiIkj_2.uWuElYCAKQxaYNQeHVhZ.JguUMqjIPwpiObDQhMac()).longValue();
+		return ((Long) MeasurementFlags.INTERVAL_MILLIS.get()).longValue();
 	}
 
     @Override

@@ -9,7 +9,7 @@ import static org.junit.Assert.fail;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.akqnZHTJKkqppSdoiIkj_2;
+import com.google.android.gms.internal.measurement.MeasurementFlags;
 
 import app.geometry.ScaleFactors;
 import encoding.EncoderRegistry;
@@ -129,12 +129,12 @@ public class LoggingTest {
         assertEquals(500, IntFlagSupplier.INSTANCE.getValue());
         assertEquals(3600000L, LongFlagSupplier.INSTANCE.getValue());
         assertEquals(0L, ComponentRegistry.DEFAULT_INSTANCE.getValue());
-        Object before = akqnZHTJKkqppSdoiIkj_2.UkOZQgNVjcYRGaHjmkRa.value;
+        Object before = MeasurementFlags.COUNTER.value;
         try {
-            akqnZHTJKkqppSdoiIkj_2.UkOZQgNVjcYRGaHjmkRa.value = 0x100000005L;
+            MeasurementFlags.COUNTER.value = 0x100000005L;
             assertEquals(5, IntFlagCounter.INSTANCE.getValue());
         } finally {
-            akqnZHTJKkqppSdoiIkj_2.UkOZQgNVjcYRGaHjmkRa.value = before;
+            MeasurementFlags.COUNTER.value = before;
         }
         assertEquals(5, FlagRegistry.allFlags.size());
     }
