@@ -27,9 +27,9 @@ import app.records.ByteRecord
 import blocks.StateBlock
 import client.ClientContext
 import client.StoreProvider
-import com.google.android.gms.internal.measurement.hpWBjeUlGYNNjieWWeZr_2
-import com.google.android.gms.internal.measurement.pygDKytjYAkiccIboftC_2
-import com.google.android.gms.internal.measurement.solaBrZZQEZjgJIETheQ_2
+import com.google.android.gms.internal.measurement.RegisterListenerTask
+import com.google.android.gms.internal.measurement.MeasurementClient
+import com.google.android.gms.internal.measurement.EventListenerWrapper
 import com.google.android.material.behavior.SwipeDismissBehavior
 import crash.EventReceiver
 import encoding.JsonEncoderConfig
@@ -143,25 +143,25 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
     }
 
     fun registerEventListener(listener: MeasurementEventListener) {
-        val client = this.delegate as pygDKytjYAkiccIboftC_2
-        val wrapper: solaBrZZQEZjgJIETheQ_2
+        val client = this.delegate as MeasurementClient
+        val wrapper: EventListenerWrapper
         // The duplicate check and the add share one lock, so a listener is wrapped and stored at
         // most once.
-        synchronized(client.BmUJkWLVErpjwqqLBzRS) {
-            for (i in 0 until client.BmUJkWLVErpjwqqLBzRS.size) {
-                if (listener == (client.BmUJkWLVErpjwqqLBzRS[i] as Pair<*, *>).first) {
-                    Log.w(client.XjZlAQOzGCAOZdSOgdOB, "OnEventListener already registered.")
+        synchronized(client.listeners) {
+            for (i in 0 until client.listeners.size) {
+                if (listener == (client.listeners[i] as Pair<*, *>).first) {
+                    Log.w(client.logTag, "OnEventListener already registered.")
                     return
                 }
             }
-            wrapper = solaBrZZQEZjgJIETheQ_2(listener)
-            client.BmUJkWLVErpjwqqLBzRS.add(Pair(listener, wrapper))
+            wrapper = EventListenerWrapper(listener)
+            client.listeners.add(Pair(listener, wrapper))
         }
-        if (client.UkOZQgNVjcYRGaHjmkRa != null) {
+        if (client.service != null) {
             try {
                 // Registration runs outside the lock; only the listed exception types fall back to
                 // the posted task, and any other exception propagates.
-                client.UkOZQgNVjcYRGaHjmkRa.registerOnMeasurementEventListener(wrapper)
+                client.service.registerOnMeasurementEventListener(wrapper)
                 return
             } catch (e: Exception) {
                 if (e !is RemoteException && e !is BadParcelableException && e !is IllegalArgumentException &&
@@ -171,14 +171,14 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
                     throw e
                 }
                 Log.w(
-                    client.XjZlAQOzGCAOZdSOgdOB,
+                    client.logTag,
                     "Failed to register event listener on calling thread. Trying again on the dynamite thread."
                 )
             }
         }
         // Reached when no service object exists yet or the direct call failed; the same wrapper is
         // registered from the posted task.
-        client.JguUMqjIPwpiObDQhMac(hpWBjeUlGYNNjieWWeZr_2(client, wrapper, 1))
+        client.execute(RegisterListenerTask(client, wrapper, 1))
     }
 
     @Throws(IOException::class)

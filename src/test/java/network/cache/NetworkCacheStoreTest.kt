@@ -12,8 +12,8 @@ import analytics.AnalyticsLoggerImpl
 import api.NodeInfo
 import app.logging.LogHost
 import app.logging.ResponseHandler
-import com.google.android.gms.internal.measurement.pygDKytjYAkiccIboftC_2
-import com.google.android.gms.internal.measurement.solaBrZZQEZjgJIETheQ_2
+import com.google.android.gms.internal.measurement.MeasurementClient
+import com.google.android.gms.internal.measurement.EventListenerWrapper
 import com.google.android.material.behavior.SwipeDismissBehavior
 import encoding.JsonEncoderConfig
 import events.MeasurementEventListener
@@ -79,9 +79,9 @@ class NetworkCacheStoreTest {
 
     // Job 3: the event-listener registry and JSON writing
 
-    private class Service(val failOn: Thread?, val error: Exception) : pygDKytjYAkiccIboftC_2.Service {
-        val registered = mutableListOf<solaBrZZQEZjgJIETheQ_2>()
-        override fun registerOnMeasurementEventListener(listener: solaBrZZQEZjgJIETheQ_2) {
+    private class Service(val failOn: Thread?, val error: Exception) : MeasurementClient.Service {
+        val registered = mutableListOf<EventListenerWrapper>()
+        override fun registerOnMeasurementEventListener(listener: EventListenerWrapper) {
             if (Thread.currentThread() == failOn) throw error
             registered += listener
         }
@@ -94,39 +94,39 @@ class NetworkCacheStoreTest {
         }
     }
 
-    private fun drain(client: pygDKytjYAkiccIboftC_2) {
+    private fun drain(client: MeasurementClient) {
         val done = CountDownLatch(1)
-        client.JguUMqjIPwpiObDQhMac { done.countDown() }
+        client.execute { done.countDown() }
         assertTrue(done.await(5, TimeUnit.SECONDS))
     }
 
     @Test
     fun registeredListenerIsReachedOnce() {
-        val client = pygDKytjYAkiccIboftC_2()
+        val client = MeasurementClient()
         val service = Service(null, IllegalStateException())
-        client.UkOZQgNVjcYRGaHjmkRa = service
+        client.service = service
         val listener = Listener()
         NetworkCacheStore(client).registerEventListener(listener)
         NetworkCacheStore(client).registerEventListener(listener)
-        assertEquals(1, client.BmUJkWLVErpjwqqLBzRS.size)
+        assertEquals(1, client.listeners.size)
         service.registered.single().onEvent("app", "_ae", null, 7L)
         assertEquals(listOf("app/_ae/7"), listener.events)
     }
 
     @Test
     fun failedRegistrationIsRetriedOnTheWorker() {
-        val client = pygDKytjYAkiccIboftC_2()
+        val client = MeasurementClient()
         val service = Service(Thread.currentThread(), IllegalStateException("binder"))
-        client.UkOZQgNVjcYRGaHjmkRa = service
+        client.service = service
         NetworkCacheStore(client).registerEventListener(Listener())
         drain(client)
-        assertSame(client.BmUJkWLVErpjwqqLBzRS.single().second, service.registered.single())
+        assertSame(client.listeners.single().second, service.registered.single())
     }
 
     @Test
     fun otherRegistrationErrorsPropagate() {
-        val client = pygDKytjYAkiccIboftC_2()
-        client.UkOZQgNVjcYRGaHjmkRa = Service(Thread.currentThread(), IOException("x"))
+        val client = MeasurementClient()
+        client.service = Service(Thread.currentThread(), IOException("x"))
         assertThrows(IOException::class.java) { NetworkCacheStore(client).registerEventListener(Listener()) }
     }
 

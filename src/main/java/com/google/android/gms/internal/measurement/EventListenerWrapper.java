@@ -8,10 +8,10 @@ import events.MeasurementEventListener;
  * The form in which a MeasurementEventListener is registered with the measurement service; the
  * service's events are handed on to the listener.
  */
-public final class solaBrZZQEZjgJIETheQ_2 {
+public final class EventListenerWrapper {
     public final MeasurementEventListener listener;
 
-    public solaBrZZQEZjgJIETheQ_2(MeasurementEventListener listener) {
+    public EventListenerWrapper(MeasurementEventListener listener) {
         this.listener = listener;
     }
 

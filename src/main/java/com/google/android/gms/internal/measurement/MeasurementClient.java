@@ -13,10 +13,10 @@ import java.util.concurrent.Executors;
  * Client of the measurement service: the registered event listeners with their wrappers (the
  * list is also the lock), the service once it is there, and one worker thread for posted tasks.
  */
-public class pygDKytjYAkiccIboftC_2 {
-    public final List<Pair<MeasurementEventListener, solaBrZZQEZjgJIETheQ_2>> BmUJkWLVErpjwqqLBzRS = new ArrayList<>();
-    public final String XjZlAQOzGCAOZdSOgdOB = "FA";
-    public volatile Service UkOZQgNVjcYRGaHjmkRa;
+public class MeasurementClient {
+    public final List<Pair<MeasurementEventListener, EventListenerWrapper>> listeners = new ArrayList<>();
+    public final String logTag = "FA";
+    public volatile Service service;
     private final ExecutorService worker = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "measurement-worker");
         thread.setDaemon(true);
@@ -25,11 +25,11 @@ public class pygDKytjYAkiccIboftC_2 {
 
     /** The measurement service: it delivers its events to the registered wrappers. */
     public interface Service {
-        void registerOnMeasurementEventListener(solaBrZZQEZjgJIETheQ_2 listener);
+        void registerOnMeasurementEventListener(EventListenerWrapper listener);
     }
 
     /** Runs the task on the worker thread. */
-    public void JguUMqjIPwpiObDQhMac(Runnable task) {
+    public void execute(Runnable task) {
         worker.execute(task);
     }
 }

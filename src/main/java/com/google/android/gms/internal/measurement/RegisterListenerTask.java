@@ -4,12 +4,12 @@ package com.google.android.gms.internal.measurement;
  * A task posted to the measurement client's worker: kind 1 registers the wrapper with the service,
  * if the client has one by then.
  */
-public final class hpWBjeUlGYNNjieWWeZr_2 implements Runnable {
-    public final pygDKytjYAkiccIboftC_2 client;
-    public final solaBrZZQEZjgJIETheQ_2 wrapper;
+public final class RegisterListenerTask implements Runnable {
+    public final MeasurementClient client;
+    public final EventListenerWrapper wrapper;
     public final int kind;
 
-    public hpWBjeUlGYNNjieWWeZr_2(pygDKytjYAkiccIboftC_2 client, solaBrZZQEZjgJIETheQ_2 wrapper, int kind) {
+    public RegisterListenerTask(MeasurementClient client, EventListenerWrapper wrapper, int kind) {
         this.client = client;
         this.wrapper = wrapper;
         this.kind = kind;
@@ -17,7 +17,7 @@ public final class hpWBjeUlGYNNjieWWeZr_2 implements Runnable {
 
     @Override
     public void run() {
-        pygDKytjYAkiccIboftC_2.Service service = client.UkOZQgNVjcYRGaHjmkRa;
+        MeasurementClient.Service service = client.service;
         if (kind == 1 && service != null) {
             service.registerOnMeasurementEventListener(wrapper);
         }
