@@ -2,7 +2,7 @@ package json;
 
 import android.util.JsonReader;
 
-import com.google.android.gms.internal.measurement.rqFSneFklMBsoChtYiTA_2;
+import com.google.android.gms.internal.measurement.JsonNames;
 
 import java.io.IOException;
 import java.io.Reader;
@@ -78,7 +78,7 @@ public class Stream {
      * Reads the next name and returns its position in names. A name that is not listed gives -1
      * and still counts as the next token, for skipName.
      */
-    public int selectName(rqFSneFklMBsoChtYiTA_2 names) throws JsonParseException {
+    public int selectName(JsonNames names) throws JsonParseException {
         if (pendingName) {
             return -1;
         }

@@ -11,7 +11,7 @@ import connectionresults.ConnectionError;
 import operation.Step;
 import Preconditions.ErrorHandler;
 
-import com.google.android.gms.internal.measurement.rqFSneFklMBsoChtYiTA_2;
+import com.google.android.gms.internal.measurement.AvailabilityCache;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,7 +34,7 @@ public final class ConnectionStep extends Step {
    public final void runStep() {
       switch (this.phase) {
          case 0: {
-            rqFSneFklMBsoChtYiTA_2 checker = new rqFSneFklMBsoChtYiTA_2(this.clientContext.apiAvailability);
+            AvailabilityCache checker = new AvailabilityCache(this.clientContext.apiAvailability);
             ArrayList required = new ArrayList();
             ArrayList optional = new ArrayList();
             Map entries = (Map)this.data;
@@ -64,7 +64,7 @@ public final class ConnectionStep extends Step {
                   if (index >= size) {
                      break;
                   }
-                  status = checker.ARQuUNxgmNBvnmKfTbpu(context, (ApiKey)optional.get(index));
+                  status = checker.getClientAvailability(context, (ApiKey)optional.get(index));
                   ++index;
                } while (status != 0);
             } else {
@@ -73,7 +73,7 @@ public final class ConnectionStep extends Step {
                // Ends on the first non-zero status, and that status is the one reported. All zeros
                // leave status at 0.
                while (index < size) {
-                  status = checker.ARQuUNxgmNBvnmKfTbpu(context, (ApiKey)required.get(index));
+                  status = checker.getClientAvailability(context, (ApiKey)required.get(index));
                   ++index;
                   if (status != 0) {
                      break;
@@ -105,7 +105,7 @@ public final class ConnectionStep extends Step {
                while(entryKeys.hasNext()) {
                   ApiKey key = (ApiKey)entryKeys.next();
                   ResultCallback callback = (ResultCallback)entries.get(key);
-                  if (key.validate() && checker.ARQuUNxgmNBvnmKfTbpu(context, key) != 0) {
+                  if (key.validate() && checker.getClientAvailability(context, key) != 0) {
                      manager.enqueue(new DispatchTask(ctx, callback));
                   } else {
                      key.register(callback);

@@ -1,12 +1,12 @@
 package lottie.parse;
 
-import com.google.android.gms.internal.measurement.rqFSneFklMBsoChtYiTA_2;
+import com.google.android.gms.internal.measurement.JsonNames;
 
 public abstract class GroupKeys {
-    public static final rqFSneFklMBsoChtYiTA_2 keys;
+    public static final JsonNames keys;
 
     static {
         // Array order fixes each name's position in the set; keep it when editing.
-        keys = rqFSneFklMBsoChtYiTA_2.yCvaNYGkUUuZTkFTzOGx(new String[]{"nm", "hd", "it"});
+        keys = JsonNames.of(new String[]{"nm", "hd", "it"});
     }
 }

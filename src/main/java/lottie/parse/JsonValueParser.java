@@ -3,7 +3,7 @@ package lottie.parse;
 import android.graphics.Color;
 import android.graphics.PointF;
 
-import com.google.android.gms.internal.measurement.rqFSneFklMBsoChtYiTA_2;
+import com.google.android.gms.internal.measurement.JsonNames;
 
 import enums.Category;
 
@@ -15,10 +15,10 @@ import Preconditions.ErrorHandler;
 import java.util.ArrayList;
 
 public abstract class JsonValueParser {
-    public static final rqFSneFklMBsoChtYiTA_2 pointKeys;
+    public static final JsonNames pointKeys;
 
     static {
-        pointKeys = rqFSneFklMBsoChtYiTA_2.yCvaNYGkUUuZTkFTzOGx(new String[]{"x", "y"});
+        pointKeys = JsonNames.of(new String[]{"x", "y"});
     }
 
     /**

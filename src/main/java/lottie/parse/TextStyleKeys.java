@@ -1,14 +1,14 @@
 package lottie.parse;
 
-import com.google.android.gms.internal.measurement.rqFSneFklMBsoChtYiTA_2;
+import com.google.android.gms.internal.measurement.JsonNames;
 
 public abstract class TextStyleKeys {
-    public static final rqFSneFklMBsoChtYiTA_2 keys;
-    public static final rqFSneFklMBsoChtYiTA_2 styleKeys;
+    public static final JsonNames keys;
+    public static final JsonNames styleKeys;
 
     static {
         // Array order fixes each name's position; keep it when editing.
-        keys = rqFSneFklMBsoChtYiTA_2.yCvaNYGkUUuZTkFTzOGx(new String[]{"a"});
-        styleKeys = rqFSneFklMBsoChtYiTA_2.yCvaNYGkUUuZTkFTzOGx(new String[]{"fc", "sc", "sw", "t"});
+        keys = JsonNames.of(new String[]{"a"});
+        styleKeys = JsonNames.of(new String[]{"fc", "sc", "sw", "t"});
     }
 }
