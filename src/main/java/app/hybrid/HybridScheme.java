@@ -1,6 +1,6 @@
 package app.hybrid;
 
-import com.google.android.gms.internal.measurement.tFMrJqNYVYyylDzfUsAL_2;
+import com.google.android.gms.internal.measurement.DecodedKey;
 
 import java.security.NoSuchAlgorithmException;
 import java.security.spec.InvalidKeySpecException;
@@ -10,7 +10,7 @@ import javax.crypto.NoSuchPaddingException;
 public interface HybridScheme {
     byte[] getEncapsulation();
 
-    tFMrJqNYVYyylDzfUsAL_2 decodeKey(byte[] protectedEnvelope);
+    DecodedKey decodeKey(byte[] protectedEnvelope);
 
     /**
      * Callers must handle the checked algorithm, key-spec and padding exceptions this declares.

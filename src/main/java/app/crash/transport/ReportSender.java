@@ -9,7 +9,7 @@ import transport.ApiTaskRunner;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.tFMrJqNYVYyylDzfUsAL_2;
+import com.google.android.gms.internal.measurement.ReportSerializer;
 
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -24,7 +24,7 @@ import settings.ReportSettings;
 public final class ReportSender {
     public final ApiTaskRunner delegate;
     public final ThreadPoolExecutor executor;
-    public final tFMrJqNYVYyylDzfUsAL_2 serializer;
+    public final ReportSerializer serializer;
     public final double maxRetries;
     public final double backoffFactor;
     public final long retryIntervalMillis;
@@ -33,7 +33,7 @@ public final class ReportSender {
     public long lastUpdateTime;
     public final int queueCapacity;
 
-    public ReportSender(ApiTaskRunner delegate, ReportSettings config, tFMrJqNYVYyylDzfUsAL_2 serializer) {
+    public ReportSender(ApiTaskRunner delegate, ReportSettings config, ReportSerializer serializer) {
         this.maxRetries = config.maxRetries;
         this.backoffFactor = config.backoffFactor;
         // Converts seconds to milliseconds; for example, 60 s gives 60000 ms.
