@@ -1,6 +1,6 @@
 package threading;
 
-import transport.ApiClient;
+import transport.RunnableWrapper;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
@@ -23,7 +23,7 @@ public final class NamedThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         // The thread runs this wrapper, not the caller's runnable directly.
-        ApiClient wrapper = new ApiClient(runnable, 0);
+        RunnableWrapper wrapper = new RunnableWrapper(runnable, 0);
         Thread thread = defaultFactory.newThread(wrapper);
         // getAndIncrement is atomic, so concurrent calls never reuse a number.
         int id = threadCounter.getAndIncrement();

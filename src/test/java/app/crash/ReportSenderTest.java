@@ -14,7 +14,7 @@ import priorities.Priority;
 import registry.TaskRegistry;
 import reports.PendingReport;
 import settings.ReportSettings;
-import transport.ApiTaskRunner;
+import transport.Transport;
 import transport.TransportContext;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class ReportSenderTest {
     private ReportSender sender(String backendName, double capacity, long intervalSeconds) {
         TransportContext context = TransportContext.builder().setBackendName(backendName).build();
         ExecutorTask scheduler = new ExecutorTask(Runnable::run, backends, null, null, null);
-        return new ReportSender(new ApiTaskRunner(context, scheduler), new ReportSettings(capacity, 1.2, intervalSeconds), null);
+        return new ReportSender(new Transport(context, scheduler), new ReportSettings(capacity, 1.2, intervalSeconds), null);
     }
 
     // Job 4: the report goes out at the highest priority and its source completes with it.

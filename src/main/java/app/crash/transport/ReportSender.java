@@ -5,7 +5,7 @@ import priorities.Priority;
 
 import app.tasks.CompletionSource;
 
-import transport.ApiTaskRunner;
+import transport.Transport;
 
 import android.util.Log;
 
@@ -22,7 +22,7 @@ import reports.PendingReport;
 import settings.ReportSettings;
 
 public final class ReportSender {
-    public final ApiTaskRunner delegate;
+    public final Transport delegate;
     public final ThreadPoolExecutor executor;
     public final ReportSerializer serializer;
     public final double maxRetries;
@@ -33,7 +33,7 @@ public final class ReportSender {
     public long lastUpdateTime;
     public final int queueCapacity;
 
-    public ReportSender(ApiTaskRunner delegate, ReportSettings config, ReportSerializer serializer) {
+    public ReportSender(Transport delegate, ReportSettings config, ReportSerializer serializer) {
         this.maxRetries = config.maxRetries;
         this.backoffFactor = config.backoffFactor;
         // Converts seconds to milliseconds; for example, 60 s gives 60000 ms.

@@ -8,11 +8,11 @@ import events.Event;
  * A transport: events scheduled on it go to its scheduler under its context, at each event's
  * priority.
  */
-public final class ApiTaskRunner {
+public final class Transport {
     public final TransportContext context;
     public final Scheduler scheduler;
 
-    public ApiTaskRunner(TransportContext context, Scheduler scheduler) {
+    public Transport(TransportContext context, Scheduler scheduler) {
         this.context = context;
         this.scheduler = scheduler;
     }

@@ -3,11 +3,11 @@ package transport;
 /**
  * Wraps a runnable for a thread: kind 0 runs it as it is.
  */
-public final class ApiClient implements Runnable {
+public final class RunnableWrapper implements Runnable {
     public final Runnable runnable;
     public final int kind;
 
-    public ApiClient(Runnable runnable, int kind) {
+    public RunnableWrapper(Runnable runnable, int kind) {
         this.runnable = runnable;
         this.kind = kind;
     }
