@@ -9,32 +9,30 @@ public final class IdleCheckTask extends DelayedTask {
 
     @Override
     public final void run() {
-        int i = kind;
-        ServiceClient owner = this.owner;
-        switch (i) {
+        switch (kind) {
             case 0:
                 owner.checkOnWorkerThread();
                 // Disconnects only while still connected, so a run after an earlier disconnect
                 // just returns.
                 if (owner.isConnected()) {
-                    LogWriter errorLoggerSafe = ((LogHost) owner.host).logWriter;
-                    LogHost.checkInitialized(errorLoggerSafe);
-                    errorLoggerSafe.verboseLogger.log("Inactivity, disconnecting from the service");
+                    LogWriter logWriter = owner.host.logWriter;
+                    LogHost.checkInitialized(logWriter);
+                    logWriter.verboseLogger.log("Inactivity, disconnecting from the service");
                     owner.disconnect();
                     return;
                 }
                 return;
             default:
-                LogWriter errorLoggerSafe2 = ((LogHost) owner.host).logWriter;
-                LogHost.checkInitialized(errorLoggerSafe2);
-                errorLoggerSafe2.warnLogger.log("Tasks have been queued for a long time");
+                LogWriter logWriter = owner.host.logWriter;
+                LogHost.checkInitialized(logWriter);
+                logWriter.warnLogger.log("Tasks have been queued for a long time");
                 return;
         }
     }
 
-    public IdleCheckTask(ServiceClient owner, TaskContext logHost, int i) {
+    public IdleCheckTask(ServiceClient owner, TaskContext logHost, int kind) {
         super(logHost);
-        this.kind = i;
+        this.kind = kind;
         this.owner = owner;
     }
 }

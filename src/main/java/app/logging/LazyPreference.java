@@ -4,7 +4,6 @@ import static app.util.Checks.checkNotEmpty;
 
 import android.content.SharedPreferences;
 
-import app.collections.SortedFieldMap;
 import app.metadata.MetadataStore;
 import app.records.ExtendableRecord;
 import app.records.ExtensionDescriptor;
@@ -15,6 +14,8 @@ import app.records.LazyFieldEntry;
 import app.records.MessageWriter;
 import app.records.RecordMessage;
 import app.store.EntryBuffer;
+
+import com.google.protobuf.WireFormat;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -67,8 +68,8 @@ public final class LazyPreference {
     owner = record;
 
     key = (!record.options.lazy)
-            ? ((SortedFieldMap) record.options.fields.readAll()).iterator()
-            : new LazyEntryIterator(((SortedFieldMap) record.options.fields.readAll()).iterator());
+            ? record.options.fields.readAll().iterator()
+            : new LazyEntryIterator(record.options.fields.readAll().iterator());
 
     if (((Iterator<Map.Entry<ExtensionDescriptor, Object>>) key).hasNext()) {
       value = ((Iterator<Map.Entry<ExtensionDescriptor, Object>>) key).next();
@@ -79,50 +80,44 @@ public final class LazyPreference {
 	/**
 	 * Loaded holds the unmodifiable flag, which also selects an 8192 or 1024 sized buffer.
 	 */
-	public LazyPreference(MetadataStore value, boolean unmodifiable) {
-	  this.owner = value;
+	public LazyPreference(MetadataStore store, boolean unmodifiable) {
+	  this.owner = store;
 	  this.value = new AtomicReference<>(null);
 	  this.loaded = unmodifiable;
 
-    EntryBuffer b = new EntryBuffer(unmodifiable ? 8192 : 1024);
-
-    AtomicMarkableReference<EntryBuffer> markableReference = new AtomicMarkableReference<>(b, false);
-
-    key = markableReference;
+    key = new AtomicMarkableReference<>(new EntryBuffer(unmodifiable ? 8192 : 1024), false);
   }
 
   /**
    * Writes entries in iterator order. Value is left on the entry where it stopped, so a later call
    * resumes there.
    */
-  public final void writeFields(MessageWriter failSafeForm) {
+  public final void writeFields(MessageWriter writer) {
     while (value != null) {
       final Map.Entry<ExtensionDescriptor, Object> entry = (Map.Entry<ExtensionDescriptor, Object>) value;
       // stop at the first field number of 2^29 or above
       if (entry.getKey().info.number >= 536870912) {
         break;
       }
-      final Map.Entry<ExtensionDescriptor, Object> entry2 = (Map.Entry<ExtensionDescriptor, Object>) value;
-      ExtensionDescriptor descriptor = entry2.getKey();
+      ExtensionDescriptor descriptor = entry.getKey();
       // A single non-repeated message is written as a group: start tag on field 1, its number as
       // field 2, the message as field 3, then the end tag.
       if (!loaded || descriptor.getLiteType() != FieldKind.MESSAGE || descriptor.isRepeated()) {
-        ExtensionFields.writeField(descriptor, (((Map.Entry<ExtensionDescriptor, Object>) value).getValue()), failSafeForm);
+        ExtensionFields.writeField(descriptor, entry.getValue(), writer);
       } else {
-        final Map.Entry<ExtensionDescriptor, Object> next = (Map.Entry<ExtensionDescriptor, Object>) value;
-        if (next instanceof LazyFieldEntry) {
+        if (entry instanceof LazyFieldEntry) {
           // lazy message entries are rejected with a NullPointerException
           throw null;
         }
         int number = descriptor.info.number;
-        RecordMessage message = (RecordMessage) entry2.getValue();
-        failSafeForm.writeTag(1, 3);
-        failSafeForm.writeInt32(2, number);
-        failSafeForm.writeMessage(3, message);
-        failSafeForm.writeTag(1, 4);
+        RecordMessage message = (RecordMessage) entry.getValue();
+        writer.writeTag(1, WireFormat.WIRETYPE_START_GROUP);
+        writer.writeInt32(2, number);
+        writer.writeMessage(3, message);
+        writer.writeTag(1, WireFormat.WIRETYPE_END_GROUP);
       }
       // Becomes null once the iterator is exhausted, which ends the loop.
-      value = ((Iterator<Map.Entry<ExtensionDescriptor, Object>>) key).hasNext() ? (Map.Entry) ((Iterator<Map.Entry<ExtensionDescriptor, Object>>) key).next() : null;
+      value = ((Iterator<Map.Entry<ExtensionDescriptor, Object>>) key).hasNext() ? ((Iterator<Map.Entry<ExtensionDescriptor, Object>>) key).next() : null;
     }
   }
 

@@ -16,10 +16,10 @@ public final class LogWriter extends LogBase {
 	public long lastLogTime = -1;
 
 	public final LogSink errorLogger = new LogSink(this, Log.ERROR, false, false);
-	public final LogSink errorLoggerWithoutStack = new LogSink(this, Log.ERROR, true, false);
+	public final LogSink errorLoggerForwardOnly = new LogSink(this, Log.ERROR, true, false);
 	public final LogSink errorLoggerSafe = new LogSink(this, Log.ERROR, false, true);
 	public final LogSink warnLogger = new LogSink(this, Log.WARN, false, false);
-	public final LogSink warnLoggerWithoutStack = new LogSink(this, Log.WARN, true, false);
+	public final LogSink warnLoggerForwardOnly = new LogSink(this, Log.WARN, true, false);
 	public final LogSink warnLoggerSafe = new LogSink(this, Log.WARN, false, true);
 	public final LogSink infoLogger = new LogSink(this, Log.INFO, false, false);
 	public final LogSink debugLogger = new LogSink(this, Log.DEBUG, false, false);
@@ -42,23 +42,23 @@ public final class LogWriter extends LogBase {
 		String text2 = stringify(arg2, shouldTruncate);
 		String text3 = stringify(arg3, shouldTruncate);
 		StringBuilder sb = new StringBuilder();
-		String sx = "";
+		String separator = "";
 		if (!TextUtils.isEmpty(message)) {
 			sb.append(message);
-			sx = ": ";
+			separator = ": ";
 		}
 		if (!TextUtils.isEmpty(text1)) {
-			sb.append(sx);
+			sb.append(separator);
 			sb.append(text1);
-			sx = ", ";
+			separator = ", ";
 		}
 		if (!TextUtils.isEmpty(text2)) {
-			sb.append(sx);
+			sb.append(separator);
 			sb.append(text2);
-			sx = ", ";
+			separator = ", ";
 		}
 		if (!TextUtils.isEmpty(text3)) {
-			sb.append(sx);
+			sb.append(separator);
 			sb.append(text3);
 		}
 		return sb.toString();
@@ -106,13 +106,13 @@ public final class LogWriter extends LogBase {
 			StringBuilder sb = new StringBuilder(shouldTruncate ? throwable.getClass().getName() : throwable.toString());
 
 			// first stack element from the package of LogHost
-			String canonicalName1 = LogHost.class.getCanonicalName();
-			if (TextUtils.isEmpty(canonicalName1)) {
-				canonicalName1 = "";
+			String hostPackage = LogHost.class.getCanonicalName();
+			if (TextUtils.isEmpty(hostPackage)) {
+				hostPackage = "";
 			} else {
-				final int dotLocation = canonicalName1.lastIndexOf('.');
+				final int dotLocation = hostPackage.lastIndexOf('.');
 				if (dotLocation != -1) {
-					canonicalName1 = canonicalName1.substring(0, dotLocation);
+					hostPackage = hostPackage.substring(0, dotLocation);
 				}
 			}
 			StackTraceElement[] elements = throwable.getStackTrace();
@@ -130,7 +130,7 @@ public final class LogWriter extends LogBase {
 							}
 						}
 						// Only an exact package match counts; subpackages do not.
-						if (className.equals(canonicalName1)) {
+						if (className.equals(hostPackage)) {
 							sb.append(": ");
 							sb.append(element);
 							break;
@@ -156,7 +156,7 @@ public final class LogWriter extends LogBase {
 	public final String getTag() {
 		synchronized (this) {
 			if (logTag == null) {
-				logTag = ((LogHost) host).tag != null ? ((LogHost) host).tag : "FA";
+				logTag = host.tag != null ? host.tag : "FA";
 			}
 			checkNotNull(logTag);
 			return logTag;
@@ -198,16 +198,16 @@ public final class LogWriter extends LogBase {
 	 * Logcat output and forwarding are independent. Forwarding covers WARN and above unless
 	 * skipped, and then the message must be non-null.
 	 */
-	public final void logMessage(int level, boolean appendStackTrace, boolean skipAnalytics, String message, Object arg1, Object arg2, Object arg3) {
-		if (!appendStackTrace && Log.isLoggable(getTag(), level)) {
+	public final void logMessage(int level, boolean skipLogcat, boolean skipForwarding, String message, Object arg1, Object arg2, Object arg3) {
+		if (!skipLogcat && Log.isLoggable(getTag(), level)) {
 			String formattedMessage = formatMessage(false, message, arg1, arg2, arg3);
 			Log.println(level, getTag(), formattedMessage);
 		}
 
-		if (!skipAnalytics && level >= Log.WARN) {
+		if (!skipForwarding && level >= Log.WARN) {
 			checkNotNull(message);
-			LogScheduler logScheduler = ((LogHost) host).scheduler;
-			String str;
+			LogScheduler logScheduler = host.scheduler;
+			String tag;
 			if (logScheduler != null) {
 				if (logScheduler.initialized) {
 					// Levels above 8 are clamped to 8 before scheduling.
@@ -220,13 +220,13 @@ public final class LogWriter extends LogBase {
 
 				// Without a ready scheduler, the entry is not forwarded; only this notice goes to
 				// logcat at ERROR.
-				str = getTag();
+				tag = getTag();
 				message = "Scheduler not initialized. Not logging error/warn";
 			} else {
-				str = getTag();
+				tag = getTag();
 				message = "Scheduler not set. Not logging error/warn";
 			}
-			Log.println(Log.ERROR, str, message);
+			Log.println(Log.ERROR, tag, message);
 		}
 	}
 

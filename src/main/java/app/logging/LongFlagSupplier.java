@@ -27,8 +27,8 @@ public final class LongFlagSupplier implements ValueSupplier, PointParser {
     @Override
     public Object readPoint(Stream reader, float scale) throws JsonParseException {
         // token 1 opens an array
-        boolean hasPoint = reader.peek() == 1;
-        if (hasPoint) {
+        boolean inArray = reader.peek() == 1;
+        if (inArray) {
           reader.beginArray();
         }
         float x = (float) reader.nextDouble();
@@ -37,7 +37,7 @@ public final class LongFlagSupplier implements ValueSupplier, PointParser {
         while (reader.hasNext()) {
           reader.skipValue();
         }
-        if (hasPoint) {
+        if (inArray) {
           reader.endArray();
         }
         return new ScaleFactors((x / 100f) * scale, (y / 100f) * scale);

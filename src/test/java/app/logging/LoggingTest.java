@@ -84,8 +84,8 @@ public class LoggingTest {
         host.logWriter.logMessage(12, true, false, "high", null, null, null);
         drain(scheduler);
         assertEquals("8:high", forwarded(host));
-        // The "without stack" sink skips logcat but forwards; the safe sink prints but does not forward.
-        host.logWriter.errorLoggerWithoutStack.log("only forwarded");
+        // The forward-only sink skips logcat but forwards; the safe sink prints but does not forward.
+        host.logWriter.errorLoggerForwardOnly.log("only forwarded");
         host.logWriter.errorLoggerSafe.log("only printed");
         drain(scheduler);
         assertEquals(Log.ERROR + ":only forwarded", forwarded(host));
