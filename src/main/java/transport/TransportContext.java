@@ -68,7 +68,7 @@ public final class TransportContext {
         if (this.extras == null) {
             extrasStr = "";
         } else {
-            extrasStr = Base64.encodeToString(this.extras, 2);
+            extrasStr = Base64.encodeToString(this.extras, Base64.NO_WRAP);
         }
         args[2] = extrasStr;
         return String.format("TransportContext(%s, %s, %s)", args);

@@ -19,8 +19,8 @@ public final class ExecutorTask implements Scheduler {
      */
     public static final Logger LOG = Logger.getLogger(ConnectionCallbackImpl.class.getName());
     public final Executor executor;
-    public final TaskRegistry taskContext;
-    public final JobRunner holder;
+    public final TaskRegistry registry;
+    public final JobRunner runner;
     public final SchedulerConfig config;
     public final ExecutionHelper helper;
 
@@ -28,10 +28,10 @@ public final class ExecutorTask implements Scheduler {
      * Stores every collaborator as given. All fields are final, so none can be replaced after
      * construction.
      */
-    public ExecutorTask(Executor executor, TaskRegistry taskContext, JobRunner holder, SchedulerConfig config, ExecutionHelper helper) {
+    public ExecutorTask(Executor executor, TaskRegistry registry, JobRunner runner, SchedulerConfig config, ExecutionHelper helper) {
         this.executor = executor;
-        this.taskContext = taskContext;
-        this.holder = holder;
+        this.registry = registry;
+        this.runner = runner;
         this.config = config;
         this.helper = helper;
     }
@@ -44,7 +44,7 @@ public final class ExecutorTask implements Scheduler {
     public final void schedule(TransportContext context, Event event, TransportCallback callback) {
         executor.execute(() -> {
             try {
-                JobRunner backend = taskContext.get(context.backendName);
+                JobRunner backend = registry.get(context.backendName);
                 if (backend == null) {
                     String message = String.format("Transport backend '%s' is not registered", context.backendName);
                     LOG.warning(message);

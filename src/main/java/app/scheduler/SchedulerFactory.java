@@ -48,10 +48,10 @@ public final class SchedulerFactory implements FieldSetParser {
                 // For non-zero types the first provider must supply an Executor and the last an
                 // ExecutionHelper.
                 Executor executor = (Executor) this.firstProvider.get();
-                SchedulerConfig jobBuilder = (SchedulerConfig) this.configProvider.get();
+                SchedulerConfig schedulerConfig = (SchedulerConfig) this.configProvider.get();
                 JobRunner taskRunner = (JobRunner) this.taskProvider.get();
-                ExecutionHelper taskContext = (ExecutionHelper) this.lastProvider.get();
-                return new ExecutorScheduler(executor, jobBuilder, taskRunner, taskContext);
+                ExecutionHelper executionHelper = (ExecutionHelper) this.lastProvider.get();
+                return new ExecutorScheduler(executor, schedulerConfig, taskRunner, executionHelper);
         }
     }
 }

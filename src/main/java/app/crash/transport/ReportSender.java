@@ -25,7 +25,7 @@ public final class ReportSender {
     public final Transport delegate;
     public final ThreadPoolExecutor executor;
     public final ReportSerializer serializer;
-    public final double maxRetries;
+    public final double capacity;
     public final double backoffFactor;
     public final long retryIntervalMillis;
     public final ArrayBlockingQueue queue;
@@ -34,15 +34,15 @@ public final class ReportSender {
     public final int queueCapacity;
 
     public ReportSender(Transport delegate, ReportSettings config, ReportSerializer serializer) {
-        this.maxRetries = config.maxRetries;
+        this.capacity = config.capacity;
         this.backoffFactor = config.backoffFactor;
         // Converts seconds to milliseconds; for example, 60 s gives 60000 ms.
         this.retryIntervalMillis = config.retryIntervalSeconds * 1000L;
         this.delegate = delegate;
         this.serializer = serializer;
-        // The fractional part of maxRetries is dropped. A capacity below 1 makes
+        // The fractional part of capacity is dropped. A capacity below 1 makes
         // ArrayBlockingQueue throw IllegalArgumentException.
-        this.queueCapacity = (int) this.maxRetries;
+        this.queueCapacity = (int) this.capacity;
         this.queue = new ArrayBlockingQueue(this.queueCapacity);
         // One worker thread. A task arriving when one is running and the queue is full is rejected
         // with RejectedExecutionException.
@@ -52,11 +52,9 @@ public final class ReportSender {
     }
 
     public final void send(PendingReport pending, CompletionSource completion) {
-        String reportId = pending.reportId;
-        String format = "Sending report through Google DataTransport: " + reportId;
-        // Level 3 is Log.DEBUG.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", format, null);
+        String message = "Sending report through Google DataTransport: " + pending.reportId;
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
+            Log.d("FirebaseCrashlytics", message, null);
         }
         this.delegate.schedule(new Event(pending.report, Priority.HIGHEST), new TransportCallback(this, completion, pending, 5));
     }
@@ -74,20 +72,20 @@ public final class ReportSender {
         if (this.lastUpdateTime == 0) {
             this.lastUpdateTime = System.currentTimeMillis();
         }
-        int min;
+        int level;
         // Counts whole intervals; for example, 150000 ms over 60000 gives 2. A zero interval
         // divides by zero.
-        int currentTimeMillis = (int) ((System.currentTimeMillis() - this.lastUpdateTime) / this.retryIntervalMillis);
+        int intervals = (int) ((System.currentTimeMillis() - this.lastUpdateTime) / this.retryIntervalMillis);
         if (queue.size() == this.queueCapacity) {
-            min = Math.min(100, this.currentLevel + currentTimeMillis);
+            level = Math.min(100, this.currentLevel + intervals);
         } else {
-            min = Math.max(0, this.currentLevel - currentTimeMillis);
+            level = Math.max(0, this.currentLevel - intervals);
         }
         // The timestamp moves only on a change, so partial intervals keep accumulating.
-        if (this.currentLevel != min) {
-            this.currentLevel = min;
+        if (this.currentLevel != level) {
+            this.currentLevel = level;
             this.lastUpdateTime = System.currentTimeMillis();
         }
-        return min;
+        return level;
     }
 }
