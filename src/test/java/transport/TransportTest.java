@@ -35,7 +35,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class TransportTest {
 
-    // Job 5: a context is built, compared by content and printed with Base64 extras.
+    // A context is built, compared by content and printed with Base64 extras.
     @Test
     public void contextBuildsComparesAndPrints() {
         TransportContext a = TransportContext.builder().setBackendName("cct").build();
@@ -63,7 +63,7 @@ public class TransportTest {
         return new TransportCallback(null, source, null, 5);
     }
 
-    // Job 5: the factory builds the scheduler its type names, and each runs the delivery.
+    // The factory builds the scheduler its type names, and each runs the delivery.
     @Test
     public void factoryBuildsSchedulersThatRun() {
         List<Event> ran = new ArrayList<>();

@@ -38,7 +38,7 @@ public class ReportSenderTest {
         return new ReportSender(new Transport(context, scheduler), new ReportSettings(capacity, 1.2, intervalSeconds), null);
     }
 
-    // Job 4: the report goes out at the highest priority and its source completes with it.
+    // The report goes out at the highest priority and its source completes with it.
     @Test
     public void sendSchedulesAtHighestPriorityAndCompletes() {
         backends.register("crash", (context, event) -> delivered.add(new Object[]{context, event}));

@@ -51,7 +51,7 @@ public class LoggingTest {
         return host.getPreferences().getString("last_forwarded_log", null);
     }
 
-    // Job 1: a warning goes to logcat under the host's tag and is forwarded, truncated, through the scheduler.
+    // A warning goes to logcat under the host's tag and is forwarded, truncated, through the scheduler.
     @Test
     public void warningIsPrintedAndForwarded() throws Exception {
         LogScheduler scheduler = new LogScheduler();
@@ -121,7 +121,7 @@ public class LoggingTest {
         }
     }
 
-    // Job 2: the suppliers give the flag values, narrowed to int where the code says.
+    // The suppliers give the flag values, narrowed to int where the code says.
     @Test
     public void suppliersGiveFlagValues() {
         assertEquals(100, IntFlagCounter.INSTANCE.getValue());
@@ -175,7 +175,7 @@ public class LoggingTest {
         }
     }
 
-    // Job 3: an idle connected client is disconnected on the worker; otherwise only a warning goes out.
+    // An idle connected client is disconnected on the worker; otherwise only a warning goes out.
     @Test
     public void idleCheckDisconnectsAndWarns() throws Exception {
         LogScheduler scheduler = new LogScheduler();
@@ -197,7 +197,7 @@ public class LoggingTest {
         }
     }
 
-    // Job 3: the preference is read once, then served from the cache; writes go through at once.
+    // The preference is read once, then served from the cache; writes go through at once.
     @Test
     public void lazyPreferenceReadsOnceAndWritesThrough() {
         LogHost host = host("P", null);
