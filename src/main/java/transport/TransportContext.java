@@ -61,17 +61,13 @@ public final class TransportContext {
 
     public final String formatString() {
         String extrasStr;
-        Object[] args = new Object[3];
-        args[0] = this.backendName;
-        args[1] = this.priority;
         // Null extras print as an empty third field rather than "null".
         if (this.extras == null) {
             extrasStr = "";
         } else {
             extrasStr = Base64.encodeToString(this.extras, Base64.NO_WRAP);
         }
-        args[2] = extrasStr;
-        return String.format("TransportContext(%s, %s, %s)", args);
+        return String.format("TransportContext(%s, %s, %s)", this.backendName, this.priority, extrasStr);
     }
 
     @Override
