@@ -3,16 +3,16 @@
 
 package app.attribution.serializer
 
-import IPYGmZrdjZRYpYOxDQPr.BooleanSerializer
-import IPYGmZrdjZRYpYOxDQPr.GeneratedSerializer
-import IPYGmZrdjZRYpYOxDQPr.PluginGeneratedSerialDescriptor
-import IPYGmZrdjZRYpYOxDQPr.StringSerializer
-import WWvfDdCeoQymTlascSRo.KSerializer
-import WWvfDdCeoQymTlascSRo.UnknownFieldException
-import bZwytNqfqPjycLdipTsL.nullable
-import ipc.CompositeDecoder
-import ipc.Decoder
-import ipc.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.UnknownFieldException
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.BooleanSerializer
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.internal.throwMissingFieldException
 
 /**
@@ -313,6 +313,4 @@ internal object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
             StringSerializer.nullable    // 17: fbAt
         )
     }
-
-    override fun XjZlAQOzGCAOZdSOgdOB() {}
 }
