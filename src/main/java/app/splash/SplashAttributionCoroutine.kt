@@ -1,12 +1,12 @@
 package app.splash
 
-import XCKMKjdabYdniTkxJNwf.cFhccNArpBOXXFUqkwtV_2
 import androidx.lifecycle.viewModelScope
 import app.attribution.AttributionDto
 import app.attribution.ConfigDto
 import com.dalletor.metalfactor.presentation.splash.WinterSplashViewModel
 import CalneNor.AppConstants
 import util.StringCipher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
@@ -57,7 +57,7 @@ internal suspend fun WinterSplashViewModel.runSplashAttribution(
 
     // Launched in viewModelScope rather than this scope, so this function does not wait for
     // sending. The send is cancelled only when the view model is cleared.
-    viewModelScope.launch(cFhccNArpBOXXFUqkwtV_2.ZkniCAqpTxiDjHOKhgGk) {
+    viewModelScope.launch(Dispatchers.IO) {
         sendAttribution(config)
     }
 
