@@ -52,8 +52,6 @@ class ApiClientConfig(private val ktor: HttpClientConfig<*>) {
     }
 }
 
-typealias ClientConfig = ApiClientConfig
-
 /** One of the client's pipelines, taking the project's interceptors. */
 class InterceptorChain<S : Any, C : Any>(private val pipeline: Pipeline<S, C>) {
     fun intercept(phase: PipelinePhase, interceptor: suspend (PipelineContext<*, *>, Any) -> Unit) {

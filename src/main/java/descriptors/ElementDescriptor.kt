@@ -4,9 +4,6 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.elementDescriptors
 import kotlinx.serialization.descriptors.elementNames
 
-/** kotlinx.serialization's builder of a class descriptor, with its annotations. */
-typealias DescriptorBuilder = kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
-
 /** A serial descriptor, read by element. */
 class ElementDescriptor(@JvmField val descriptor: SerialDescriptor) {
     val elementNames: List<String> get() = descriptor.elementNames.toList()

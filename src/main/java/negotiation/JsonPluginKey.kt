@@ -2,10 +2,6 @@ package negotiation
 
 import http.RequestBuilder
 import io.ktor.client.plugins.api.createClientPlugin
-import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
-
-/** What the content-negotiation setup block runs on. */
-typealias PluginScope = ContentNegotiationConfig
 
 object JsonPluginKey {
     /** Puts the headers of its [RequestBuilder] on every request that has none of that name. */

@@ -35,5 +35,3 @@ class ResponseValidation {
 
 /** A response validator of [ResponseValidation]. */
 class Entry(@JvmField val target: Any?)
-
-typealias TimeoutSettings = io.ktor.client.plugins.HttpTimeoutConfig

@@ -7,6 +7,6 @@ import io.ktor.client.request.HttpRequestData
 class RequestData(@JvmField val request: HttpRequestData) {
     val url get() = request.url
 
-    /** The request's timeouts (plugins.TimeoutSettings), or null when none are set. */
+    /** The request's timeouts (Ktor's HttpTimeoutConfig), or null when none are set. */
     fun timeoutSettings(): Any? = request.getCapabilityOrNull(HttpTimeoutCapability)
 }

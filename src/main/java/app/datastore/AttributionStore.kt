@@ -2,11 +2,11 @@ package app.datastore
 
 import android.content.Context
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import app.attribution.AttributionDto
 import app.attribution.serializer.AttributionDao
 import app.attribution.serializer.AttributionDaoSerializer
 import app.network.DataStore
-import keys.PreferenceKeys
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
@@ -19,7 +19,7 @@ private val storeScope = object : coroutines.CoroutineScope {
 /** The preferences DataStore that keeps the copy of the attribution request. */
 internal val Context.attributionStore: DataStore by DataStoreHolder("attribution", SettingsLambdas.contextDefault, storeScope)
 
-private val attributionKey = PreferenceKeys.stringToKey("attribution")
+private val attributionKey = stringPreferencesKey("attribution")
 
 /** Keeps a copy of the request sent to the attribution server. */
 internal suspend fun Context.saveAttribution(request: AttributionDto) {

@@ -4,8 +4,8 @@ package app.datastore
 
 import Preconditions.ErrorHandler
 import functions.ApiConnectionMeta
-import keys.PreferenceKeys
 import android.content.Context
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.SavedStateHandlesVM
 import checks.TypeChecks
 import client.ApiClient
@@ -14,25 +14,23 @@ import descriptors.SerialDescriptorBuilder
 import format.JsonFactory
 import java.net.HttpURLConnection
 import javax.net.ssl.HttpsURLConnection
-import headers.ContentTypes
-import headers.HeaderValues
-import http.HttpDefaults
 import http.HttpInterceptor
-import http.HttpPluginKeys
 import http.RequestBuilder
 import valleRix.MarkerBase
 import interceptors.ResponseTransformer
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
+import io.ktor.client.request.HttpRequestPipeline
+import io.ktor.client.statement.HttpResponsePipeline
+import io.ktor.http.ContentType
 import io.ktor.serialization.kotlinx.json.json
 import json.DescriptorElement
-import json.JsonConfigBuilder
-import json.JsonValue
 import jsonserializers.DescriptorLambdas
+import kotlinx.serialization.json.JsonBuilder
+import kotlinx.serialization.json.JsonElement
 import negotiation.JsonPluginKey
-import negotiation.PluginScope
 import prefs.PreferenceKeyWrapper
 import prefs.PreferencePair
-import request.RequestPhases
-import response.ResponsePhases
 import text.KeyValueAppender
 import viewmodel.InitializerScope
 
@@ -51,7 +49,7 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, ApiConne
             // Index 14 needs a PreferenceKeyWrapper key. Every other index needs a String key, or
             // the cast fails.
             14 -> PreferencePair((entry.key as PreferenceKeyWrapper).name, entry.value)
-            else -> PreferencePair(PreferenceKeys.stringToKey(entry.key as String), entry.value)
+            else -> PreferencePair(stringPreferencesKey(entry.key as String), entry.value)
         }
     }
 
@@ -76,7 +74,7 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, ApiConne
         }
     }
 
-    fun configureJson(builder: JsonConfigBuilder) {
+    fun configureJson(builder: JsonBuilder) {
         when (index) {
             // Index 2 is the lenient setup. Index 12, like any other index, gets the strict,
             // pretty-printed setup that leaves out explicit nulls.
@@ -106,27 +104,25 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, ApiConne
                 return SavedStateHandlesVM()
             }
             2 -> {
-                val builder = p1 as JsonConfigBuilder
+                val builder = p1 as JsonBuilder
                 configureJson(builder)
                 return Unit
             }
             12 -> {
-                val builder = p1 as JsonConfigBuilder
+                val builder = p1 as JsonBuilder
                 configureJson(builder)
                 return Unit
             }
             3 -> {
-                val scope = p1 as PluginScope
+                val scope = p1 as ContentNegotiationConfig
                 // Registers the lenient Json as the converter for JSON bodies.
                 scope.json(JsonFactory.create(lenientJsonConfig))
                 return Unit
             }
             4 -> {
                 val request = p1 as RequestBuilder
-                val type = ContentTypes.json
                 val headers = request.headers
-                val values = HeaderValues.values
-                val value = type.toString()
+                val value = ContentType.Application.Json.toString()
                 // Validation runs before clear(), so an invalid value throws while the existing
                 // Content-Type values are still in place.
                 headers.validateValue(value)
@@ -139,15 +135,14 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, ApiConne
             }
             5 -> {
                 val config = p1 as ApiClientConfig
-                config.install(HttpPluginKeys.contentNegotiation, jsonPluginSetup)
+                config.install(ContentNegotiation, jsonPluginSetup)
                 config.install(JsonPluginKey.instance, contentTypeSetup)
                 return Unit
             }
             6 -> {
                 val client = p1 as ApiClient
-                val settings = HttpDefaults.settings
-                client.requestPipeline.intercept(RequestPhases.before, HttpInterceptor(2, null))
-                val phase = ResponsePhases.transform
+                client.requestPipeline.intercept(HttpRequestPipeline.Before, HttpInterceptor(2, null))
+                val phase = HttpResponsePipeline.Transform
                 val transformer = ResponseTransformer(null)
                 val responsePipeline = client.responsePipeline
                 // Both interceptors go on the same transform phase, and the transformer is
@@ -197,7 +192,7 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, ApiConne
             }
             17 -> {
                 val name = p1 as String
-                return PreferenceKeys.stringToKey(name)
+                return stringPreferencesKey(name)
             }
             18 -> {
                 val error = p1 as Throwable
@@ -230,7 +225,7 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, ApiConne
                 // gives the appended key, then ':' and the value's text.
                 val entry = p1 as Map.Entry<*, *>
                 val key = entry.key as String
-                val value = entry.value as JsonValue
+                val value = entry.value as JsonElement
                 val builder = StringBuilder()
                 KeyValueAppender.appendKey(key, builder)
                 return builder.append(':').append(value).toString()

@@ -3,35 +3,33 @@ package app.network
 import android.view.View
 import android.webkit.ValueCallback
 import androidx.activity.result.ActivityResultLauncher
-import attributes.AttributeStore
 import bytes.ByteText
 import client.ApiClient
-import client.ClientConfig
-import collectionutils.CollectionLookup
-import descriptors.DescriptorBuilder
+import client.ApiClientConfig
 import descriptors.ElementDescriptor
-import engine.EngineBase
 import factories.Factories
 import home.homeVM
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.util.Attributes
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.close
 import io.ktor.utils.io.jvm.javaio.BlockingAdapter
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.cancel
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import permissions.PermissionStatus
 import plugins.ClientPlugin
 import plugins.Entry
 import plugins.PluginKeys
 import plugins.ResponseValidation
-import plugins.TimeoutSettings
 import requests.RequestData
-import scopes.ScopeCancellation
-import serializers.BaseTypeSerializer
-import serializers.GeneratedDescriptor
 import tasks.PendingTask
 import timeouts.SocketTimeoutError
 import ui.HostActivity
-import values.ValueSerializer
 import viewsupport.ViewNames
 
 /**
@@ -61,7 +59,7 @@ class MultiLambda(
             // back unchanged.
             if (rootCause is SocketTimeoutException) {
                 val request = target as RequestData
-                val timeout = request.timeoutSettings() as TimeoutSettings?
+                val timeout = request.timeoutSettings() as HttpTimeoutConfig?
                 val millis: Any = timeout?.socketTimeoutMillis ?: "unknown"
                 // The original exception stays the cause, so the full chain is preserved.
                 SocketTimeoutError(
@@ -93,7 +91,7 @@ class MultiLambda(
         }
 
         else -> {
-            val descriptor = target as GeneratedDescriptor
+            val descriptor = target as ElementDescriptor
             descriptor.elementNames[index] + ": " + descriptor.elementDescriptor(index).serialName()
         }
     }
@@ -115,10 +113,10 @@ class MultiLambda(
 
             // The engine is cancelled only on failure; success leaves it running.
             3 -> if (e != null) {
-                ScopeCancellation.cancel((target as ApiClient).engine, null)
+                (target as ApiClient).engine.cancel(null)
             }
 
-            5 -> (target as EngineBase).close()
+            5 -> (target as HttpClientEngine).close()
 
             9 -> (target as ByteChannel).close(e)
 
@@ -139,7 +137,7 @@ class MultiLambda(
         7 -> {
             val notified = p1 as ResponseValidation
 
-            notified.expectSuccess = (target as ClientConfig).position
+            notified.expectSuccess = (target as ApiClientConfig).position
             val entry = Entry(null)
             notified.validators.add(entry)
             Unit
@@ -175,7 +173,7 @@ class MultiLambda(
             val header = p1 as Map.Entry<*, *>
             val headers = target as Collection<*>
             val content = header.value as View
-            CollectionLookup.contains(headers, ViewNames.nameOf(content))
+            headers.contains(ViewNames.nameOf(content))
         }
 
         9 ->
@@ -199,7 +197,7 @@ class MultiLambda(
         4 -> {
             val builder = p1 as ApiClient
             val installedPlugins =
-                builder.attributes.computeIfAbsent(PluginKeys.INSTALLED, Factories.ATTRIBUTES_FACTORY) as AttributeStore
+                builder.attributes.computeIfAbsent(PluginKeys.INSTALLED, Factories.ATTRIBUTES_FACTORY) as Attributes
             val configurations = builder.config.pluginConfigurations
             val plugin = target as ClientPlugin
             // Throws if no configuration was registered for this plugin's key.
@@ -220,8 +218,8 @@ class MultiLambda(
 
         14 -> {
             val b =
-                p1 as DescriptorBuilder
-            b.annotations = (target as BaseTypeSerializer).annotations
+                p1 as ClassSerialDescriptorBuilder
+            b.annotations = (target as SerialDescriptor).annotations
             Unit
         }
 
@@ -234,7 +232,7 @@ class MultiLambda(
 
         else -> {
             p1 as List<*>
-            target as ValueSerializer
+            target as KSerializer<*>
         }
     }
 }

@@ -4,9 +4,6 @@ package json
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-typealias JsonConfigBuilder = kotlinx.serialization.json.JsonBuilder
-typealias JsonValue = kotlinx.serialization.json.JsonElement
-
 /** A descriptor that is only looked up when first used, so descriptors may refer to each other. */
 class DescriptorElement(provider: () -> SerialDescriptor) : SerialDescriptor {
     private val original by lazy(provider)

@@ -1,8 +1,0 @@
-package response
-
-import io.ktor.client.statement.HttpResponsePipeline
-
-object ResponsePhases {
-    @JvmField
-    val transform = HttpResponsePipeline.Transform
-}

@@ -1,4 +1,0 @@
-package values
-
-/** A serializer that a lookup hands out whatever type arguments it is asked with. */
-typealias ValueSerializer = kotlinx.serialization.KSerializer<*>
