@@ -2,8 +2,8 @@ package valleRix;
 
 import functions.ApiConnectionMeta;
 
-import coroutines.UnknownFieldSet;
-import coroutines.UnknownFieldSetBuilder;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
 
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 public final class CancellationCallback extends ApiConnectionMeta implements Function1 {
     public final int kind;
-    public final UnknownFieldSet target;
+    public final Job target;
 
     /**
      * Kind 0 does nothing for a null cause and otherwise cancels with a new exception carrying
@@ -20,7 +20,7 @@ public final class CancellationCallback extends ApiConnectionMeta implements Fun
      */
     public final void onCancelled(Throwable cause) {
         int kind = this.kind;
-        UnknownFieldSet target = this.target;
+        Job target = this.target;
         switch (kind) {
             case 0:
                 if(cause != null) {
@@ -46,7 +46,7 @@ public final class CancellationCallback extends ApiConnectionMeta implements Fun
         }
     }
 
-    public CancellationCallback(UnknownFieldSetBuilder target, int kind) {
+    public CancellationCallback(CompletableJob target, int kind) {
         super(1);
         this.kind = kind;
         this.target = target;

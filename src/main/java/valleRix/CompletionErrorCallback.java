@@ -2,21 +2,21 @@ package valleRix;
 
 import functions.ApiConnectionMeta;
 
-import coroutines.Completion;
+import kotlinx.coroutines.CompletableJob;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One-argument callback that completes the target Completion for every kind value.
+ * One-argument callback that completes the target job for every kind value.
  */
 public final class CompletionErrorCallback extends ApiConnectionMeta implements Function1 {
     public final int kind;
-    public final Completion target;
+    public final CompletableJob target;
 
     @Override
     public final Object invoke(Object p1) {
-        Completion target = this.target;
+        CompletableJob target = this.target;
         int kind = this.kind;
         switch (kind) {
             case 0:
@@ -47,7 +47,7 @@ public final class CompletionErrorCallback extends ApiConnectionMeta implements 
         }
     }
 
-    public CompletionErrorCallback(Completion target, int kind) {
+    public CompletionErrorCallback(CompletableJob target, int kind) {
         super(1);
         this.kind = kind;
         this.target = target;

@@ -2,17 +2,17 @@ package valleRix;
 
 import config.ConfigKey;
 
-import coroutines.ContextKey;
+import kotlinx.coroutines.CoroutineName;
 
 /**
  * Both keys are created once, when the class is first initialized, and shared by every user.
  */
 public abstract class ContextKeys {
-    public static final ContextKey callContextKey;
+    public static final CoroutineName callContextKey;
     public static final ConfigKey clientConfigKey;
 
     static {
-        callContextKey = new ContextKey("call-context");
+        callContextKey = new CoroutineName("call-context");
         clientConfigKey = new ConfigKey("client-config");
     }
 }

@@ -1,9 +1,9 @@
 package valleRix
 
-import coroutines.UnknownFieldSetBuilder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -13,7 +13,7 @@ class ValleRixTest {
 
     @Test
     fun cancellationCarriesOnlyTheMessage() {
-        val job = UnknownFieldSetBuilder()
+        val job = Job()
         var cause: Throwable? = null
         job.invokeOnCompletion { cause = it }
         CancellationCallback(job, 0).invoke(null)
@@ -22,10 +22,10 @@ class ValleRixTest {
         assertTrue(cause is CancellationException)
         assertEquals("gone", cause!!.message)
         assertNull(cause!!.cause)
-        val other = UnknownFieldSetBuilder()
+        val other = Job()
         CancellationCallback(other, 1).invoke(IllegalStateException("x"))
         assertTrue(other.isCancelled)
-        val done = UnknownFieldSetBuilder()
+        val done = Job()
         CompletionErrorCallback(done, 1).invoke(IllegalStateException())
         assertTrue(done.isCompleted && !done.isCancelled)
     }

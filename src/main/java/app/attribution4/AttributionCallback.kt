@@ -1,21 +1,20 @@
 package app.attribution4
 
 import com.appsflyer.AppsFlyerConversionListener
-import coroutine.Continuation
-import coroutine.PendingContinuation
 import deeplink.DeepLinkData
 import deeplink.DeepLinkListener
 import http.HttpResponse
 import net.gardanex.HttpCall
 import java.io.IOException
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
-internal class AttributionCallback (continuation: PendingContinuation) :
+internal class AttributionCallback (continuation: Continuation<Any?>) :
     AppsFlyerConversionListener,
     DeepLinkListener {
 
     @JvmField
-    val callback: Continuation = continuation
+    val callback: Continuation<Any?> = continuation
 
     // Resumes with true when the status code is in the 2xx range
     fun onResponse(call: HttpCall, response: HttpResponse) {

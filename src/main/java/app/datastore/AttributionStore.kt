@@ -7,12 +7,13 @@ import app.attribution.AttributionDto
 import app.attribution.serializer.AttributionDao
 import app.attribution.serializer.AttributionDaoSerializer
 import app.network.DataStore
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 
-private val storeScope = object : coroutines.CoroutineScope {
+private val storeScope = object : CoroutineScope {
     override val coroutineContext = Dispatchers.IO + SupervisorJob()
 }
 

@@ -8,8 +8,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStoreFile
 import app.network.DataStore
 import app.network.TaskCallback
-import coroutines.CoroutineScope
 import kotlin.reflect.KProperty
+import kotlinx.coroutines.CoroutineScope
 import preferences.PreferencesSerializer
 
 // Holds what one file-backed store is built from, plus its cached instance.
