@@ -1,6 +1,6 @@
 package valleRix;
 
-import functions.ApiConnectionMeta;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Job;
@@ -10,7 +10,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CancellationCallback extends ApiConnectionMeta implements Function1 {
+public final class CancellationCallback extends Lambda implements Function1 {
     public final int kind;
     public final Job target;
 

@@ -1,6 +1,6 @@
 package valleRix;
 
-import functions.ApiConnectionMeta;
+import kotlin.jvm.internal.Lambda;
 
 import kotlinx.coroutines.CompletableJob;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument callback that completes the target job for every kind value.
  */
-public final class CompletionErrorCallback extends ApiConnectionMeta implements Function1 {
+public final class CompletionErrorCallback extends Lambda implements Function1 {
     public final int kind;
     public final CompletableJob target;
 

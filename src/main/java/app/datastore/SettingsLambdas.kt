@@ -3,7 +3,6 @@
 package app.datastore
 
 import Preconditions.ErrorHandler
-import functions.ApiConnectionMeta
 import android.content.Context
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.SavedStateHandlesVM
@@ -14,6 +13,7 @@ import descriptors.SerialDescriptorBuilder
 import format.JsonFactory
 import java.net.HttpURLConnection
 import javax.net.ssl.HttpsURLConnection
+import kotlin.jvm.internal.Lambda
 import http.HttpInterceptor
 import http.RequestBuilder
 import valleRix.MarkerBase
@@ -38,7 +38,7 @@ import viewmodel.InitializerScope
  * One class stands in for many single-argument functions, and index picks the behaviour. Each
  * branch casts p1 to the type it expects, so a wrong argument type throws ClassCastException.
  */
-class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, ApiConnectionMeta(1) {
+class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, Lambda<Any?>(1) {
 
     fun ignoreError(e: Throwable) {
         // Failures passed here are intentionally dropped.

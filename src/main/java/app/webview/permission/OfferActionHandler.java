@@ -1,6 +1,6 @@
 package app.webview.permission;
 
-import base.ApiConnectionMeta;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Intent;
 import android.webkit.PermissionRequest;
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * One class backs two callbacks. A kind of 0 starts an Intent; any other value handles a camera
  * permission request.
  */
-public final class OfferActionHandler extends ApiConnectionMeta implements Function1 {
+public final class OfferActionHandler extends Lambda implements Function1 {
     public final int kind;
     public final WinterOfferActivity activity;
 
