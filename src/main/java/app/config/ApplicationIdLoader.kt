@@ -1,6 +1,6 @@
 package app.config
 
-import app.attribution4.AttributionCallback
+import app.attribution.AttributionCallback
 import app.deeplink.DeepLinks
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.flow.flow

@@ -3,7 +3,7 @@ package app.signin;
 import app.crash.report.ReportEnvelope;
 import app.api.Scope;
 import app.apicore.ApiScope;
-import app.attribution3.Equality;
+import app.attribution.Equality;
 
 import java.util.Arrays;
 

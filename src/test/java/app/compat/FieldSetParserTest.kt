@@ -1,8 +1,8 @@
 package app.compat
 
-import app.attribution2.Field
-import app.attribution2.SectionFieldMapping
-import app.attribution3.LinkClassification
+import app.attribution.Field
+import app.attribution.SectionFieldMapping
+import app.attribution.LinkClassification
 import app.outcome.OutcomeSource
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame

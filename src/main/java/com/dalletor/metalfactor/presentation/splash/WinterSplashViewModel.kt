@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.attribution.AttributionDto
 import app.attribution.ResponseDto
-import app.attribution4.AttributionCallback
+import app.attribution.AttributionCallback
 import app.datastore.SettingsLambdas
 import app.datastore.saveAttribution
 import app.splash.runSplashAttribution

@@ -10,7 +10,7 @@ import android.provider.Settings
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import app.attribution.AttributionDto
-import app.attribution4.AttributionCallback
+import app.attribution.AttributionCallback
 import app.deeplink.DeepLinks
 import com.android.installreferrer.api.InstallReferrerClient
 import com.appsflyer.AppsFlyerLib

@@ -1,4 +1,4 @@
-package app.attribution2
+package app.attribution
 
 /**
  * For a specific section, a reference to the mapped custom event field.

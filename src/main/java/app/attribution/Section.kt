@@ -1,4 +1,4 @@
-package app.attribution2
+package app.attribution
 
 /**
  * A section whose custom event fields are mapped (SectionFieldMapping).

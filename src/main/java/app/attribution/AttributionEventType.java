@@ -1,4 +1,4 @@
-package app.attribution3;
+package app.attribution;
 
 /**
  * Two kinds of attribution event. The ordinals follow declaration order.

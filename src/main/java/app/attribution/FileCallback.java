@@ -1,4 +1,4 @@
-package app.attribution3;
+package app.attribution;
 
 import java.io.File;
 

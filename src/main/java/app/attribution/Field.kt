@@ -1,4 +1,4 @@
-package app.attribution2
+package app.attribution
 
 /**
  * A custom event field that a section is mapped to (SectionFieldMapping).

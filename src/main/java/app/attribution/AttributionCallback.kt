@@ -1,4 +1,4 @@
-package app.attribution4
+package app.attribution
 
 import com.appsflyer.AppsFlyerConversionListener
 import deeplink.DeepLinkData

@@ -1,4 +1,4 @@
-package app.attribution3;
+package app.attribution;
 
 /**
  * Classification of a link: either an AppLink or unclassified, with an optional payload.
