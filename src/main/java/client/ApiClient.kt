@@ -39,7 +39,7 @@ class ApiClientConfig(private val ktor: HttpClientConfig<*>) {
     val pluginConfigurations = mutableMapOf<AttributeKey<*>, Function1<Any?, Any?>>()
 
     /** Whether a response outside 2xx fails the call (Ktor's expectSuccess). */
-    var position: Boolean
+    var expectSuccess: Boolean
         get() = ktor.expectSuccess
         set(value) {
             ktor.expectSuccess = value

@@ -5,12 +5,12 @@ import io.ktor.util.pipeline.PipelineContext
 
 object HttpDefaults {
     @JvmField
-    val settings = KtorSimpleLogger("client.ApiClient")
+    val logger = KtorSimpleLogger("client.ApiClient")
 }
 
 /** A pipeline interceptor of the client; it hands the subject on unchanged. */
 class HttpInterceptor(@JvmField val kind: Int, @JvmField val target: Any?) : suspend (PipelineContext<*, *>, Any) -> Unit {
     override suspend fun invoke(context: PipelineContext<*, *>, subject: Any) {
-        HttpDefaults.settings.trace("interceptor $kind: $subject")
+        HttpDefaults.logger.trace("interceptor $kind: $subject")
     }
 }

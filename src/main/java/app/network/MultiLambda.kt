@@ -43,7 +43,7 @@ class MultiLambda(
     Function1<Any?, Any?> {
 
     /** Maps a failure: wraps socket timeouts (id 6) or recreates the exception through [target]. */
-    fun helperKt(e: Throwable?): Throwable? = when (id) {
+    fun mapFailure(e: Throwable?): Throwable? = when (id) {
         6 -> {
             var rootCause: Throwable? = null
             if (e != null) {
@@ -135,11 +135,11 @@ class MultiLambda(
      */
     override operator fun invoke(p1: Any?): Any? = when (id) {
         7 -> {
-            val notified = p1 as ResponseValidation
+            val validation = p1 as ResponseValidation
 
-            notified.expectSuccess = (target as ApiClientConfig).position
+            validation.expectSuccess = (target as ApiClientConfig).expectSuccess
             val entry = Entry(null)
-            notified.validators.add(entry)
+            validation.validators.add(entry)
             Unit
         }
 
@@ -156,12 +156,12 @@ class MultiLambda(
             val chooser = target as homeVM
             (chooser.uploadMessage as ValueCallback<Any?>?)?.onReceiveValue(null)
             chooser.uploadMessage = uploadMsg
-            val contentIntent = chooser.activity as HostActivity
+            val activity = chooser.activity as HostActivity
             val title = chooser.title as String
-            val legacy = PermissionStatus.check(contentIntent, title)
+            val permissionStatus = PermissionStatus.check(activity, title)
             // A check result of 0 opens the chooser directly; any other value launches the
             // permission request with the title.
-            if (legacy == 0) {
+            if (permissionStatus == 0) {
                 chooser.showChooser(true)
             } else {
                 (chooser.permission as ActivityResultLauncher<String?>).launch(chooser.title as String?)
@@ -170,10 +170,10 @@ class MultiLambda(
         }
 
         1 -> {
-            val header = p1 as Map.Entry<*, *>
-            val headers = target as Collection<*>
-            val content = header.value as View
-            headers.contains(ViewNames.nameOf(content))
+            val entry = p1 as Map.Entry<*, *>
+            val names = target as Collection<*>
+            val view = entry.value as View
+            names.contains(ViewNames.nameOf(view))
         }
 
         9 ->
@@ -192,7 +192,7 @@ class MultiLambda(
             onFinished(p1 as Throwable?)
 
         6 ->
-            helperKt(p1 as Throwable?)
+            mapFailure(p1 as Throwable?)
 
         4 -> {
             val builder = p1 as ApiClient
@@ -211,24 +211,24 @@ class MultiLambda(
 
         8 -> {
             // Values outside the byte range are truncated to their low 8 bits.
-            val b = (p1 as Number).toByte()
-            (target as StringBuilder).append(ByteText.format(b))
+            val byte = (p1 as Number).toByte()
+            (target as StringBuilder).append(ByteText.format(byte))
             Unit
         }
 
         14 -> {
-            val b =
+            val builder =
                 p1 as ClassSerialDescriptorBuilder
-            b.annotations = (target as SerialDescriptor).annotations
+            builder.annotations = (target as SerialDescriptor).annotations
             Unit
         }
 
         13 ->
             formatHeader((p1 as Number).toInt())
 
-        // Id 11 takes the recreate branch of helperKt, not the timeout one.
+        // Id 11 takes the recreate branch of mapFailure, not the timeout one.
         11 ->
-            helperKt(p1 as Throwable?)
+            mapFailure(p1 as Throwable?)
 
         else -> {
             p1 as List<*>

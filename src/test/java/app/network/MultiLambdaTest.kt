@@ -62,7 +62,7 @@ class MultiLambdaTest {
             val plugin = ClientPlugin(JsonPluginKey.instance)
             MultiLambda(4, plugin)(client)
             assertTrue(client.attributes[PluginKeys.INSTALLED].contains(plugin.key))
-            client.config.position = true
+            client.config.expectSuccess = true
             val validation = ResponseValidation()
             MultiLambda(7, client.config)(validation)
             assertTrue(validation.expectSuccess)
