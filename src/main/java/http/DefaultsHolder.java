@@ -2,7 +2,7 @@ package http;
 
 import app.social.ProfileHelper;
 
-public interface DefaultsHolderA {
+public interface DefaultsHolder {
     /**
      * Interface fields are implicitly public static final: one instance, built once, shared by
      * every user.
