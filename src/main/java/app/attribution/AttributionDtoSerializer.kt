@@ -38,122 +38,122 @@ internal object AttributionDtoSerializer : GeneratedSerializer<AttributionDto> {
         }
 
     override fun deserialize(decoder: Decoder): AttributionDto {
-        val it = decoder.beginStructure(descriptor)
+        val input = decoder.beginStructure(descriptor)
 
         // result is ignored; elements are always read by index
-        it.decodeSequentially()
-        var result: String? = null
-        var k0 = false
-        var k1 = false
-        var k2: ConfigDto? = null
-        var k3: Map<*, *>? = null
-        var k4: Boolean? = null
-        var k5: String? = null
-        var k6: String? = null
-        var k7: String? = null
-        var k9: String? = null
-        var k10: String? = null
-        var k12: String? = null
-        var k13: String? = null
-        var k14: String? = null
+        input.decodeSequentially()
+        var appsFlyerUserId: String? = null
+        var isFollowingRedirects = false
+        var isRandomEnabled = false
+        var remoteConfig: ConfigDto? = null
+        var attributionData: Map<String, String?>? = null
+        var adb: Boolean? = null
+        var googleAdvertisingId: String? = null
+        var bundle: String? = null
+        var battery: String? = null
+        var referrer: String? = null
+        var devKey: String? = null
+        var deeplink: String? = null
+        var notificationId: String? = null
+        var signalValue: String? = null
         var loop = true
-        var statuses = 0
+        var seen = 0
         while (loop) {
-            when (val index = it.decodeElementIndex(descriptor)) {
+            when (val index = input.decodeElementIndex(descriptor)) {
                 CompositeDecoder.DECODE_DONE -> loop = false
                 0 -> {
-                    result = it.decodeNullableSerializableElement(descriptor, 0, StringSerializer, result)
-                    statuses = statuses or 0x1
+                    appsFlyerUserId = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, appsFlyerUserId)
+                    seen = seen or 0x1
                 }
 
                 1 -> {
-                    k5 = it.decodeNullableSerializableElement(descriptor, 1, StringSerializer, k5)
-                    statuses = statuses or 0x2
+                    googleAdvertisingId = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer, googleAdvertisingId)
+                    seen = seen or 0x2
                 }
 
                 2 -> {
-                    k4 = it.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer, k4)
-                    statuses = statuses or 0x4
+                    adb = input.decodeNullableSerializableElement(descriptor, 2, BooleanSerializer, adb)
+                    seen = seen or 0x4
                 }
 
                 3 -> {
-                    k7 = it.decodeNullableSerializableElement(descriptor, 3, StringSerializer, k7)
-                    statuses = statuses or 0x8
+                    battery = input.decodeNullableSerializableElement(descriptor, 3, StringSerializer, battery)
+                    seen = seen or 0x8
                 }
 
                 4 -> {
-                    k10 = it.decodeNullableSerializableElement(descriptor, 4, StringSerializer, k10)
-                    statuses = statuses or 0x10
+                    devKey = input.decodeNullableSerializableElement(descriptor, 4, StringSerializer, devKey)
+                    seen = seen or 0x10
                 }
 
                 5 -> {
-                    k12 = it.decodeNullableSerializableElement(descriptor, 5, StringSerializer, k12)
-                    statuses = statuses or 0x20
+                    deeplink = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer, deeplink)
+                    seen = seen or 0x20
                 }
 
                 6 -> {
-                    k9 = it.decodeNullableSerializableElement(descriptor, 6, StringSerializer, k9)
-                    statuses = statuses or 0x40
+                    referrer = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer, referrer)
+                    seen = seen or 0x40
                 }
 
                 7 -> {
-                    k14 = it.decodeNullableSerializableElement(descriptor, 7, StringSerializer, k14)
-                    statuses = statuses or 0x80
+                    signalValue = input.decodeNullableSerializableElement(descriptor, 7, StringSerializer, signalValue)
+                    seen = seen or 0x80
                 }
 
                 8 -> {
-                    k13 = it.decodeNullableSerializableElement(descriptor, 8, StringSerializer, k13)
-                    statuses = statuses or 0x100
+                    notificationId = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer, notificationId)
+                    seen = seen or 0x100
                 }
 
                 9 -> {
-                    k6 = it.decodeNullableSerializableElement(descriptor, 9, StringSerializer, k6)
-                    statuses = statuses or 0x200
+                    bundle = input.decodeNullableSerializableElement(descriptor, 9, StringSerializer, bundle)
+                    seen = seen or 0x200
                 }
 
                 10 -> {
-                    k0 = it.decodeBooleanElement(descriptor, 10)
-                    statuses = statuses or 0x400
+                    isFollowingRedirects = input.decodeBooleanElement(descriptor, 10)
+                    seen = seen or 0x400
                 }
 
                 11 -> {
-                    k1 = it.decodeBooleanElement(descriptor, 11)
-                    statuses = statuses or 0x800
+                    isRandomEnabled = input.decodeBooleanElement(descriptor, 11)
+                    seen = seen or 0x800
                 }
 
                 12 -> {
-                    k2 = it.decodeSerializableElement(descriptor, 12, ConfigDtoSerializer, k2)
-                    statuses = statuses or 0x1000
+                    remoteConfig = input.decodeSerializableElement(descriptor, 12, ConfigDtoSerializer, remoteConfig)
+                    seen = seen or 0x1000
                 }
 
-                13 ->{ k3 = it.decodeNullableSerializableElement(descriptor, 13, AttributionDto.serializers[13], k3) as Map<*, *>?
-                    statuses = statuses or 0x2000
+                13 ->{ attributionData = input.decodeNullableSerializableElement(descriptor, 13, AttributionDto.serializers[13], attributionData)
+                    seen = seen or 0x2000
                 }
 
                 else -> throw UnknownFieldException(index)
             }
         }
 
-        it.endStructure(descriptor)
+        input.endStructure(descriptor)
         // Every element is required, even when its value may be null.
-        if (statuses != 0x3fff) {
-            throwMissingFieldException(statuses, 0x3fff, descriptor)
+        if (seen != 0x3fff) {
+            throwMissingFieldException(seen, 0x3fff, descriptor)
         }
         return AttributionDto(
-            appsFlyerUserId = result,
-            googleAdvertisingId = k5,
-            adb = k4,
-            battery = k7,
-            devKey = k10,
-            deeplink = k12,
-            referrer = k9,
-            signalValue = k14,
-            notificationId = k13,
-            bundle = k6,
-            isFollowingRedirects = k0,
-            isRandomEnabled = k1,
-            remoteConfig = k2!!,
-            attributionData = k3 as Map<String, String?>?,
+            appsFlyerUserId = appsFlyerUserId,
+            googleAdvertisingId = googleAdvertisingId,
+            adb = adb,
+            battery = battery,
+            devKey = devKey,
+            deeplink = deeplink,
+            referrer = referrer,
+            signalValue = signalValue,
+            notificationId = notificationId,
+            bundle = bundle,
+            isFollowingRedirects = isFollowingRedirects,
+            isRandomEnabled = isRandomEnabled,
+            remoteConfig = remoteConfig!!,
+            attributionData = attributionData,
         )
     }
 

@@ -8,6 +8,7 @@ import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -17,67 +18,67 @@ import kotlinx.serialization.internal.throwMissingFieldException
 @OptIn(InternalSerializationApi::class)
 object ConfigDtoSerializer : GeneratedSerializer<ConfigDto> {
     override fun serialize(encoder: Encoder, value: ConfigDto) {
-        var desc: SerialDescriptor = descriptor
-        var value1 = encoder.beginStructure(desc)
-        value1.encodeStringElement(
+        val desc: SerialDescriptor = descriptor
+        val output = encoder.beginStructure(desc)
+        output.encodeStringElement(
             desc, 0, value.domain
         )
-        value1.encodeNullableSerializableElement(desc, 1, String.serializer(), value.decryptionKey)
+        output.encodeNullableSerializableElement(desc, 1, String.serializer(), value.decryptionKey)
         // is_apps_flyer_enabled is left out while it holds its default (true)
-        if (value1.shouldEncodeElementDefault(desc, 2) || value.isAppsFlyerEnabled != true) {
-            value1.encodeBooleanElement(desc, 2, value.isAppsFlyerEnabled)
+        if (output.shouldEncodeElementDefault(desc, 2) || value.isAppsFlyerEnabled != true) {
+            output.encodeBooleanElement(desc, 2, value.isAppsFlyerEnabled)
         }
-        value1.encodeNullableSerializableElement(desc, 3, String.serializer(), value.fbAppId)
-        value1.encodeNullableSerializableElement(desc, 4, String.serializer(), value.fbAt)
-        value1.endStructure(desc)
+        output.encodeNullableSerializableElement(desc, 3, String.serializer(), value.fbAppId)
+        output.encodeNullableSerializableElement(desc, 4, String.serializer(), value.fbAt)
+        output.endStructure(desc)
 
     }
 
     override fun deserialize(decoder: Decoder): ConfigDto {
-        var desc: SerialDescriptor = descriptor
-        var cursor1 = decoder.beginStructure(desc)
-        cursor1.decodeSequentially()
+        val desc: SerialDescriptor = descriptor
+        val input = decoder.beginStructure(desc)
+        input.decodeSequentially()
         var decryptionKey: String? = null
         var domain: String? = null
         // This false is never returned unread; the constructor call below takes true when bit 4 is
         // unset.
         var isAppsFlyerEnabled = false
         var fbAppId: String? = null
-        var fbAt_: String? = null
+        var fbAt: String? = null
         // Bit n marks element n as read: domain 1, decryption_key 2, is_apps_flyer_enabled 4,
         // fb_app_id 8, fb_at 0x10; the mask 0x1b is these without 4.
         var seen = 0
         var state = true
         while (state) {
-            // -1 ends the object; any index outside 0..4 throws.
-            when (val obj = cursor1.decodeElementIndex(desc)) {
-                -1 -> state = false
+            // DECODE_DONE (-1) ends the object; any index outside 0..4 throws.
+            when (val index = input.decodeElementIndex(desc)) {
+                CompositeDecoder.DECODE_DONE -> state = false
                 0 -> {
-                    domain = cursor1.decodeStringElement(desc, 0)
+                    domain = input.decodeStringElement(desc, 0)
                     seen = seen or 1
                 }
                 1 -> {
                     // A key present with an explicit null still sets its bit, so required here
                     // means present, not non-null.
-                    decryptionKey = cursor1.decodeNullableSerializableElement(desc, 1, String.serializer(), decryptionKey)
+                    decryptionKey = input.decodeNullableSerializableElement(desc, 1, String.serializer(), decryptionKey)
                     seen = seen or 2
                 }
                 2 -> {
-                    isAppsFlyerEnabled = cursor1.decodeBooleanElement(desc, 2)
+                    isAppsFlyerEnabled = input.decodeBooleanElement(desc, 2)
                     seen = seen or 4
                 }
                 3 -> {
-                    fbAppId = cursor1.decodeNullableSerializableElement(desc, 3, String.serializer(), fbAppId)
+                    fbAppId = input.decodeNullableSerializableElement(desc, 3, String.serializer(), fbAppId)
                     seen = seen or 8
                 }
                 4 -> {
-                    fbAt_ = cursor1.decodeNullableSerializableElement(desc, 4, String.serializer(), fbAt_)
+                    fbAt = input.decodeNullableSerializableElement(desc, 4, String.serializer(), fbAt)
                     seen = seen or 0x10
                 }
-                else -> throw UnknownFieldException(obj)
+                else -> throw UnknownFieldException(index)
             }
         }
-        cursor1.endStructure(desc)
+        input.endStructure(desc)
         // All elements except is_apps_flyer_enabled are required
         if ((seen and 0x1b) != 0x1b) {
             throwMissingFieldException(seen, 0x1b, desc)
@@ -88,7 +89,7 @@ object ConfigDtoSerializer : GeneratedSerializer<ConfigDto> {
             decryptionKey,
             if ((seen and 4) != 0) isAppsFlyerEnabled else true,
             fbAppId,
-            fbAt_
+            fbAt
         )
     }
 

@@ -64,7 +64,7 @@ internal object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
 
         // Bit i is set once element i has been decoded. If all 18 elements appear, the mask is
         // 0x3FFFF (2^18 - 1 = 262143).
-        var mask0 = 0
+        var seen = 0
         var appsFlyerUserId: String? = null
         var googleAdvertisingId: String? = null
         var adbEnabled: Boolean? = null
@@ -94,68 +94,68 @@ internal object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
                     // The current value is passed in as the previous value, so a key that appears
                     // twice is handled by the format's own merge or overwrite rule.
                     appsFlyerUserId = compositeDecoder.decodeNullableSerializableElement(desc, 0, StringSerializer, appsFlyerUserId)
-                    mask0 = mask0 or 0x00000001
+                    seen = seen or 0x00000001
                 }
 
                 1 -> {
                     googleAdvertisingId =
                         compositeDecoder.decodeNullableSerializableElement(desc, 1, StringSerializer, googleAdvertisingId)
-                    mask0 = mask0 or 0x00000002
+                    seen = seen or 0x00000002
                 }
 
                 2 -> {
                     adbEnabled = compositeDecoder.decodeNullableSerializableElement(desc, 2, BooleanSerializer, adbEnabled)
-                    mask0 = mask0 or 0x00000004
+                    seen = seen or 0x00000004
                 }
 
                 3 -> {
                     batteryLevel =
                         compositeDecoder.decodeNullableSerializableElement(desc, 3, StringSerializer, batteryLevel)
-                    mask0 = mask0 or 0x00000008
+                    seen = seen or 0x00000008
                 }
 
                 4 -> {
                     devKey = compositeDecoder.decodeNullableSerializableElement(desc, 4, StringSerializer, devKey)
-                    mask0 = mask0 or 0x00000010
+                    seen = seen or 0x00000010
                 }
 
                 5 -> {
                     deeplink = compositeDecoder.decodeNullableSerializableElement(desc, 5, StringSerializer, deeplink)
-                    mask0 = mask0 or 0x00000020
+                    seen = seen or 0x00000020
                 }
 
                 6 -> {
                     referrer = compositeDecoder.decodeNullableSerializableElement(desc, 6, StringSerializer, referrer)
-                    mask0 = mask0 or 0x00000040
+                    seen = seen or 0x00000040
                 }
 
                 7 -> {
                     signalValue =
                         compositeDecoder.decodeNullableSerializableElement(desc, 7, StringSerializer, signalValue)
-                    mask0 = mask0 or 0x00000080
+                    seen = seen or 0x00000080
                 }
 
                 8 -> {
                     notificationId =
                         compositeDecoder.decodeNullableSerializableElement(desc, 8, StringSerializer, notificationId)
-                    mask0 = mask0 or 0x00000100
+                    seen = seen or 0x00000100
                 }
 
                 9 -> {
                     bundle = compositeDecoder.decodeNullableSerializableElement(desc, 9, StringSerializer, bundle)
-                    mask0 = mask0 or 0x00000200
+                    seen = seen or 0x00000200
                 }
 
                 10 -> {
                     // Element 10 is a plain non-null Boolean. Unlike element 2, a null here cannot
                     // be decoded.
                     isFollowingRedirects = compositeDecoder.decodeBooleanElement(desc, 10)
-                    mask0 = mask0 or 0x00000400
+                    seen = seen or 0x00000400
                 }
 
                 11 -> {
                     isRandomEnabled = compositeDecoder.decodeBooleanElement(desc, 11)
-                    mask0 = mask0 or 0x00000800
+                    seen = seen or 0x00000800
                 }
 
                 12 -> {
@@ -163,37 +163,37 @@ internal object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
                     // childSerializers, so the map reads back in the form it was written.
                     attributionData =
                         compositeDecoder.decodeNullableSerializableElement(desc, 12, typeSerials[12], attributionData)
-                    mask0 = mask0 or 0x00001000
+                    seen = seen or 0x00001000
                 }
 
                 13 -> {
                     // Domain is read as a non-null String, so an explicit null for this key fails
                     // to decode.
                     domain = compositeDecoder.decodeStringElement(desc, 13)
-                    mask0 = mask0 or 0x00002000
+                    seen = seen or 0x00002000
                 }
 
                 14 -> {
                     decryptionKey =
                         compositeDecoder.decodeNullableSerializableElement(desc, 14, StringSerializer, decryptionKey)
-                    mask0 = mask0 or 0x00004000
+                    seen = seen or 0x00004000
                 }
 
                 15 -> {
                     // If this key is absent, bit 0x8000 stays clear and the local false is not the
                     // decoded value. The constructor gets the mask to tell these cases apart.
                     isAppsFlyerEnabled = compositeDecoder.decodeBooleanElement(desc, 15)
-                    mask0 = mask0 or 0x00008000
+                    seen = seen or 0x00008000
                 }
 
                 16 -> {
                     fbAppId = compositeDecoder.decodeNullableSerializableElement(desc, 16, StringSerializer, fbAppId)
-                    mask0 = mask0 or 0x00010000
+                    seen = seen or 0x00010000
                 }
 
                 17 -> {
                     fbAt = compositeDecoder.decodeNullableSerializableElement(desc, 17, StringSerializer, fbAt)
-                    mask0 = mask0 or 0x00020000
+                    seen = seen or 0x00020000
                 }
 
                 else -> throw UnknownFieldException(index)
@@ -203,8 +203,8 @@ internal object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
         // UnknownFieldException before this point.
         compositeDecoder.endStructure(desc)
         // Every element but isAppsFlyerEnabled (bit 0x8000) is required.
-        if ((mask0 and 0x37fff) != 0x37fff) {
-            throwMissingFieldException(mask0, 0x37fff, desc)
+        if ((seen and 0x37fff) != 0x37fff) {
+            throwMissingFieldException(seen, 0x37fff, desc)
         }
 
         return AttributionDao(
@@ -223,7 +223,7 @@ internal object AttributionDaoSerializer : GeneratedSerializer<AttributionDao> {
             attributionData = attributionData,
             domain = domain!!,
             decryptionKey = decryptionKey,
-            isAppsFlyerEnabled = if ((mask0 and 0x8000) != 0) isAppsFlyerEnabled else true,
+            isAppsFlyerEnabled = if ((seen and 0x8000) != 0) isAppsFlyerEnabled else true,
             fbAppId = fbAppId,
             fbAt = fbAt
         )
