@@ -10,16 +10,15 @@ import kotlinx.coroutines.flow.first
  * then loads the user's country code.
  */
 internal suspend fun WinterSplashViewModel.setupApplicationId() {
-    val appsFlyerRepo       = facebookAttributionRepository
+    val repository = facebookAttributionRepository
 
-    val applicationId: String = AppConstants.appId
     // The application ID and client token are set before sdkInitialize, which reads them.
-    FacebookSdk.setApplicationId(applicationId)
+    FacebookSdk.setApplicationId(AppConstants.appId)
     FacebookSdk.setClientToken(AppConstants.devKey)
-    FacebookSdk.sdkInitialize(appsFlyerRepo.context)
+    FacebookSdk.sdkInitialize(repository.context)
     FacebookSdk.setAutoInitEnabled(true)
     FacebookSdk.setAutoLogAppEventsEnabled(true)
 
     // first() suspends until the flow emits. If it never does, the splash join never completes.
-    userCountry = appsFlyerRepo.countryCodeFlow().first()
+    userCountry = repository.countryCodeFlow().first()
 }

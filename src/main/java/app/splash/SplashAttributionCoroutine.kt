@@ -21,7 +21,7 @@ internal suspend fun WinterSplashViewModel.runSplashAttribution(
     sendConfig: (AttributionDto) -> Unit
 ) {
     // coroutineScope returns only after all four tasks finish. If any task throws, the others are
-    // cancelled and the exception propagates, so no config is built or sent.
+    // cancelled and the exception propagates, so no request is built or sent.
     coroutineScope {
         listOf(
             async { attributionFromAdb() },
@@ -32,7 +32,7 @@ internal suspend fun WinterSplashViewModel.runSplashAttribution(
     }
 
     // This reads fields that the four tasks assign, so it must come after the join above.
-    val config = AttributionDto(
+    val request = AttributionDto(
         referrer           = installReferrer,
         appsFlyerUserId    = campaignId,
         adb                = developerModeEnabled,
@@ -58,9 +58,9 @@ internal suspend fun WinterSplashViewModel.runSplashAttribution(
     // Launched in viewModelScope rather than this scope, so this function does not wait for
     // sending. The send is cancelled only when the view model is cleared.
     viewModelScope.launch(Dispatchers.IO) {
-        sendAttribution(config)
+        sendAttribution(request)
     }
 
     // Runs immediately, possibly before sendAttribution completes.
-    sendConfig(config)
+    sendConfig(request)
 }

@@ -39,7 +39,7 @@ class TaskFramesTest {
     private fun outcome(completion: Completion, returned: Any?): Any? =
         if (returned === COROUTINE_SUSPENDED) runBlocking { completion.done.await().getOrThrow() } else returned
 
-    // Job 5: each call waits in its frame and, resumed, finishes where it waited.
+    // Each call waits in its frame and, resumed, finishes where it waited.
     @Test
     fun callsRunThroughTheirFrames() {
         val store = store()
