@@ -2,7 +2,7 @@ package valleRix;
 
 import Checks.Preconditions;
 
-import suspension.ContinuationImpl;
+import coroutine.ContinuationBase;
 
 import continuation.Continuation;
 
@@ -11,7 +11,7 @@ import sessions.SessionRef;
 /**
  * <p>JVM representation of a Kotlin continuation.</p>
  */
-public final class CallContinuation extends ContinuationImpl {
+public final class CallContinuation extends ContinuationBase {
     public Session session;
     public Object value;
     public int flags;
@@ -24,8 +24,8 @@ public final class CallContinuation extends ContinuationImpl {
         super(completion);
     }
 
-    @Override // suspension.ContinuationImpl
-    public final Object resumeWithValue(Object result) {
+    @Override // coroutine.ContinuationBase
+    public final Object resume(Object result) {
         // The value is stored before awaitResult receives this continuation.
         this.value = result;
         // Sets only the sign bit, keeping every other flag bit as it was.
