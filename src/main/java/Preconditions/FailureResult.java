@@ -1,8 +1,6 @@
 package Preconditions;
 
-import outcome.Result;
-
-public final class FailureResult extends Result {
+public final class FailureResult extends ResultBase {
     public final Throwable mThrowable;
 
     public FailureResult(Throwable throwable) {
