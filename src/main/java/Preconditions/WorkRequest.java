@@ -1,14 +1,16 @@
 package Preconditions;
 
+import androidx.work.NetworkType;
+
 public final class WorkRequest {
-    public ApiTaskRunner networkType;
+    public NetworkType networkType;
     public final Constraints constraints;
 
     /**
      * Each request gets its own Constraints; networkType stays mutable after construction.
      */
     public WorkRequest() {
-        this.networkType = ApiTaskRunner.NOT_REQUIRED;
+        this.networkType = NetworkType.NOT_REQUIRED;
         this.constraints = new Constraints();
     }
 }

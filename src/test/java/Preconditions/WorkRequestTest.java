@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 
+import androidx.work.NetworkType;
+
 import java.util.Collections;
 
 import org.junit.Test;
@@ -35,7 +37,7 @@ public class WorkRequestTest {
         builder.tags.add("later");
         assertTrue(spec.tags.contains("later"));
         assertNotEquals(spec.id, new OneTimeWorkSpec(new OneTimeWorkRequestBuilder(SyncWorker.class)).id);
-        assertEquals(ApiTaskRunner.NOT_REQUIRED, new WorkRequest().networkType);
+        assertEquals(NetworkType.NOT_REQUIRED, new WorkRequest().networkType);
     }
 
     @Test

@@ -1,9 +1,0 @@
-package Preconditions;
-
-/**
- * The network a work request needs.
- */
-public enum ApiTaskRunner {
-    NOT_REQUIRED,
-    CONNECTED
-}
