@@ -9,14 +9,13 @@ import static org.junit.Assert.assertTrue;
 import android.net.Uri;
 
 import androidx.work.NetworkType;
+import androidx.work.WorkInfo;
 
 import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import workinfo.WorkInfoState;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkRequestTest {
@@ -31,7 +30,7 @@ public class WorkRequestTest {
         assertNotNull(spec.id);
         assertSame(builder.id, spec.id);
         assertEquals(Collections.singleton(SyncWorker.class.getName()), spec.tags);
-        assertEquals(WorkInfoState.State.ENQUEUED, spec.state.state);
+        assertEquals(WorkInfo.State.ENQUEUED, spec.state.state);
         assertEquals(SyncWorker.class.getName(), spec.state.workerClassName);
         assertEquals("androidx.work.OverwritingInputMerger", spec.state.inputMergerClassName);
         builder.tags.add("later");
