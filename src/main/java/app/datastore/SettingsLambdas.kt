@@ -2,7 +2,7 @@
 
 package app.datastore
 
-import Preconditions.ErrorHandler
+import app.checks.ErrorHandler
 import functions.ApiConnectionMeta
 import keys.PreferenceKeys
 import android.content.Context

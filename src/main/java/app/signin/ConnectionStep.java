@@ -9,7 +9,7 @@ import apioperation.ResultCallback;
 import apisession.Listener;
 import connectionresults.ConnectionError;
 import operation.Step;
-import Preconditions.ErrorHandler;
+import app.checks.ErrorHandler;
 
 import com.google.android.gms.internal.measurement.rqFSneFklMBsoChtYiTA_2;
 

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.crash.report.ApiFailure;
 import connectionresults.Feature;
-import Preconditions.ErrorHandler;
+import app.checks.ErrorHandler;
 import tasks.Callback;
 
 import com.google.android.gms.common.api.Status;

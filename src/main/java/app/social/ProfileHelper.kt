@@ -1,4 +1,4 @@
 package app.social
 
-/** Settings handed to the objects that take one (http.DefaultsHolderA, Preconditions.WorkTaskExecutor). */
+/** Settings handed to the objects that take one (http.DefaultsHolderA, work.WorkTaskExecutor). */
 class ProfileHelper

@@ -10,7 +10,7 @@ import enums.Category;
 import json.JsonParseException;
 import json.Stream;
 
-import Preconditions.ErrorHandler;
+import app.checks.ErrorHandler;
 
 import java.util.ArrayList;
 

@@ -1,4 +1,4 @@
-package Preconditions;
+package work;
 
 public final class SuccessResult extends ResultBase {
     public final ApiFragmentHost mOutputData;

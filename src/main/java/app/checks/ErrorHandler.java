@@ -1,4 +1,4 @@
-package Preconditions;
+package app.checks;
 
 import java.util.Collections;
 import java.util.List;

@@ -1,4 +1,4 @@
-package Preconditions;
+package work;
 
 /**
  * Declares nothing; implementing it adds only the type.

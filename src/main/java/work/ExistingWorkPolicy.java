@@ -1,4 +1,4 @@
-package Preconditions;
+package work;
 
 /**
  * Declaration order fixes ordinal(); reordering changes those values.

@@ -1,4 +1,4 @@
-package Preconditions;
+package work;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;

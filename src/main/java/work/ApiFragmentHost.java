@@ -1,4 +1,4 @@
-package Preconditions;
+package work;
 
 import java.util.Collections;
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-package workinfo;
+package work;
 
 import androidx.work.WorkInfo;
 

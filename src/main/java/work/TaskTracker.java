@@ -1,4 +1,4 @@
-package Preconditions;
+package work;
 
 /**
  * Keeps track of the tasks of a WorkTaskExecutor.

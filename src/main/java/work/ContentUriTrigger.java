@@ -1,4 +1,4 @@
-package Preconditions;
+package work;
 
 import android.net.Uri;
 

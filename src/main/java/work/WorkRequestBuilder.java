@@ -1,9 +1,7 @@
-package Preconditions;
+package work;
 
 import java.util.HashSet;
 import java.util.UUID;
-
-import workinfo.WorkInfoState;
 
 /**
  * Starts a work request for a worker class: a new id, a spec naming the worker, and the worker's

@@ -1,11 +1,10 @@
-package Preconditions;
+package work;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import app.notification.params.NotificationPayload;
 import app.social.ProfileHelper;
-import HashingUtil.Cache;
 
 public final class WorkTaskExecutor {
     public final ExecutorService backgroundExecutor;

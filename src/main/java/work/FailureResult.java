@@ -1,4 +1,4 @@
-package Preconditions;
+package work;
 
 public final class FailureResult extends ResultBase {
     public final Throwable mThrowable;

@@ -1,4 +1,4 @@
-package Preconditions;
+package work;
 
 /**
  * Abstract with no members; it only serves as a shared supertype.

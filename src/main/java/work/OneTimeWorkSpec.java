@@ -1,4 +1,4 @@
-package Preconditions;
+package work;
 
 public final class OneTimeWorkSpec extends WorkSpec {
 

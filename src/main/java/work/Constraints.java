@@ -1,4 +1,4 @@
-package Preconditions;
+package work;
 
 /**
  * The conditions a work request waits for; none by default.

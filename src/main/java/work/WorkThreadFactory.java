@@ -1,4 +1,4 @@
-package Preconditions;
+package work;
 
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;

@@ -1,10 +1,8 @@
-package Preconditions;
+package work;
 
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
-
-import workinfo.WorkInfoState;
 
 public abstract class WorkSpec {
     public final UUID id;

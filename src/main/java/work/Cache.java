@@ -1,4 +1,4 @@
-package HashingUtil;
+package work;
 
 import java.util.concurrent.ConcurrentHashMap;
 
