@@ -1,16 +1,20 @@
 package work;
 
-import androidx.work.NetworkType;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
 
-public final class WorkRequest {
-    public NetworkType networkType;
-    public final Constraints constraints;
+public abstract class WorkRequest {
+    public final UUID id;
+    public final WorkSpec workSpec;
+    public final Set<String> tags;
 
     /**
-     * Each request gets its own Constraints; networkType stays mutable after construction.
+     * Stores the given set itself; later changes to it show through tags.
      */
-    public WorkRequest() {
-        this.networkType = NetworkType.NOT_REQUIRED;
-        this.constraints = new Constraints();
+    public WorkRequest(UUID id, WorkSpec workSpec, HashSet<String> tags) {
+        this.id = id;
+        this.workSpec = workSpec;
+        this.tags = tags;
     }
 }

@@ -9,12 +9,12 @@ import java.util.UUID;
  */
 public abstract class WorkRequestBuilder {
     public final UUID id;
-    public final WorkInfoState mWorkSpec;
+    public final WorkSpec mWorkSpec;
     public final HashSet<String> tags = new HashSet<>();
 
     public WorkRequestBuilder(Class cls) {
         this.id = UUID.randomUUID();
-        this.mWorkSpec = new WorkInfoState(cls.getName());
+        this.mWorkSpec = new WorkSpec(cls.getName());
         this.tags.add(cls.getName());
     }
 }

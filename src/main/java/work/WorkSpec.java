@@ -1,20 +1,17 @@
 package work;
 
-import java.util.HashSet;
-import java.util.Set;
-import java.util.UUID;
+import androidx.work.WorkInfo;
 
-public abstract class WorkSpec {
-    public final UUID id;
-    public final WorkInfoState state;
-    public final Set<String> tags;
+/**
+ * What a work request runs and how: its worker class, its input merger and its state, ENQUEUED
+ * until the work starts.
+ */
+public final class WorkSpec {
+    public final String workerClassName;
+    public String inputMergerClassName;
+    public WorkInfo.State state = WorkInfo.State.ENQUEUED;
 
-    /**
-     * Stores the given set itself; later changes to it show through tags.
-     */
-    public WorkSpec(UUID uUID, WorkInfoState workInfoState, HashSet<String> hashSet) {
-        this.id = uUID;
-        this.state = workInfoState;
-        this.tags = hashSet;
+    public WorkSpec(String workerClassName) {
+        this.workerClassName = workerClassName;
     }
 }

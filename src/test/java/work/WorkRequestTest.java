@@ -26,17 +26,17 @@ public class WorkRequestTest {
     @Test
     public void oneTimeRequestCarriesItsSpec() {
         OneTimeWorkRequestBuilder builder = new OneTimeWorkRequestBuilder(SyncWorker.class);
-        OneTimeWorkSpec spec = new OneTimeWorkSpec(builder);
-        assertNotNull(spec.id);
-        assertSame(builder.id, spec.id);
-        assertEquals(Collections.singleton(SyncWorker.class.getName()), spec.tags);
-        assertEquals(WorkInfo.State.ENQUEUED, spec.state.state);
-        assertEquals(SyncWorker.class.getName(), spec.state.workerClassName);
-        assertEquals("androidx.work.OverwritingInputMerger", spec.state.inputMergerClassName);
+        OneTimeWorkRequest request = new OneTimeWorkRequest(builder);
+        assertNotNull(request.id);
+        assertSame(builder.id, request.id);
+        assertEquals(Collections.singleton(SyncWorker.class.getName()), request.tags);
+        assertEquals(WorkInfo.State.ENQUEUED, request.workSpec.state);
+        assertEquals(SyncWorker.class.getName(), request.workSpec.workerClassName);
+        assertEquals("androidx.work.OverwritingInputMerger", request.workSpec.inputMergerClassName);
         builder.tags.add("later");
-        assertTrue(spec.tags.contains("later"));
-        assertNotEquals(spec.id, new OneTimeWorkSpec(new OneTimeWorkRequestBuilder(SyncWorker.class)).id);
-        assertEquals(NetworkType.NOT_REQUIRED, new WorkRequest().networkType);
+        assertTrue(request.tags.contains("later"));
+        assertNotEquals(request.id, new OneTimeWorkRequest(new OneTimeWorkRequestBuilder(SyncWorker.class)).id);
+        assertEquals(NetworkType.NOT_REQUIRED, new WorkRequirements().networkType);
     }
 
     @Test
