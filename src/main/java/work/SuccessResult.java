@@ -1,9 +1,9 @@
 package work;
 
 public final class SuccessResult extends ResultBase {
-    public final ApiFragmentHost mOutputData;
+    public final Data mOutputData;
 
-    public SuccessResult(ApiFragmentHost outputData) {
+    public SuccessResult(Data outputData) {
         this.mOutputData = outputData;
     }
 

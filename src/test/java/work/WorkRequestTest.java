@@ -41,11 +41,11 @@ public class WorkRequestTest {
 
     @Test
     public void resultsAndTriggersCompareAndPrint() {
-        ApiFragmentHost data = new ApiFragmentHost(Collections.singletonMap("k", 1));
+        Data data = new Data(Collections.singletonMap("k", 1));
         SuccessResult success = new SuccessResult(data);
-        assertEquals(success, new SuccessResult(new ApiFragmentHost(Collections.singletonMap("k", 1))));
+        assertEquals(success, new SuccessResult(new Data(Collections.singletonMap("k", 1))));
         assertEquals(success.hashCode(), new SuccessResult(data).hashCode());
-        assertNotEquals(success, new SuccessResult(new ApiFragmentHost(Collections.emptyMap())));
+        assertNotEquals(success, new SuccessResult(new Data(Collections.emptyMap())));
         assertEquals("Success {mOutputData=Data {k=1}}", success.toString());
         assertEquals("FAILURE (disk full)", new FailureResult(new Exception("disk full")).toString());
         assertEquals("FAILURE (null)", new FailureResult(new Exception()).toString());

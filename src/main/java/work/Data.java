@@ -7,16 +7,16 @@ import java.util.Map;
 /**
  * The output data of a work result: named values, compared by content.
  */
-public final class ApiFragmentHost {
+public final class Data {
     public final Map<String, Object> values;
 
-    public ApiFragmentHost(Map<String, Object> values) {
+    public Data(Map<String, Object> values) {
         this.values = Collections.unmodifiableMap(new HashMap<>(values));
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof ApiFragmentHost && values.equals(((ApiFragmentHost) o).values);
+        return o instanceof Data && values.equals(((Data) o).values);
     }
 
     @Override
