@@ -19,13 +19,10 @@ public final class CancellationCallback extends ApiConnectionMeta implements Fun
      * only the cause's message, not the cause; any other kind always cancels with null.
      */
     public final void onCancelled(Throwable cause) {
-        int kind = this.kind;
-        UnknownFieldSet target = this.target;
         switch (kind) {
             case 0:
                 if(cause != null) {
-                    CancellationException cancellation = new CancellationException(cause.getMessage());
-                    target.cancel(cancellation);
+                    target.cancel(new CancellationException(cause.getMessage()));
                 }
                 return;
             default:

@@ -16,8 +16,6 @@ public final class CompletionErrorCallback extends ApiConnectionMeta implements 
 
     @Override
     public final Object invoke(Object p1) {
-        Completion target = this.target;
-        int kind = this.kind;
         switch (kind) {
             case 0:
                 // Each branch completes the target and returns Unit, so neither kind nor the
