@@ -22,7 +22,7 @@ public class WorkRequestTest {
     static final class SyncWorker {
     }
 
-    // Job 1: a one-time request from a worker class carries id, tags, state and the overwriting merger.
+    // A one-time request from a worker class carries id, tags, state and the overwriting merger.
     @Test
     public void oneTimeRequestCarriesItsSpec() {
         OneTimeWorkRequestBuilder builder = new OneTimeWorkRequestBuilder(SyncWorker.class);
@@ -59,7 +59,7 @@ public class WorkRequestTest {
         assertSame(uri, descendants.mUri);
     }
 
-    // Job 2: both pools hold clamp(cores - 1, 2..4) threads and run what is submitted.
+    // Both pools hold clamp(cores - 1, 2..4) threads and run what is submitted.
     @Test
     public void executorPoolsRunSubmittedWork() throws Exception {
         WorkTaskExecutor executor = new WorkTaskExecutor(new app.social.ProfileHelper());

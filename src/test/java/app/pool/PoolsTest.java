@@ -17,7 +17,7 @@ import threading.NamedThreadFactory;
 
 public class PoolsTest {
 
-    // Job 4: a buffer taken back is handed out again.
+    // A buffer taken back is handed out again.
     @Test
     public void releasedBufferIsReused() {
         ByteArrayPool pool = new ByteArrayPool();
@@ -45,7 +45,7 @@ public class PoolsTest {
         }
     }
 
-    // Job 4: the factory names and numbers its threads, and they run the given work.
+    // The factory names and numbers its threads, and they run the given work.
     @Test
     public void namedThreadsRunTheirWork() throws Exception {
         NamedThreadFactory factory = new NamedThreadFactory();

@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class TaskGroupCallbackTest {
 
-    // Job 3: the group completes once every task has succeeded.
+    // The group completes once every task has succeeded.
     @Test
     public void completesWhenAllSucceed() {
         CompletionCallback done = new CompletionCallback();
