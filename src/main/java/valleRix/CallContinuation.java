@@ -1,7 +1,5 @@
 package valleRix;
 
-import Checks.Preconditions;
-
 import suspension.ContinuationImpl;
 
 import continuation.Continuation;
@@ -30,6 +28,6 @@ public final class CallContinuation extends ContinuationImpl {
         this.value = result;
         // Sets only the sign bit, keeping every other flag bit as it was.
         this.flags |= Integer.MIN_VALUE;
-        return Preconditions.awaitResult(null, null, this);
+        return CallAwait.awaitResult(null, null, this);
     }
 }

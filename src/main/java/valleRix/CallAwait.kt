@@ -1,8 +1,6 @@
-package Checks
+package valleRix
 
-import valleRix.CallContinuation
-
-object Preconditions {
+object CallAwait {
     /**
      * Re-entered by a resumed [CallContinuation]: hands back the value it was resumed with and clears
      * its resumed mark (the sign bit).
