@@ -1,7 +1,7 @@
 package app.logging;
 
-import com.google.android.gms.internal.measurement.ErqsAjMKRIiMLnhSzuyu_2;
-import com.google.android.gms.internal.measurement.akqnZHTJKkqppSdoiIkj_2;
+import com.google.android.gms.internal.measurement.FlagValue;
+import com.google.android.gms.internal.measurement.MeasurementFlags;
 
 import java.util.List;
 
@@ -19,16 +19,16 @@ public final class LongFlagSupplier implements ValueSupplier, PointParser {
 	public Object getValue() {
 		// reads the registry so it is initialised first
 		List list = FlagRegistry.allFlags;
-		ErqsAjMKRIiMLnhSzuyu_2.CPtjSzyIuSoqmjPQfNxj.JguUMqjIPwpiObDQhMac();
+		FlagValue.FLAGS.get();
 		// Returned as a long, not narrowed like the int suppliers.
-		return ((Long) akqnZHTJKkqppSdoiIkj_2.uWuElYCAKQxaYNQeHVhZ.JguUMqjIPwpiObDQhMac()).longValue();
+		return ((Long) MeasurementFlags.INTERVAL_MILLIS.get()).longValue();
 	}
 
     @Override
     public Object readPoint(Stream reader, float scale) throws JsonParseException {
         // token 1 opens an array
-        boolean hasPoint = reader.peek() == 1;
-        if (hasPoint) {
+        boolean inArray = reader.peek() == 1;
+        if (inArray) {
           reader.beginArray();
         }
         float x = (float) reader.nextDouble();
@@ -37,7 +37,7 @@ public final class LongFlagSupplier implements ValueSupplier, PointParser {
         while (reader.hasNext()) {
           reader.skipValue();
         }
-        if (hasPoint) {
+        if (inArray) {
           reader.endArray();
         }
         return new ScaleFactors((x / 100f) * scale, (y / 100f) * scale);
