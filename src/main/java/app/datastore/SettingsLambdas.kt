@@ -2,7 +2,7 @@
 
 package app.datastore
 
-import Preconditions.ErrorHandler
+import app.checks.ErrorHandler
 import android.content.Context
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.SavedStateHandlesVM

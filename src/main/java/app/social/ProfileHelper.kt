@@ -1,4 +1,4 @@
 package app.social
 
-/** Settings handed to the objects that take one (http.DefaultsHolder, Preconditions.WorkTaskExecutor). */
+/** Settings handed to the objects that take one (http.DefaultsHolder, work.WorkTaskExecutor). */
 class ProfileHelper

@@ -1,7 +1,0 @@
-package Preconditions;
-
-/**
- * Abstract with no members; it only serves as a shared supertype.
- */
-public abstract class ResultBase {
-}

@@ -1,0 +1,7 @@
+package work;
+
+/**
+ * Declares nothing; implementing it adds only the type.
+ */
+public interface ResultType {
+}
