@@ -1,31 +1,28 @@
 package valleRix;
 
-import functions.ApiConnectionMeta;
+import kotlin.jvm.internal.Lambda;
 
-import coroutines.UnknownFieldSet;
-import coroutines.UnknownFieldSetBuilder;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class CancellationCallback extends ApiConnectionMeta implements Function1 {
+public final class CancellationCallback extends Lambda implements Function1 {
     public final int kind;
-    public final UnknownFieldSet target;
+    public final Job target;
 
     /**
      * Kind 0 does nothing for a null cause and otherwise cancels with a new exception carrying
      * only the cause's message, not the cause; any other kind always cancels with null.
      */
     public final void onCancelled(Throwable cause) {
-        int kind = this.kind;
-        UnknownFieldSet target = this.target;
         switch (kind) {
             case 0:
                 if(cause != null) {
-                    CancellationException cancellation = new CancellationException(cause.getMessage());
-                    target.cancel(cancellation);
+                    target.cancel(new CancellationException(cause.getMessage()));
                 }
                 return;
             default:
@@ -46,7 +43,7 @@ public final class CancellationCallback extends ApiConnectionMeta implements Fun
         }
     }
 
-    public CancellationCallback(UnknownFieldSetBuilder target, int kind) {
+    public CancellationCallback(CompletableJob target, int kind) {
         super(1);
         this.kind = kind;
         this.target = target;

@@ -4,28 +4,26 @@ import android.os.Bundle;
 
 import app.crash.report.ApiListener;
 import app.crash.report.ReportListener;
-import apisession.Listener;
+import apisession.Session;
 import connectionresults.ConnectionError;
 import app.util.Checks;
 
 import java.util.concurrent.locks.Lock;
 
 public final class ConnectionCallbacks implements ApiListener, ReportListener {
-   public final ClientContext client;
+   public final ConnectingState connecting;
 
-   public ConnectionCallbacks(ClientContext ctx) {
-      this.client = ctx;
+   public ConnectionCallbacks(ConnectingState ctx) {
+      this.connecting = ctx;
    }
 
    @Override
    public final void onConnected(Bundle bundle) {
-      ClientContext ctx = this.client;
-      Object state = ctx.operationState;
-      Checks.checkNotNull(state);
-      Listener listener = ctx.sessionListener;
-      Object target = listener;
-      Checks.checkNotNull(listener);
-      ((Listener)target).signIn(new WeakResultCallback(ctx));
+      ConnectingState ctx = this.connecting;
+      Checks.checkNotNull(ctx.operationState);
+      Session session = ctx.session;
+      Checks.checkNotNull(session);
+      session.signIn(new WeakResultCallback(ctx));
    }
 
    @Override
@@ -34,23 +32,15 @@ public final class ConnectionCallbacks implements ApiListener, ReportListener {
 
    @Override
    public final void onResult(ConnectionError error) {
-      ClientContext ctx = this.client;
+      ConnectingState ctx = this.connecting;
       Lock lock = ctx.lock;
-      Lock heldLock = ctx.lock;
       // The lock covers the whole decision. The finally block releases it on the early return too.
       lock.lock();
 
       try {
-         boolean restart;
-         // Retry applies only to unsuccessful results. It resets and finishes the context, and
-         // handleError is skipped.
+         // Retry applies only to unsuccessful results. It resets and finishes the connecting state,
+         // and handleError is skipped.
          if (ctx.retryOnFailure && !error.isSuccess()) {
-            restart = true;
-         } else {
-            restart = false;
-         }
-
-         if (restart) {
             ctx.reset();
             ctx.finish();
             return;
@@ -58,7 +48,7 @@ public final class ConnectionCallbacks implements ApiListener, ReportListener {
 
          ctx.handleError(error);
       } finally {
-         heldLock.unlock();
+         lock.unlock();
       }
 
    }

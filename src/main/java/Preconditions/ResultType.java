@@ -1,7 +1,0 @@
-package Preconditions;
-
-/**
- * Declares nothing; implementing it adds only the type.
- */
-public interface ResultType {
-}
