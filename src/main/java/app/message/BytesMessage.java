@@ -59,10 +59,10 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
             return memoizedHashCode;
         // count is mixed in even when zero, and data is always added. Neither scalar has a
         // separate unset state in the hash.
-        int i = HashCodes.addAndMixField(HashCodes.mixDescriptorField(Descriptors2.entryDescriptor, 779, 37, 1, 53), count, 37, 2, 53);
-        i = i + data.contentHashCode();
-        i = i * 29 + unknownFields.hashCode();
-        return memoizedHashCode = i;
+        int hash = HashCodes.addAndMixField(HashCodes.mixDescriptorField(Descriptors2.entryDescriptor, 779, 37, 1, 53), count, 37, 2, 53);
+        hash = hash + data.contentHashCode();
+        hash = hash * 29 + unknownFields.hashCode();
+        return memoizedHashCode = hash;
     }
 
 
@@ -121,11 +121,11 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
     @Override
     public final boolean isInitialized()
     {
-        byte byte0 = memoizedIsInitialized;
-        if(byte0 == 1)
+        byte isInitialized = memoizedIsInitialized;
+        if(isInitialized == 1)
             return true;
         // A stored 0 reports false. No field is checked, so the first call caches 1.
-        if(byte0 == 0)
+        if(isInitialized == 0)
             return false;
         memoizedIsInitialized = 1;
         return true;
@@ -134,19 +134,19 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
     @Override
     public final int getSerializedSize()
     {
-        int i = memoizedSize;
+        int size = memoizedSize;
         // -1 marks the size as not yet computed.
-        if(i != -1)
-            return i;
-        i = 0;
+        if(size != -1)
+            return size;
+        size = 0;
         // These conditions must mirror writeTo, or the cached memoizedSize disagrees with the
         // bytes written.
         if(count != 0)
-            i += CodedOutputStream.computeInt32Size(1, count);
+            size += CodedOutputStream.computeInt32Size(1, count);
         if(!data.isEmpty())
-            i += CodedOutputStream.computeBytesSize(2, data);
-        i += unknownFields.getSerializedSize();
-        return memoizedSize = i;
+            size += CodedOutputStream.computeBytesSize(2, data);
+        size += unknownFields.getSerializedSize();
+        return memoizedSize = size;
     }
 
     public static final BytesMessage defaultInstance = new BytesMessage();

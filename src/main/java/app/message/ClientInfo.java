@@ -154,20 +154,20 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
         if (memoizedSerializedSize != -1) {
             return memoizedSerializedSize;
         }
-        int n = 0;
+        int size = 0;
         if (!isStringEmpty(this.name)) {
-            n = 0 + computeStringSize(1, this.name);
+            size = 0 + computeStringSize(1, this.name);
         }
         if (this.status != DeviceStatus.UNKNOWN_STATUS.getNumber()) {
-            n += CodedWriter.computeEnumSize(2, this.status);
+            size += CodedWriter.computeEnumSize(2, this.status);
         }
         if (this.count != 0) {
-            n += CodedWriter.computeInt32Size(3, this.count);
+            size += CodedWriter.computeInt32Size(3, this.count);
         }
         if (this.prefix != DevicePrefix.UNKNOWN_PREFIX.getNumber()) {
-            n += CodedWriter.computeEnumSize(4, this.prefix);
+            size += CodedWriter.computeEnumSize(4, this.prefix);
         }
-        return this.memoizedSerializedSize = n + this.unknownFields.getSerializedSize();
+        return this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
     }
 
     public final String getName() {

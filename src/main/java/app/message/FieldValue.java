@@ -49,19 +49,19 @@ public final class FieldValue extends GeneratedMessage
 
     @Override
     public final int getSerializedSize() {
-        int n = 0;
+        int size = 0;
         // -1 marks the size as not yet computed. The checks below must match writeTo exactly, or
         // the cached size disagrees with the bytes written.
         if (this.memoizedSize != -1) {
             return this.memoizedSize;
         }
         if (!GeneratedMessage.isStringEmpty(this.value_)) {
-            n += GeneratedMessage.computeStringSize(1, this.value_);
+            size += GeneratedMessage.computeStringSize(1, this.value_);
         }
         if (this.nested_ != null) {
-            n += CodedOutput.computeMessageSize(2, this.getNested());
+            size += CodedOutput.computeMessageSize(2, this.getNested());
         }
-        return this.memoizedSize = n + this.unknownFields.getSerializedSize();
+        return this.memoizedSize = size + this.unknownFields.getSerializedSize();
     }
 
     @Override
@@ -93,16 +93,16 @@ public final class FieldValue extends GeneratedMessage
             return super.equals(o);
         }
         final FieldValue fieldValue = (FieldValue) o;
-        boolean b;
+        boolean equal;
         if (!this.getValue().equals(fieldValue.getValue())) {
-            b = false;
+            equal = false;
         } else if (this.hasNested() != fieldValue.hasNested()) {
-            b = false;
+            equal = false;
         } else if (this.hasNested() && !this.getNested().equals(fieldValue.getNested())) {
-            b = false;
+            equal = false;
         } else
-            b = this.unknownFields.equals(fieldValue.unknownFields);
-        return b;
+            equal = this.unknownFields.equals(fieldValue.unknownFields);
+        return equal;
     }
 
     @Override
@@ -146,15 +146,15 @@ public final class FieldValue extends GeneratedMessage
     }
 
     public final String getValue() {
-        final Object o = this.value_;
-        if (o instanceof String) {
-            return (String) o;
+        final Object value = this.value_;
+        if (value instanceof String) {
+            return (String) value;
         }
         // Decoding here lets the ByteString form be read lazily. The volatile write publishes the
         // decoded String to other threads.
-        final String s = ((ByteString) o).asString();
-        this.value_ = s;
-        return s;
+        final String decoded = ((ByteString) value).asString();
+        this.value_ = decoded;
+        return decoded;
     }
 
     public final boolean hasNested() {

@@ -144,13 +144,13 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
         if (memoizedSerializedSize != -1) {
             return memoizedSerializedSize;
         }
-        int n = 0;
+        int size = 0;
         if (this.version != 0) {
-            n = 0 + CodedWriter.computeInt32Size(1, this.version);
+            size = 0 + CodedWriter.computeInt32Size(1, this.version);
         }
         for (int i = 0; i < this.items.size(); ++i) {
-            n += CodedWriter.computeMessageSize(2, (Item)this.items.get(i));
+            size += CodedWriter.computeMessageSize(2, (Item)this.items.get(i));
         }
-        return this.memoizedSerializedSize = n + this.unknownFields.getSerializedSize();
+        return this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
     }
 }

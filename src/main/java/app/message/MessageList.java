@@ -62,12 +62,12 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
         // Zero means not yet computed, so a real hash of 0 is recomputed every call.
         if(memoizedHashCode != 0)
             return memoizedHashCode;
-        int i = HashCodes.mixDescriptorField(Descriptors3.sequenceDescriptor, 779, 37, 1, 53) + sequence;
+        int hash = HashCodes.mixDescriptorField(Descriptors3.sequenceDescriptor, 779, 37, 1, 53) + sequence;
         // An empty list adds nothing to the hash, just as it writes nothing in writeTo.
         if(items.size() > 0)
-            i = HashCodes.mixField(i, 37, 2, 53) + items.hashCode();
-        i = i * 29 + unknownFields.hashCode();
-        return memoizedHashCode = i;
+            hash = HashCodes.mixField(hash, 37, 2, 53) + items.hashCode();
+        hash = hash * 29 + unknownFields.hashCode();
+        return memoizedHashCode = hash;
     }
 
     @Override
@@ -137,20 +137,20 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
     @Override
     public final int getSerializedSize()
     {
-        int i = memoizedSize;
+        int size = memoizedSize;
         // -1 marks the size as not yet computed.
-        if(i != -1)
-            return i;
-        i = 0;
+        if(size != -1)
+            return size;
+        size = 0;
         if(sequence != 0)
-            i += CodedOutputStream.computeInt32Size(1, sequence);
+            size += CodedOutputStream.computeInt32Size(1, sequence);
         // Must visit the same elements and conditions as writeTo, so the cached size matches the
         // output.
         for(int j = 0; j < items.size(); j++)
-            i += CodedOutputStream.computeMessageSize(2, (MessageItem)items.get(j));
+            size += CodedOutputStream.computeMessageSize(2, (MessageItem)items.get(j));
 
-        i += unknownFields.getSerializedSize();
-        return memoizedSize = i;
+        size += unknownFields.getSerializedSize();
+        return memoizedSize = size;
     }
 
     public static final MessageList defaultInstance = new MessageList();

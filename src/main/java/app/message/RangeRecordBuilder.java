@@ -37,22 +37,22 @@ public final class RangeRecordBuilder
   }
   
   @Override
-  public final BuilderType setRepeatedField(FieldDescriptor paramFieldDescriptor, Object paramObject)
+  public final BuilderType setRepeatedField(FieldDescriptor field, Object value)
   {
-     setRepeatedFieldInternal(paramFieldDescriptor, paramObject); 
+     setRepeatedFieldInternal(field, value); 
      return this;
   }
   
   @Override
-  public final BuilderType setField(FieldDescriptor paramFieldDescriptor, Object paramObject) {
-    setFieldInternal(paramFieldDescriptor, paramObject); 
+  public final BuilderType setField(FieldDescriptor field, Object value) {
+    setFieldInternal(field, value); 
     return this; 
   }
    
   @Override
   public final Descriptor getDescriptor() { 
-    Descriptor localDescriptor = RangeDescriptorHolder.descriptor;localDescriptor.initFieldAccessors(RangeRecord.class, RangeRecordBuilder.class); 
-    return localDescriptor; 
+    Descriptor descriptor = RangeDescriptorHolder.descriptor;descriptor.initFieldAccessors(RangeRecord.class, RangeRecordBuilder.class); 
+    return descriptor; 
   }
   
   @Override
@@ -68,84 +68,83 @@ public final class RangeRecordBuilder
   @Override
   public final Message build() 
   { 
-   RangeRecord localRangeRecord = buildPartial();
-   if (!localRangeRecord.isInitialized())
+   RangeRecord result = buildPartial();
+   if (!result.isInitialized())
    {
-    throw MessageOrBuilder.newUninitializedMessageException(localRangeRecord); 
+    throw MessageOrBuilder.newUninitializedMessageException(result); 
    }
    
-   return localRangeRecord; 
+   return result; 
   }
   
   @Override
   public final RangeRecord buildPartial()
   {
-   RangeRecord localRangeRecord = new RangeRecord(this);
-   localRangeRecord.value = this.value;
-   SingleFieldBuilder localSingleFieldBuilder = this.rangeBuilder;
+   RangeRecord result = new RangeRecord(this);
+   result.value = this.value;
    // The range may be null when field 2 was never set and no field builder exists.
-   localRangeRecord.range = (localSingleFieldBuilder == null ? this.range : (Settings2)localSingleFieldBuilder.build());
+   result.range = (this.rangeBuilder == null ? this.range : (Settings2)this.rangeBuilder.build());
    onBuilt();
-   return localRangeRecord; 
+   return result; 
   }
   
   @Override
-  public final BuilderType mergeFromMessage(Message paramMessage) 
+  public final BuilderType mergeFromMessage(Message other) 
   {
    // A RangeRecord takes the direct field merge; any other message goes through the generic merge.
-   if ((paramMessage instanceof RangeRecord)) { 
-    mergeFromPartial((RangeRecord) paramMessage);
+   if ((other instanceof RangeRecord)) { 
+    mergeFromPartial((RangeRecord) other);
    } else {
-    super.mergeMessage(paramMessage); }
+    super.mergeMessage(other); }
     return this; 
   }
   
   @Override
-  public final void mergeMessage(Message paramMessage) 
+  public final void mergeMessage(Message other) 
   {
-   if ((paramMessage instanceof RangeRecord)) { 
-    mergeFromPartial((RangeRecord) paramMessage);
+   if ((other instanceof RangeRecord)) { 
+    mergeFromPartial((RangeRecord) other);
    } else {
-    super.mergeMessage(paramMessage); }
+    super.mergeMessage(other); }
   }
   
   @Override
-  public final Merger mergeFromBytes(byte[] paramArrayOfByte) { 
-    mergeFromByteRange(paramArrayOfByte, 0, paramArrayOfByte.length);
+  public final Merger mergeFromBytes(byte[] data) { 
+    mergeFromByteRange(data, 0, data.length);
     return this;
   }  
   
   @Override
-  public final RangeMerger mergeFrom(byte[] paramArrayOfByte, int paramInt) {
-    // paramInt is a length counted from offset 0, not an end index.
-    mergeFromByteRange(paramArrayOfByte, 0, paramInt); 
+  public final RangeMerger mergeFrom(byte[] data, int length) {
+    // length is counted from offset 0; it is not an end index.
+    mergeFromByteRange(data, 0, length); 
     return this; 
   }
   
   @Override
-  public final Merger mergeFromStreamWithRegistry(CodedInputStream paramCodedInputStream,  ExtensionRegistryLite paramExtensionRegistryLite)  { 
-    mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
+  public final Merger mergeFromStreamWithRegistry(CodedInputStream input,  ExtensionRegistryLite extensionRegistry)  { 
+    mergeFromStream(input, extensionRegistry);
     return this;
   }
   
   @Override
-  public final BuilderType setUnknownFields(UnknownFieldSet paramUnknownFieldSet)
+  public final BuilderType setUnknownFields(UnknownFieldSet unknownFields)
   {
    // Replaces the unknown fields, unlike setUnknownFieldsCopy, which merges them.
-   this.unknownFields = paramUnknownFieldSet; 
+   this.unknownFields = unknownFields; 
    onChanged(); 
    return this;
   }
   
   @Override
-  public final MessageOrBuilder setUnknownFieldsCopy(UnknownFieldSet paramUnknownFieldSet) { 
-   mergeUnknownFields(paramUnknownFieldSet); 
+  public final MessageOrBuilder setUnknownFieldsCopy(UnknownFieldSet unknownFields) { 
+   mergeUnknownFields(unknownFields); 
    return this; 
   }  
   
   @Override
-  public final MessageOrBuilder parsePartialFrom(CodedInputStream paramCodedInputStream) { 
-    return parsePartial(paramCodedInputStream);
+  public final MessageOrBuilder parsePartialFrom(CodedInputStream input) { 
+    return parsePartial(input);
   }
   
   @Override
@@ -154,21 +153,21 @@ public final class RangeRecordBuilder
   }
   
   @Override
-  public final void parseFromStream(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) {
-    mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite); 
+  public final void parseFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    mergeFromStream(input, extensionRegistry); 
   }
   
   /**
    * Merges a record into this builder with set-if-nonzero rules. The default instance has nothing
    * set, so it is skipped.
    */
-  public final void mergeFromPartial(RangeRecord paramRangeRecord) 
+  public final void mergeFromPartial(RangeRecord other) 
   {
-   if (paramRangeRecord == RangeRecord.defaultInstance) {
+   if (other == RangeRecord.defaultInstance) {
     return;
    }
    
-   int value = paramRangeRecord.value;
+   int value = other.value;
    
    // Zero is treated as unset, so merging a record with value 0 never clears an existing value.
    if (value != 0) {
@@ -176,32 +175,31 @@ public final class RangeRecordBuilder
     onChanged(); 
    }
    
-   int hasRange = paramRangeRecord.range != null ? 1 : 0;
+   int hasRange = other.range != null ? 1 : 0;
    if (hasRange != 0)
    {
-    Settings2 localSettings2 = paramRangeRecord.getRange();
-    SingleFieldBuilder localSingleFieldBuilder = this.rangeBuilder;
-    if (localSingleFieldBuilder == null)
+    Settings2 incoming = other.getRange();
+    if (this.rangeBuilder == null)
     {
      // The existing value is merged first and the incoming one second, so fields set in the
      // incoming record win.
      if (this.range != null)
      {
-      Settings2Builder localRangeBuilder = Settings2.defaultInstance.toBuilder(); 
-      localRangeBuilder.mergeFromMessage(this.range); 
-      localRangeBuilder.mergeFromMessage(localSettings2); 
-      localSettings2 = localRangeBuilder.snapshot();
+      Settings2Builder merged = Settings2.defaultInstance.toBuilder(); 
+      merged.mergeFromMessage(this.range); 
+      merged.mergeFromMessage(incoming); 
+      incoming = merged.snapshot();
      } 
      
-     this.range = localSettings2;
+     this.range = incoming;
      onChanged();
     } else {
      // Once a field builder exists, merges go through it and range stays null.
-     localSingleFieldBuilder.mergeFrom(localSettings2); 
+     this.rangeBuilder.mergeFrom(incoming); 
     } 
    }
    
-   mergeUnknownFields(paramRangeRecord.unknownFields); 
+   mergeUnknownFields(other.unknownFields); 
    onChanged(); 
   }
   
@@ -210,10 +208,10 @@ public final class RangeRecordBuilder
    * declines. Tag 8 is field 1 as a varint and tag 18 is field 2 length-delimited. Reading tag 18
    * always creates the field builder.
    */
-  public final void mergeFromStream(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite) 
+  public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) 
   {
    try {
-    Objects.requireNonNull(paramExtensionRegistryLite);
+    Objects.requireNonNull(extensionRegistry);
     int done = 0;
     while (done == 0)
     {
@@ -221,32 +219,32 @@ public final class RangeRecordBuilder
      {
       try
       {
-       int tag = paramCodedInputStream.readTag();
+       int tag = input.readTag();
        switch (tag) {
        case 0: 
         done = 1;
         break;
        case 8: 
-        this.value = paramCodedInputStream.readInt32();break;
+        this.value = input.readInt32();break;
        case 18:
-        paramCodedInputStream.readMessage(getRangeBuilder().getBuilder(), paramExtensionRegistryLite); 
+        input.readMessage(getRangeBuilder().getBuilder(), extensionRegistry); 
         break;
        default: 
-        if (parseUnknownField(paramCodedInputStream, paramExtensionRegistryLite, tag)) break; 
+        if (parseUnknownField(input, extensionRegistry, tag)) break; 
         done = 1;
        }
       }
-      catch (InvalidProtocolBufferException localInvalidProtocolBufferException)
+      catch (InvalidProtocolBufferException e)
       {
-       throw localInvalidProtocolBufferException.unwrapIOException(); 
+       throw e.unwrapIOException(); 
       }
      }
-     catch (Throwable localThrowable)
+     catch (Throwable failure)
      {
       // Called on failure as well, so fields merged before the error are still reported as a
       // change.
       onChanged();
-      throw localThrowable;
+      throw failure;
      }
     }
     onChanged();
@@ -262,18 +260,17 @@ public final class RangeRecordBuilder
    * copy.
    */
   public final SingleFieldBuilder getRangeBuilder() {
-   SingleFieldBuilder localSingleFieldBuilder = this.rangeBuilder;
-   if (localSingleFieldBuilder == null) {
-    Settings2 localSettings2 =  localSingleFieldBuilder == null ? (this.range == null ? Settings2.defaultInstance : this.range) : (Settings2)localSingleFieldBuilder.getMessage(); 
-    this.rangeBuilder = new SingleFieldBuilder(localSettings2, getParent(), this.isClean); 
+   if (this.rangeBuilder == null) {
+    Settings2 initial =  this.rangeBuilder == null ? (this.range == null ? Settings2.defaultInstance : this.range) : (Settings2)this.rangeBuilder.getMessage(); 
+    this.rangeBuilder = new SingleFieldBuilder(initial, getParent(), this.isClean); 
     this.range = null;
    }
    return this.rangeBuilder;
    
   }
   
-  public RangeRecordBuilder(app.message.ExtensionRegistry paramExtensionRegistry) {
-    super(paramExtensionRegistry);
+  public RangeRecordBuilder(app.message.ExtensionRegistry parent) {
+    super(parent);
   }
   
   // Throws the given throwable without it having to be declared.
