@@ -59,7 +59,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
             return memoizedHashCode;
         // count is mixed in even when zero, and data is always added. Neither scalar has a
         // separate unset state in the hash.
-        int hash = HashCodes.addAndMixField(HashCodes.mixDescriptorField(Descriptors2.entryDescriptor, 779, 37, 1, 53), count, 37, 2, 53);
+        int hash = HashCodes.addAndMixField(HashCodes.mixDescriptorField(ItemSummaryProto.entryDescriptor, 779, 37, 1, 53), count, 37, 2, 53);
         hash = hash + data.contentHashCode();
         hash = hash * 29 + unknownFields.hashCode();
         return memoizedHashCode = hash;
@@ -92,7 +92,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
     @Override
     public final Descriptor internalGetFieldAccessorTable()
     {
-        Descriptor descriptor = Descriptors2.entryFieldAccessors;
+        Descriptor descriptor = ItemSummaryProto.entryFieldAccessors;
         descriptor.ensureFieldAccessorsInitialized(BytesMessage.class, RecordMessage.class);
         return descriptor;
     }

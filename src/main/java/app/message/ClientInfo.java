@@ -61,7 +61,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
 
     @Override
     public final Descriptor getDescriptor() {
-        final Descriptor descriptor = Descriptors3.clientInfoDescriptor;
+        final Descriptor descriptor = DeviceInfoProto.clientInfoDescriptor;
         descriptor.assignClasses(ClientInfo.class, RequestBuilder.class);
         return descriptor;
     }
@@ -108,7 +108,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
         if (this.memoizedHashCode != 0) {
             return this.memoizedHashCode;
         }
-        final int hashStart = HashingUtil.start(Descriptors3.clientInfoHashSeed, 779, 37, 1, 53);
+        final int hashStart = HashingUtil.start(DeviceInfoProto.clientInfoHashSeed, 779, 37, 1, 53);
         // Fields are folded in field-number order (name, status, count, prefix) before unknown
         // fields are added. Reordering changes every hash value.
         final int fieldsHash = (HashingUtil.addAndStep(HashingUtil.addAndStep(((this.getName().hashCode() + hashStart) * 37 + 2) * 53, this.status, 37, 3, 53), this.count, 37, 4, 53) + this.prefix) * 29;

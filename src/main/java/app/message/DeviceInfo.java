@@ -132,7 +132,7 @@ public final class DeviceInfo extends GeneratedMessage implements MessageBuilder
          return h;
       } else {
          h = 779;
-         h += Descriptors3.descriptor.hashCode();
+         h += DeviceInfoProto.descriptor.hashCode();
          // The label is mixed in only when present, matching equals.
          if (this.hasLabel()) {
             h = HashingUtil.step(h, 37, 1, 53);
@@ -217,7 +217,7 @@ public final class DeviceInfo extends GeneratedMessage implements MessageBuilder
 
    @Override
    public final Descriptor internalGetFieldAccessorTable() {
-      Descriptor table = Descriptors3.accessorDescriptor;
+      Descriptor table = DeviceInfoProto.accessorDescriptor;
       table.setClasses(DeviceInfo.class, RecordBuilder2.class);
       return table;
    }

@@ -80,7 +80,7 @@ public final class DeviceLabel extends GeneratedMessage implements MessageBuilde
     @Override
     public final int hashCode() {
         if (memoizedHashCode != 0) return memoizedHashCode;
-        int hash = 779 + Descriptors3.extensionRegistryDescriptor.hashCode();
+        int hash = 779 + DeviceInfoProto.deviceLabelDescriptor.hashCode();
         hash = (37 * hash + 1) * 53 + getText().hashCode();
         hash = (37 * hash + 2) * 53 + encoding_.hashCode();
         hash = (37 * hash + 3) * 53 + count_;

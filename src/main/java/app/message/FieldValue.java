@@ -111,7 +111,7 @@ public final class FieldValue extends GeneratedMessage
         if (this.memoizedHashCode != 0) {
             return this.memoizedHashCode;
         }
-        int hash = HashingUtil.start(Descriptors.emptyValueDescriptor, 779, 37, 1, 53) + this.getValue().hashCode();
+        int hash = HashingUtil.start(FieldValueProto.emptyValueDescriptor, 779, 37, 1, 53) + this.getValue().hashCode();
         // Nested only changes the hash when present, which keeps it in line with equals.
         if (this.hasNested()) {
             hash = HashingUtil.step(hash, 37, 2, 53) + this.getNested().hashCode();
@@ -140,7 +140,7 @@ public final class FieldValue extends GeneratedMessage
 
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
-        final Descriptor fieldValueDescriptor = Descriptors.fieldValueDescriptor;
+        final Descriptor fieldValueDescriptor = FieldValueProto.fieldValueDescriptor;
         fieldValueDescriptor.addFieldAccessors(FieldValue.class, FieldValueBuilder.class);
         return fieldValueDescriptor;
     }

@@ -59,7 +59,7 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
 
     @Override
     public final DescriptorBase getDescriptorForType() {
-        return Descriptors.fieldValueDescriptor;
+        return FieldValueProto.fieldValueDescriptor;
     }
 
     public final void mergeFrom(FieldValue messageLite) {
@@ -133,7 +133,7 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
 
     @Override
     public final Descriptor getDescriptor() {
-        Descriptor descriptor = Descriptors.descriptor;
+        Descriptor descriptor = FieldValueProto.descriptor;
         descriptor.addRepeatedField(FieldValue.class, FieldValueBuilder.class);
         return descriptor;
     }

@@ -56,7 +56,7 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
 
     @Override
     public final Descriptor getDescriptor() {
-        final Descriptor descriptor = Descriptors3.itemBatchDescriptor;
+        final Descriptor descriptor = DeviceInfoProto.itemBatchDescriptor;
         descriptor.assignClasses(ItemBatch.class, RepeatedMessageBuilder.class);
         return descriptor;
     }
@@ -106,7 +106,7 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
         }
         // The version is added straight onto the starting hash rather than through hashField.
         // Items are mixed in below only when the list is non-empty.
-        final int hashStart = HashingUtil.start(Descriptors3.itemBatchHashSeed, 779, 37, 1, 53) + this.version;
+        final int hashStart = HashingUtil.start(DeviceInfoProto.itemBatchHashSeed, 779, 37, 1, 53) + this.version;
         // The repeated field only contributes to the hash when it has elements.
         final int fieldsHash = ((this.items.size() > 0) ? (HashingUtil.step(hashStart, 37, 2, 53) + this.items.hashCode()) : hashStart) * 29;
         return this.memoizedHashCode = this.unknownFields.hashCode() + fieldsHash;

@@ -23,12 +23,12 @@ import app.message.ExtensionRegistry;
 public final class ItemSummaryBuilder extends AbstractMessage implements MessageBuilderInterface {
     @Override
     public final Descriptor getDescriptorForType() {
-        return Descriptors2.messageDescriptor;
+        return ItemSummaryProto.messageDescriptor;
     }
 
     @Override
     public final MessageDescriptor getDescriptorForTypeAccessors() {
-        MessageDescriptor accessors = Descriptors2.messageFieldAccessors;
+        MessageDescriptor accessors = ItemSummaryProto.messageFieldAccessors;
         accessors.ensureFieldAccessorsInitialized(ItemSummary.class, ItemSummaryBuilder.class);
         return accessors;
     }

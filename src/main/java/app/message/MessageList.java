@@ -62,7 +62,7 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
         // Zero means not yet computed, so a real hash of 0 is recomputed every call.
         if(memoizedHashCode != 0)
             return memoizedHashCode;
-        int hash = HashCodes.mixDescriptorField(Descriptors3.sequenceDescriptor, 779, 37, 1, 53) + sequence;
+        int hash = HashCodes.mixDescriptorField(DeviceInfoProto.sequenceDescriptor, 779, 37, 1, 53) + sequence;
         // An empty list adds nothing to the hash, just as it writes nothing in writeTo.
         if(items.size() > 0)
             hash = HashCodes.mixField(hash, 37, 2, 53) + items.hashCode();
@@ -97,7 +97,7 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
     @Override
     public final Descriptor internalGetFieldAccessorTable()
     {
-        Descriptor descriptor = Descriptors3.accessorTable;
+        Descriptor descriptor = DeviceInfoProto.accessorTable;
         descriptor.ensureFieldAccessorsInitialized(MessageList.class, MessageListBuilder.class);
         return descriptor;
     }

@@ -39,7 +39,7 @@ public final class PrefixedName extends AbstractMessageLite
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = Descriptors3.fieldAccessorTable;
+        FieldAccessorTable table = DeviceInfoProto.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
                 PrefixedName.class, PrefixedNameBuilder.class);
         return table;
@@ -97,7 +97,7 @@ public final class PrefixedName extends AbstractMessageLite
         if (memoizedHashCode != 0) {
             return memoizedHashCode;
         }
-        int hash = HashSteps.seedHash(Descriptors3.descriptor, 779, 37, 1, 53);
+        int hash = HashSteps.seedHash(DeviceInfoProto.descriptor, 779, 37, 1, 53);
         // The int arithmetic wraps on overflow. For example, if the name hash plus the seed is 1,
         // the result is (1*37+2)*53 = 2067.
         hash = ((getName().hashCode() + hash) * 37 + 2) * 53;

@@ -36,14 +36,14 @@ public final class PrefixedNameBuilder extends AbstractMessage implements Messag
 
     @Override
     public final Descriptor getDescriptor() {
-        Descriptor descriptor = Descriptors3.DESCRIPTOR;
+        Descriptor descriptor = DeviceInfoProto.DESCRIPTOR;
         descriptor.registerAccessors(PrefixedName.class, PrefixedNameBuilder.class);
         return descriptor;
     }
 
     @Override
     public final MessageDescriptor getDescriptorForType() {
-        return Descriptors3.MESSAGE_DESCRIPTOR;
+        return DeviceInfoProto.MESSAGE_DESCRIPTOR;
     }
 
     @Override

@@ -42,12 +42,12 @@ public final class RecordBuilder3 extends
 
     @Override
     public final Descriptor getDescriptorForType() {
-        return Descriptors3.extensionRegistryDescriptor;
+        return DeviceInfoProto.deviceLabelDescriptor;
     }
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = Descriptors3.extensionRegistryFieldAccessorTable;
+        FieldAccessorTable table = DeviceInfoProto.deviceLabelFieldAccessorTable;
         // Accessors are bound on first use, so the table must be initialized before it is
         // returned.
         table.ensureFieldAccessorsInitialized(DeviceLabel.class, RecordBuilder3.class);

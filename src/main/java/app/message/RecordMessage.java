@@ -60,7 +60,7 @@ public final class RecordMessage extends AbstractMessage
   @Override
   public final FieldAccessorTable getFieldAccessorTable()
   {
-    FieldAccessorTable fieldAccessorTable = ApiTask.entryFieldAccessors;
+    FieldAccessorTable fieldAccessorTable = BytesMessageProto.entryFieldAccessors;
     // Rebinds the shared table to these two classes on every call.
     fieldAccessorTable.assignDescriptors(BytesMessage.class, RecordMessage.class);
     return fieldAccessorTable;
@@ -72,7 +72,7 @@ public final class RecordMessage extends AbstractMessage
 
   @Override
   public final Descriptor getDescriptorForType() {
-    return ApiTask.entryDescriptor; } 
+    return BytesMessageProto.entryDescriptor; } 
   @Override
   public final Message getDefaultInstanceForType() {
     return BytesMessage.defaultInstance; } 

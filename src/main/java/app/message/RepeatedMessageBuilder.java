@@ -43,12 +43,12 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
 
     @Override
     public final Descriptor getDescriptorForType() {
-        return Descriptors3.descriptor;
+        return DeviceInfoProto.descriptor;
     }
 
     @Override
     public final MessageDescriptor getDescriptorForTypeAccessors() {
-        MessageDescriptor accessors = Descriptors3.fieldAccessors;
+        MessageDescriptor accessors = DeviceInfoProto.fieldAccessors;
         // The accessor table is initialized on first use before it is returned.
         accessors.ensureFieldAccessorsInitialized(ItemBatch.class, RepeatedMessageBuilder.class);
         return accessors;

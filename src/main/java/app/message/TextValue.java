@@ -98,7 +98,7 @@ public final class TextValue extends GeneratedMessage implements MessageBuilderI
          return h;
       } else {
          h = 779;
-         h = HashingUtil.start(MessageDescriptors2.emptyValue, h, 37, 1, 53);
+         h = HashingUtil.start(VersionedParamsProto.emptyValue, h, 37, 1, 53);
          // The hash uses only text and unknown fields, the same ones equals uses, so equal
          // messages hash alike.
          h += this.getText().hashCode();
@@ -150,7 +150,7 @@ public final class TextValue extends GeneratedMessage implements MessageBuilderI
 
    @Override
    public final Descriptor internalGetFieldAccessorTable() {
-      Descriptor table = MessageDescriptors2.keyUriDescriptor;
+      Descriptor table = VersionedParamsProto.keyUriDescriptor;
       table.setClasses(TextValue.class, StringFieldBuilder.class);
       return table;
    }

@@ -35,12 +35,12 @@ public final class VersionMessage
 
     @Override
     public final MessageDescriptor getDescriptorForType() {
-        return MessageDescriptors2.repeatedType;
+        return VersionedParamsProto.repeatedType;
     }
 
     @Override
     public final Descriptor getDescriptor() {
-        Descriptor d = MessageDescriptors2.paramsDescriptor;
+        Descriptor d = VersionedParamsProto.paramsDescriptor;
         Descriptor d2 = d;
         Descriptor d3 = d2;
         d3.setGeneratedClasses(VersionedParams.class, VersionMessage.class);

@@ -13,7 +13,7 @@ import app.records.UnknownFieldSet;
 
 /**
  * Message with a version (field 1, int32, held in value_) and params (field 2, a TextValue, held in
- * nested_): the field names that its accessor table, MessageDescriptors2.paramsDescriptor, gives.
+ * nested_): the field names that its accessor table, VersionedParamsProto.paramsDescriptor, gives.
  */
 public final class VersionedParams extends GeneratedMessage
         implements MessageBuilderInterface {
@@ -113,7 +113,7 @@ public final class VersionedParams extends GeneratedMessage
         }
         // value_ is added directly, so two messages that differ only in value_ differ in hash by
         // exactly that amount before the later mixing.
-        int n = HashingUtil.start(MessageDescriptors2.repeatedType, 779, 37, 1, 53) + this.value_;
+        int n = HashingUtil.start(VersionedParamsProto.repeatedType, 779, 37, 1, 53) + this.value_;
         if (this.nested_ != null) {
             n = HashingUtil.step(n, 37, 2, 53) + this.getNested().hashCode();
         }
@@ -141,7 +141,7 @@ public final class VersionedParams extends GeneratedMessage
 
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
-        final Descriptor paramsDescriptor = MessageDescriptors2.paramsDescriptor;
+        final Descriptor paramsDescriptor = VersionedParamsProto.paramsDescriptor;
         paramsDescriptor.addFieldAccessors(VersionedParams.class, VersionMessage.class);
         return paramsDescriptor;
     }

@@ -31,12 +31,12 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
 
     @Override
     public final Descriptor getDescriptorsForFields() {
-        return ClientContext.descriptor;
+        return Envelope4Proto.descriptor;
     }
 
     @Override
     public final FieldAccessorTable ensureFieldAccessorsInitialized() {
-        FieldAccessorTable table = ClientContext.fieldAccessorTable;
+        FieldAccessorTable table = Envelope4Proto.fieldAccessorTable;
         table.ensureInitialized(Envelope4.class, WireMessage2.class);
         return table;
     }

@@ -4,7 +4,7 @@ import app.records.Descriptor;
 import app.records.FieldType;
 import app.records.FileDescriptor;
 
-public abstract class MessageDescriptors2 {
+public abstract class VersionedParamsProto {
 
     public static final FieldType emptyValue;
     public static final Descriptor keyUriDescriptor;
@@ -17,7 +17,7 @@ public abstract class MessageDescriptors2 {
         final var dependencies = new FileDescriptor[]{};
         final var fileDescriptor = FileDescriptor.buildFrom(descriptorData, dependencies);
         emptyValue = fileDescriptor.getMessageTypes().get(0);
-        keyUriDescriptor = new Descriptor(MessageDescriptors2.emptyValue, new String[]{ "KeyUri" });
+        keyUriDescriptor = new Descriptor(VersionedParamsProto.emptyValue, new String[]{ "KeyUri" });
         repeatedType = fileDescriptor.getMessageTypes().get(1);
         paramsDescriptor = new Descriptor(repeatedType, new String[]{ "Version", "Params" });
     }

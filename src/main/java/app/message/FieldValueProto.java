@@ -1,17 +1,17 @@
 package app.message;
 
 /**
- * Descriptors and field-accessor tables of the messages that name Descriptors. The messages read and
+ * Descriptors and field-accessor tables of the messages that name FieldValueProto. The messages read and
  * write themselves with their own code, so these only record the classes bound to them (see
  * app.records.Descriptor).
  */
-public final class Descriptors {
+public final class FieldValueProto {
    public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 descriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
 
    public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 emptyValueDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
 
    public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 fieldValueDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
 
-   private Descriptors() {
+   private FieldValueProto() {
    }
 }

@@ -1,11 +1,11 @@
 package app.message;
 
 /**
- * Descriptors and field-accessor tables of the messages that name Descriptors3. The messages read and
+ * Descriptors and field-accessor tables of the messages that name DeviceInfoProto. The messages read and
  * write themselves with their own code, so these only record the classes bound to them (see
  * app.records.Descriptor).
  */
-public final class Descriptors3 {
+public final class DeviceInfoProto {
    public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 DESCRIPTOR = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
 
    public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 MESSAGE_DESCRIPTOR = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
@@ -20,9 +20,9 @@ public final class Descriptors3 {
 
    public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 descriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 extensionRegistryDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 deviceLabelDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 extensionRegistryFieldAccessorTable = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 deviceLabelFieldAccessorTable = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
 
    public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 fieldAccessorTable = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
 
@@ -34,6 +34,6 @@ public final class Descriptors3 {
 
    public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 sequenceDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
 
-   private Descriptors3() {
+   private DeviceInfoProto() {
    }
 }

@@ -4,7 +4,7 @@ import app.records.Descriptor;
 import app.records.FileDescriptor;
 import app.records.MessageDescriptor;
 
-public abstract class Descriptors2 {
+public abstract class ItemSummaryProto {
     public static final MessageDescriptor messageDescriptor;
     public static final MessageDescriptor messageFieldAccessors;
     public static final MessageDescriptor entryDescriptor;
