@@ -65,7 +65,7 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
                // An existing page is merged field by field with the incoming one. Only an unset
                // page is replaced outright.
                if(this.page != null) {
-                  RequestBuilder2 builder = Page.defaultInstance.toBuilder();
+                  PageBuilder builder = Page.defaultInstance.toBuilder();
                   builder.mergeFromMessage(this.page);
                   builder.mergeFromMessage(value);
                   value = builder.buildPartial();

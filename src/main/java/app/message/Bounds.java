@@ -33,7 +33,7 @@ public final class Bounds extends GeneratedMessage
 
   @Override
   public final FieldAccessorTable internalGetFieldAccessorTable() {
-    MessageTypes.descriptor.setAccessorClasses(Bounds.class, TaskRequest.class);
+    MessageTypes.descriptor.setAccessorClasses(Bounds.class, BoundsBuilder.class);
     return MessageTypes.descriptor;
   }
   
@@ -95,12 +95,12 @@ public final class Bounds extends GeneratedMessage
     return defaultInstance.toBuilder();
   }
   @Override
-  public final TaskRequest toBuilder() {
-    final TaskRequest builder;
+  public final BoundsBuilder toBuilder() {
+    final BoundsBuilder builder;
     if (this == Bounds.defaultInstance) {
-      builder = new TaskRequest();
+      builder = new BoundsBuilder();
     } else {
-      builder = new TaskRequest();
+      builder = new BoundsBuilder();
       builder.mergeFromBuilder(this);
     }
     return builder;
@@ -108,6 +108,6 @@ public final class Bounds extends GeneratedMessage
   @Override
   public final Builder newBuilderForType(
       BuilderParent parent) {
-    return new TaskRequest(parent);
+    return new BoundsBuilder(parent);
   }
 }

@@ -156,7 +156,7 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
       if (anchorBuilder == null) {
         final Record2 current = anchor;
         if (current != null) {
-          final PageBuilder merged = Record2.DEFAULT_INSTANCE.toBuilder();
+          final Record2Builder merged = Record2.DEFAULT_INSTANCE.toBuilder();
           merged.mergeFrom(current);
           merged.mergeFrom(otherAnchor);
           otherAnchor = merged.buildPartial();

@@ -75,7 +75,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
     @Override
     public final Builder newBuilderForType(BuilderParent builderparent)
     {
-        return new RecordMessage(builderparent);
+        return new BytesMessageBuilder(builderparent);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
     public final Descriptor internalGetFieldAccessorTable()
     {
         Descriptor descriptor = Descriptors2.entryFieldAccessors;
-        descriptor.ensureFieldAccessorsInitialized(BytesMessage.class, RecordMessage.class);
+        descriptor.ensureFieldAccessorsInitialized(BytesMessage.class, BytesMessageBuilder.class);
         return descriptor;
     }
 
@@ -104,15 +104,15 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
     }
 
     @Override
-    public final RecordMessage toBuilder()
+    public final BytesMessageBuilder toBuilder()
     {
-        RecordMessage builder;
+        BytesMessageBuilder builder;
         // The default instance has nothing to copy, so it gets a builder with no merge.
         if(this == defaultInstance)
-            builder = new RecordMessage();
+            builder = new BytesMessageBuilder();
         else
         {
-            builder = new RecordMessage();
+            builder = new BytesMessageBuilder();
             builder.mergeFrom(this);
         }
         return builder;

@@ -56,13 +56,13 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
 
     @Override
     public final Builder newBuilderForType(final Extensions.ExtensionRegistry extensionRegistry) {
-        return new RequestBuilder(extensionRegistry);
+        return new ClientInfoBuilder(extensionRegistry);
     }
 
     @Override
     public final Descriptor getDescriptor() {
         final Descriptor descriptor = Descriptors3.clientInfoDescriptor;
-        descriptor.assignClasses(ClientInfo.class, RequestBuilder.class);
+        descriptor.assignClasses(ClientInfo.class, ClientInfoBuilder.class);
         return descriptor;
     }
 
@@ -77,12 +77,12 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
     }
 
     @Override
-    public final RequestBuilder toBuilder() {
+    public final ClientInfoBuilder toBuilder() {
         // The default instance has nothing to copy, so an empty builder is enough.
         if (this == defaultInstance) {
-            return new RequestBuilder();
+            return new ClientInfoBuilder();
         }
-        final RequestBuilder builder = new RequestBuilder();
+        final ClientInfoBuilder builder = new ClientInfoBuilder();
         builder.mergeFromRequest(this);
         return builder;
     }

@@ -177,12 +177,12 @@ public final class DeviceInfo extends GeneratedMessage implements MessageBuilder
       return result == null ? DevicePrefix.UNRECOGNIZED : result;
    }
 
-   public final RecordBuilder2 newBuilder() {
-      RecordBuilder2 builder;
+   public final DeviceInfoBuilder newBuilder() {
+      DeviceInfoBuilder builder;
       if (this == DEFAULT_INSTANCE) {
-         builder = new RecordBuilder2();
+         builder = new DeviceInfoBuilder();
       } else {
-         builder = new RecordBuilder2();
+         builder = new DeviceInfoBuilder();
          builder.mergeFrom(this);
       }
 
@@ -190,13 +190,13 @@ public final class DeviceInfo extends GeneratedMessage implements MessageBuilder
    }
 
    @Override
-   public final RecordBuilder2 newBuilderForType() {
+   public final DeviceInfoBuilder newBuilderForType() {
       return DEFAULT_INSTANCE.newBuilder();
    }
 
    @Override
-   public final RecordBuilder2 newBuilderForType(ExtensionRegistry registry) {
-      return new RecordBuilder2(registry);
+   public final DeviceInfoBuilder newBuilderForType(ExtensionRegistry registry) {
+      return new DeviceInfoBuilder(registry);
    }
 
    public DeviceInfo(AbstractMessage builder) {
@@ -218,7 +218,7 @@ public final class DeviceInfo extends GeneratedMessage implements MessageBuilder
    @Override
    public final Descriptor internalGetFieldAccessorTable() {
       Descriptor table = Descriptors3.accessorDescriptor;
-      table.setClasses(DeviceInfo.class, RecordBuilder2.class);
+      table.setClasses(DeviceInfo.class, DeviceInfoBuilder.class);
       return table;
    }
 

@@ -141,7 +141,7 @@ public final class DispatchTask extends AbstractTask {
             // Reached only when the read above completed without throwing.
             return _messageBuilder.buildPartial();
          case 1:
-            ProtoBuilder _rbuilder = PageMessage.DEFAULT_INSTANCE.toBuilder();
+            PageMessageBuilder _rbuilder = PageMessage.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -210,7 +210,7 @@ public final class DispatchTask extends AbstractTask {
 
             return nameBuilder.buildPartial();
          case 4:
-            SettingsBuilder sbuilder = Document.defaultInstance.toBuilder();
+            DocumentBuilder sbuilder = Document.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -235,7 +235,7 @@ public final class DispatchTask extends AbstractTask {
 
             return sbuilder.buildPartial();
          case 5:
-            RepeatedMessageBuilder rmbuilder = ItemBatch.defaultInstance.toBuilder();
+            ItemBatchBuilder rmbuilder = ItemBatch.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -257,7 +257,7 @@ public final class DispatchTask extends AbstractTask {
 
             return rmbuilder.buildPartial();
          case 6:
-            RecordBuilder2 rb2 = DeviceInfo.DEFAULT_INSTANCE.newBuilder();
+            DeviceInfoBuilder rb2 = DeviceInfo.DEFAULT_INSTANCE.newBuilder();
 
             try {
 										if (false) {
@@ -304,7 +304,7 @@ public final class DispatchTask extends AbstractTask {
 
             return mbuilder.buildPartial();
          case 8:
-            RequestBuilder imb = ClientInfo.defaultInstance.toBuilder();
+            ClientInfoBuilder imb = ClientInfo.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -349,7 +349,7 @@ public final class DispatchTask extends AbstractTask {
 
             return vmb.buildPartial();
          case 10:
-            StringFieldBuilder sfb = TextValue.DEFAULT_INSTANCE.toBuilder();
+            TextValueBuilder sfb = TextValue.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -437,7 +437,7 @@ public final class DispatchTask extends AbstractTask {
 
             return pageListBuilder.buildPartial();
          case 14:
-            PageBuilderImpl pib = SignatureParams.defaultInstance.toBuilder();
+            SignatureParamsBuilder pib = SignatureParams.defaultInstance.toBuilder();
 
             try {
 										if (false) {

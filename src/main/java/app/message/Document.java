@@ -39,7 +39,7 @@ public final class Document extends GeneratedMessage
         app.message.DocumentDescriptor.internal_static_wirefmt_Document_fieldAccessorTable;
     table.ensureFieldAccessorsInitialized(
             Document.class,
-            SettingsBuilder.class);
+            DocumentBuilder.class);
     return table;
   }
 
@@ -215,8 +215,8 @@ public final class Document extends GeneratedMessage
 
   // The default instance gets a fresh builder; any other instance is merged into it.
   @Override
-  public final SettingsBuilder toBuilder() {
-    SettingsBuilder builder = new SettingsBuilder();
+  public final DocumentBuilder toBuilder() {
+    DocumentBuilder builder = new DocumentBuilder();
     if (this != defaultInstance) {
       builder.mergeFromSnapshot(this);
     }
@@ -226,6 +226,6 @@ public final class Document extends GeneratedMessage
   @Override
   public final MessageBuilder newBuilderForType(BuilderParent parent) {
     // Unlike toBuilder, this builder starts empty rather than merging this instance.
-    return new SettingsBuilder(parent);
+    return new DocumentBuilder(parent);
   }
 }

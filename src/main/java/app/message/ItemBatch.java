@@ -51,13 +51,13 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
 
     @Override
     public final Builder newBuilderForType(final Extensions.ExtensionRegistry extensionRegistry) {
-        return new RepeatedMessageBuilder(extensionRegistry);
+        return new ItemBatchBuilder(extensionRegistry);
     }
 
     @Override
     public final Descriptor getDescriptor() {
         final Descriptor descriptor = Descriptors3.itemBatchDescriptor;
-        descriptor.assignClasses(ItemBatch.class, RepeatedMessageBuilder.class);
+        descriptor.assignClasses(ItemBatch.class, ItemBatchBuilder.class);
         return descriptor;
     }
 
@@ -72,11 +72,11 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final RepeatedMessageBuilder toBuilder() {
+    public final ItemBatchBuilder toBuilder() {
         if (this == defaultInstance) {
-            return new RepeatedMessageBuilder();
+            return new ItemBatchBuilder();
         }
-        final RepeatedMessageBuilder builder = new RepeatedMessageBuilder();
+        final ItemBatchBuilder builder = new ItemBatchBuilder();
         builder.mergeFromMessage(this);
         return builder;
     }

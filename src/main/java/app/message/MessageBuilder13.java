@@ -129,7 +129,7 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
             if (singleFieldBuilder == null) {
                 OptionalValue optionalValue = this.entries;
                 if (optionalValue != null) {
-                    RecordBuilder4 merged = OptionalValue.defaultInstance.toBuilder();
+                    OptionalValueBuilder merged = OptionalValue.defaultInstance.toBuilder();
                     merged.mergeFrom(optionalValue);
                     merged.mergeFrom(otherOptions);
                     otherOptions = merged.buildPartial();

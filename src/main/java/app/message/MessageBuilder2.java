@@ -26,7 +26,7 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 	}
 
 	public SingleFieldBuilder fieldBuilder;
-	public OptionalRecordFields unknownFields;
+	public PageWindow unknownFields;
 
 	public MessageBuilder2() {
 		super(null);
@@ -45,7 +45,7 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 		SingleFieldBuilder _builder = fieldBuilder;
 		// The nested builder's value wins when one exists. Otherwise the directly held value is
 		// used, which may be null.
-		result.optionalValue = (_builder == null ? unknownFields : (OptionalRecordFields) _builder.build());
+		result.optionalValue = (_builder == null ? unknownFields : (PageWindow) _builder.build());
 		onBuilt();
 		return result;
 	}
@@ -118,12 +118,12 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 			return;
 		}
 		if (other.optionalValue != null) {
-			OptionalRecordFields optFld = other.getOptionalValue();
+			PageWindow optFld = other.getOptionalValue();
 			// Without a nested builder the value lives in unknownFields, and an existing value is
 			// merged field by field with the incoming one instead of being replaced.
 			if (fieldBuilder == null) {
 				if (unknownFields != null) {
-					PageWindowBuilder merged = OptionalRecordFields.DEFAULT_INSTANCE.toBuilder();
+					PageWindowBuilder merged = PageWindow.DEFAULT_INSTANCE.toBuilder();
 					merged.mergeFromMessage(unknownFields);
 					merged.mergeFromMessage(optFld);
 					optFld = merged.buildPartial();
@@ -152,8 +152,8 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 		if (fieldBuilder == null) {
 			fieldBuilder =
 					new SingleFieldBuilder((fieldBuilder == null ?
-							(unknownFields == null) ? OptionalRecordFields.DEFAULT_INSTANCE : unknownFields
-							: (OptionalRecordFields) fieldBuilder.getMessage()), getParentCallback(),
+							(unknownFields == null) ? PageWindow.DEFAULT_INSTANCE : unknownFields
+							: (PageWindow) fieldBuilder.getMessage()), getParentCallback(),
 							isClean);
 			// From here on fieldBuilder is the only holder of the value, because buildPartial
 			// reads it in preference to unknownFields and would ignore a value left there.

@@ -130,7 +130,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                // Current is applied first and the incoming header second, so the incoming header's
                // set fields are merged on top.
                if (current != null) {
-                  ProtoBuilder merged = PageMessage.DEFAULT_INSTANCE.toBuilder();
+                  PageMessageBuilder merged = PageMessage.DEFAULT_INSTANCE.toBuilder();
                   merged.mergeFromMessage(current);
                   merged.mergeFromMessage(header);
                   header = merged.buildPartial();

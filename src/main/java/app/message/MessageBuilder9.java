@@ -124,7 +124,7 @@ public final class MessageBuilder9
                 if (params_ != null) {
                     // The existing params are merged first and the incoming ones second, so where
                     // both set a field the incoming value wins.
-                    SettingsBuilder2 merged = Record.defaultInstance.toBuilder();
+                    RecordBuilder merged = Record.defaultInstance.toBuilder();
                     merged.mergeFromSettings(params_);
                     merged.mergeFromSettings(params);
                     params = merged.buildPartial();

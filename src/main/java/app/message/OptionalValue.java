@@ -81,7 +81,7 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     @Override
     public final Builder newBuilderForType(BuilderParent builderparent)
     {
-        return new RecordBuilder4(builderparent);
+        return new OptionalValueBuilder(builderparent);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     public final Descriptor internalGetFieldAccessorTable()
     {
         Descriptor descriptor = ImageSpecProto.entryFieldAccessors;
-        descriptor.ensureFieldAccessorsInitialized(OptionalValue.class, RecordBuilder4.class);
+        descriptor.ensureFieldAccessorsInitialized(OptionalValue.class, OptionalValueBuilder.class);
         return descriptor;
     }
 
@@ -109,15 +109,15 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     }
 
     @Override
-    public final RecordBuilder4 toBuilder()
+    public final OptionalValueBuilder toBuilder()
     {
-        RecordBuilder4 builder;
+        OptionalValueBuilder builder;
         // The default instance has nothing to copy, so it gets a builder with no merge.
         if(this == defaultInstance)
-            builder = new RecordBuilder4();
+            builder = new OptionalValueBuilder();
         else
         {
-            builder = new RecordBuilder4();
+            builder = new OptionalValueBuilder();
             builder.mergeFrom(this);
         }
         return builder;

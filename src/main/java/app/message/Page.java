@@ -74,7 +74,7 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
 
     @Override
     public final MessageBuilder newBuilderForType(Extensions.ExtensionRegistry registry) {
-        return new RequestBuilder2((ExtensionRegistry) registry);
+        return new PageBuilder((ExtensionRegistry) registry);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
     @Override
     public final Descriptor newBuilderForType() {
         Descriptor descriptor = ProtoDescriptorsLite.fieldAccessorTable;
-        descriptor.initAccessors(Page.class, RequestBuilder2.class);
+        descriptor.initAccessors(Page.class, PageBuilder.class);
         return descriptor;
     }
 
@@ -139,12 +139,12 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final RequestBuilder2 toBuilder() {
+    public final PageBuilder toBuilder() {
         // The default instance has nothing to merge, so it gets a fresh builder directly.
         if (this == defaultInstance) {
-            return new RequestBuilder2();
+            return new PageBuilder();
         }
-        RequestBuilder2 requestBuilder2 = new RequestBuilder2();
+        PageBuilder requestBuilder2 = new PageBuilder();
         requestBuilder2.mergeFromMessage(this);
         return requestBuilder2;
     }

@@ -2,233 +2,212 @@ package app.message;
 
 import java.io.IOException;
 import app.message.ExtensionRegistry;
+import app.records.AbstractLiteBuilder;
+import app.records.AbstractMessage;
+import app.records.Builder;
+import records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.MessageOrBuilder;
-import app.records.PartialBuilder;
-import app.records.UnknownFieldSet;
-import app.records.MessageBuilder;
-import app.records.MergeBuilder;
+import app.records.LiteBuilder;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
+import app.records.TypeDescriptor;
+import app.records.UnknownFieldSet;
 
-/**
- * Builder for Record2 that holds only the page number, read as field 1 and stored as count.
- */
-public final class PageBuilder extends app.records.AbstractMessage implements MessageBuilderInterface {
-	
-	public int pageNumber;
+public final class PageBuilder extends AbstractMessage
+        implements MessageBuilderInterface {
+    public int pageNumber;
+    public ByteString sortOrder = ByteString.EMPTY;
 
-	public PageBuilder() {
+    public PageBuilder() {
         super(null);
-	}
-	
-	public PageBuilder(ExtensionRegistry registry) {
-		super(registry);
-	}
-
-	@Override
-	public final Message build() {
-		Record2 result = buildPartial();
-		if(result.isInitialized()) {
-			return result;
-		} else {
-			// buildPartial skips this check and returns the message as is.
-			throw MessageOrBuilder.newUninitializedMessageException(result);
-		}
-	}
-	
-	@Override
-	public final Record2 buildPartial() {
-		Record2 result = new Record2(this);
-		result.count = pageNumber;
-		onBuilt();
-		return result;
-	}
-	
-	@Override
-    public final Descriptor getDescriptorForType() {
-        return FieldDescriptors.descriptor;
     }
 
-	@Override
-    public final Message getDefaultInstanceForType() {
-        return Record2.DEFAULT_INSTANCE;
+    @Override
+    public final Page buildPartial() {
+        // pageNumber becomes the Page's count and sortOrder its status.
+        var result = new Page(this);
+        result.count = pageNumber;
+        result.status = sortOrder;
+
+        onBuilt();
+        return result;
     }
-	
-	@Override
-    public final PartialBuilder mergeFrom(final byte[] data, final int length) throws InvalidProtocolBufferException {
-        // Reads length bytes starting at offset 0 of data.
-        super.mergeFromBytes(data, 0, length);
+
+    @Override
+    public final Message build() {
+        var result = buildPartial();
+        if (!result.isInitialized())
+            throw MessageOrBuilder.newUninitializedMessageException(result);
+        return result;
+    }
+
+    @Override
+    public final LiteBuilder mergeFromBytes(byte[] b) throws InvalidProtocolBufferException {
+        mergeFromBytesRange(b, 0, b.length);
         return this;
     }
-	
+
+    public final void readFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        try {
+            // Throws NullPointerException on a null registry before any input is read.
+            extensionRegistry.getClass();
+            try {
+                var done = false;
+                while (!done) {
+                    int tag = input.readTag();
+                    switch (tag) {
+                        // tag 0 marks the end of the input
+                        case 0 -> done = true;
+                        // Tags pack the field number and wire type: 8 is field 1 as a varint (1<<3
+                        // | 0), and 26 is field 3 as length-delimited (3<<3 | 2).
+                        case 8 -> pageNumber = input.readInt32();
+                        case 26 -> sortOrder = input.readBytes();
+                        default -> {
+                            // Reading stops when parseUnknownField returns false.
+                            if (!parseUnknownField(input, extensionRegistry, tag))
+                                done = true;
+                        }
+                    }
+                }
+            } catch (InvalidProtocolBufferException e) {
+                // Parse errors are unwrapped to their underlying IOException, and the outer catch
+                // rethrows it unchecked.
+                throw e.unwrapIOException();
+            } finally {
+                // Runs even when parsing fails, so fields read before the error stay set and
+                // change listeners still fire.
+                onChanged();
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void mergeFromMessage(Page message) {
+        // Zero and ByteString.EMPTY count as unset and never overwrite builder values. EMPTY is
+        // checked by reference, so any other empty ByteString is still copied.
+        if (message == Page.defaultInstance) return;
+        if (message.count != 0) {
+            pageNumber = message.count;
+            onChanged();
+        }
+        if (message.status != ByteString.EMPTY) {
+            // Throws NullPointerException on a null status, before sortOrder is touched.
+            if (message.status == null) throw null;
+            sortOrder = message.status;
+            onChanged();
+        }
+        applyUnknownFields(message.unknownFields);
+        onChanged();
+    }
+
+    public PageBuilder(ExtensionRegistry builder) {
+        super(builder);
+    }
+
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-		FieldAccessorTable table = FieldDescriptors.fieldAccessorTable;
-		table.setMessageClasses(Record2.class, PageBuilder.class);
+    public final Message getDefaultInstanceForType() {
+        return Page.defaultInstance;
+    }
+
+    @Override
+    public final TypeDescriptor getDescriptorForType() {
+        return ProtoDescriptorsLite.pageDescriptor;
+    }
+
+    @Override
+    public final AbstractLiteBuilder mergeFromBytesPrefix(byte[] b, int length) throws InvalidProtocolBufferException {
+        // Reads only the first length bytes of b, starting at offset 0.
+        mergeFromBytesRange(b, 0, length);
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder mergeFromInput(CodedInputStream input) throws IOException {
+        return mergeFromCodedInput(input);
+    }
+
+    @Override
+    public final Builder setField(
+            FieldDescriptor field, Object value) {
+        setFieldValue(field, value);
+        return this;
+    }
+
+    @Override
+    public final Builder addRepeatedField(
+            FieldDescriptor field, Object value) {
+        addRepeatedFieldValue(field, value);
+        return this;
+    }
+
+    @Override
+    public final void mergeMessage(Message other) {
+        // Page is merged field by field; any other message type takes the generic path.
+        if (other instanceof Page mergeFrom)
+            mergeFromMessage(mergeFrom);
+        else super.mergeMessage(other);
+    }
+
+    @Override
+    public final Object clone() {
+        return (PageBuilder) cloneBuilder();
+    }
+
+    @Override
+    public final MessageOrBuilder mergeUnknownFields(
+            UnknownFieldSet unknownFields) {
+        applyUnknownFields(unknownFields);
+        return this;
+    }
+
+    @Override
+    public final Descriptor internalGetBuilderAccessorTable() {
+        var table = ProtoDescriptorsLite.pageAccessorTable;
+        table.ensureAccessorsInitialized(Page.class, PageBuilder.class);
         return table;
     }
-	
-	@Override
-    public final MessageOrBuilder mergeFrom(CodedInputStream input) throws IOException {
-        return parsePartialFrom(input);
-    }
-	
-	@Override
-    public final MessageOrBuilder parsePartialFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-        mergeFromStream(input, extensionRegistry);
-        return this;
-    }
-	
-	public final void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-		int tag;
-        try {
-        	// Throws NullPointerException for a null registry before any input is consumed.
-        	extensionRegistry.getClass();
-        	boolean done = false;
-        	try {
-        		while (!done) {
-        			try {
-        				// Tag 0 means end of input. Tag 8 is field 1 with the varint wire type: (1
-        				// << 3) | 0.
-        				tag = input.readTag();
-        				switch (tag) {
-        					case 0:
-        						done = true;
-        						break;
-        					case 8: {
-        						// If field 1 appears more than once, the last value wins.
-        						pageNumber = input.readInt32();
-        						break;
-        					}
-        					default: {
-        						// Any other tag is kept as an unknown field, and a false result
-        						// stops parsing.
-        						if (!parseUnknownField(input, extensionRegistry, tag))
-        							done = true;
-        						break;
-        					}
-        				}
-        			}
 
-        			catch (InvalidProtocolBufferException e) {
-        				// The loop ends by throwing, and values read before the error stay in the
-        				// builder.
-        				throw e.unfinishedMessage();
-        			}
-        		}
-        	}
-
-        	finally {
-        		// Runs on success and on failure, so changes are reported either way.
-        		onChanged();
-        	}
-        }catch (Throwable error){
-        	// Rethrows checked exceptions unchanged without declaring them.
-        	throw sneakyThrow(error);
-        }
-	}
-	
-	@Override
-	public final MessageOrBuilder mergeFrom(final Message other) {
-        if (other instanceof Record2) {
-          this.mergeFrom((Record2) other);
-        } else {
-            super.mergeFrom(other);
-        }
-        return this;
-    }
-	
-	public final void mergeFrom(final Record2 other) {
-		if (other == Record2.DEFAULT_INSTANCE) return;
-
-		// Zero counts as unset, so merging never clears a nonzero page number.
-		if (other.count != 0) {
-			pageNumber=other.count;
-			this.onChanged();
-		}
-
-		// Unknown fields are merged into the existing set, whereas replaceUnknownFields swaps the
-		// whole set.
-		this.mergeUnknownFields(other.unknownFields);
-
-		this.onChanged();
-
-	}
-	
-	@Override
-	public final MessageBuilder replaceUnknownFields(
-			final UnknownFieldSet unknownFields) {
-		this.unknownFields = unknownFields;
-		this.onChanged();
-		return this;
-	}
-	
-	@SuppressWarnings("unchecked")
-	private static <T extends Throwable> RuntimeException sneakyThrow(Throwable t) throws T {
-	       // The cast is erased at runtime, so t is thrown as its own type. The return type lets
-	       // callers write throw sneakyThrow(e).
-	       throw (T) t;
-	}
-	
-	/**
-     * Sets the given field to the given value.
-     */
     @Override
-    public final MessageBuilder setField(
-        final FieldDescriptor field,
-        final Object value) {
-      setFieldValue(field, value);
-      return this;
-    }
-
-    /**
-     * Appends the given value to the given repeated field.
-     */
-    @Override
-    public final MessageBuilder addRepeatedField(
-        final FieldDescriptor field,
-        final Object value) {
-      addRepeatedFieldValue(field, value);
-      return this;
+    public final LiteBuilder
+    mergeFromInputLite(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        readFromStream(input, extensionRegistry);
+        return this;
     }
 
     @Override
-    public final void mergeFromMessage(final Message other) {
-      if (other instanceof Record2) {
-        this.mergeFrom((Record2) other);
-      } else {
-        super.mergeFrom(other);
-      }
-    }
-    
-	@Override
-	public final MergeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
-		this.mergeFromStream(input, extensionRegistry);
-		return this;
-	}
-
-	@Override
-	public final MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
-		super.mergeFromBytes(data, 0, data.length);
-		return this;
-	}
-
-	@Override
-    public final Object clone() {
-        return (PageBuilder) super.internalClone();
-    }
-	
-	@Override
-	public final MessageOrBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
-        // Replaces the current unknown fields.
-        replaceUnknownFields(unknownFields);
+    public final Builder mergeFrom(
+            Message other) {
+        if (other instanceof Page mergeFrom)
+            mergeFromMessage(mergeFrom);
+        else super.mergeMessage(other);
         return this;
     }
-	
+
+    @Override
+    public final Builder setUnknownFields(
+            UnknownFieldSet unknownFields) {
+        builderUnknownFields = unknownFields;
+        onChanged();
+        return this;
+    }
+
+    @Override
+    public final MessageOrBuilder mergeFromInputWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        readFromStream(input, extensionRegistry);
+        return this;
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // Declaring a RuntimeException return lets callers write "throw sneakyThrow(...)",
+        // although the method itself never returns.
+        throw (T) thrown;
+    }
 }

@@ -20,7 +20,7 @@ import app.message.HashHelper;
 public final class PageMessage extends BaseMessage implements MessageBuilderInterface {
     private static final long serialVersionUID = 0L;
 	public int pageNumber;
-	public OptionalRecordFields info;
+	public PageWindow info;
 	public ByteString data;
 	public byte memoizedIsInitialized;
 
@@ -44,7 +44,7 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 	@Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
 		FieldAccessorTable table = DescriptorHolder.fieldAccessorTable;
-		table.setMessageClasses(PageMessage.class, ProtoBuilder.class);
+		table.setMessageClasses(PageMessage.class, PageMessageBuilder.class);
         return table;
     }
 
@@ -55,7 +55,7 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 
 	@Override
     public final MessageBuilder newBuilderForType(ExtensionRegistry registry) {
-        return new ProtoBuilder(registry);
+        return new PageMessageBuilder(registry);
     }
 	
 	@Override
@@ -153,21 +153,21 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 		return info!=null? true:false;
 	}
 
-	public final OptionalRecordFields getInfo() {
-		OptionalRecordFields result = info;
+	public final PageWindow getInfo() {
+		PageWindow result = info;
 		// Never returns null; use hasInfo to tell an unset field from the default.
-		return result == null ? OptionalRecordFields.DEFAULT_INSTANCE : result;
+		return result == null ? PageWindow.DEFAULT_INSTANCE : result;
 	}
 
 	@Override
-	public final ProtoBuilder toBuilder() {
-		ProtoBuilder builder;
+	public final PageMessageBuilder toBuilder() {
+		PageMessageBuilder builder;
 		// Both branches give a new builder; merging is skipped for the default instance since it
 		// carries no values.
 		if (this == DEFAULT_INSTANCE) {
-			builder = new ProtoBuilder();
+			builder = new PageMessageBuilder();
 		} else {
-			builder = new ProtoBuilder();
+			builder = new PageMessageBuilder();
 			builder.mergeFromMessage(this);
 		}
 		return builder;

@@ -33,8 +33,8 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
      * check.
      */
     @Override
-    public final OptionalRecordFields buildPartial() {
-        OptionalRecordFields result = new OptionalRecordFields(this);
+    public final PageWindow buildPartial() {
+        PageWindow result = new PageWindow(this);
         result.pageOffset = pageOffset;
         result.pageLimit = pageLimit;
         result.pageFlags = pageFlags;
@@ -44,7 +44,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     
     @Override
     public final Message build() {
-        OptionalRecordFields result = buildPartial();
+        PageWindow result = buildPartial();
         if (!result.isInitialized()) {
             throw AbstractBuilder.newUninitializedMessageException(result);
         }
@@ -62,7 +62,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
         // Accessors are bound to this message and builder class pair on first use, before the
         // table is handed out.
         FieldAccessorTable table = PageWindowProto.fieldAccessorTable;
-        table.ensureFieldAccessorsInitialized(OptionalRecordFields.class, PageWindowBuilder.class);
+        table.ensureFieldAccessorsInitialized(PageWindow.class, PageWindowBuilder.class);
         return table;
     }
     
@@ -70,10 +70,10 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
      * Zero fields in other leave this builder's values as they are, so a merge never resets a
      * field to 0; only nonzero fields overwrite.
      */
-    public final void mergeFromMessage (OptionalRecordFields other) {
+    public final void mergeFromMessage (PageWindow other) {
         // Merging the shared default instance changes nothing, so it returns before any onChanged
         // notification.
-        if (other == OptionalRecordFields.DEFAULT_INSTANCE) return;
+        if (other == PageWindow.DEFAULT_INSTANCE) return;
         if (other.pageOffset != 0) {
             pageOffset = other.pageOffset;
             onChanged();
@@ -140,7 +140,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     
     @Override
     public final Message getDefaultInstanceForType() {
-        return OptionalRecordFields.DEFAULT_INSTANCE;
+        return PageWindow.DEFAULT_INSTANCE;
     }
     
     @Override
@@ -180,8 +180,8 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     
     @Override
     public final void mergeMessage(Message input) {
-        if (input instanceof OptionalRecordFields) {
-            mergeFromMessage((OptionalRecordFields) input);
+        if (input instanceof PageWindow) {
+            mergeFromMessage((PageWindow) input);
         } else {
             // Other message types go through the superclass's generic field-by-field merge.
             super.mergeMessage(input);
@@ -213,8 +213,8 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     @Override
     public final MessageBuilder mergeFrom(
             Message input) {
-        if (input instanceof OptionalRecordFields) {
-            mergeFromMessage((OptionalRecordFields) input);
+        if (input instanceof PageWindow) {
+            mergeFromMessage((PageWindow) input);
         } else {
             super.mergeMessage(input);
         }

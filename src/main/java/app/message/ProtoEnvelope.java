@@ -9,7 +9,7 @@ import java.io.IOException;
 
 /**
  * Message with sequence (field 1, uint32), header (field 2, an ApiOptions) and payload (field 3, an
- * Envelope3); the message ProtoMessage builds. A null header or payload means the field is unset.
+ * Envelope3); the message ProtoEnvelopeBuilder builds. A null header or payload means the field is unset.
  */
 public final class ProtoEnvelope extends GeneratedMessage implements MessageBuilderInterface {
     private static final long serialVersionUID = 0L;
@@ -90,8 +90,8 @@ public final class ProtoEnvelope extends GeneratedMessage implements MessageBuil
     }
 
     @Override
-    public final ProtoMessage toBuilder() {
-        ProtoMessage builder = new ProtoMessage();
+    public final ProtoEnvelopeBuilder toBuilder() {
+        ProtoEnvelopeBuilder builder = new ProtoEnvelopeBuilder();
         // The default instance has nothing to copy.
         if (this != defaultInstance) builder.mergeFromMessage(this);
         return builder;

@@ -94,14 +94,14 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
     }
 
     @Override
-    public final SettingsBuilder2 toBuilder() {
-        SettingsBuilder2 builder;
+    public final RecordBuilder toBuilder() {
+        RecordBuilder builder;
         // The default instance gets an empty builder. Any other instance is copied into its
         // builder.
         if (this == defaultInstance) {
-            builder = new SettingsBuilder2();
+            builder = new RecordBuilder();
         } else {
-            builder = new SettingsBuilder2();
+            builder = new RecordBuilder();
             builder.mergeFromSettings(this);
         }
         return builder;
@@ -109,7 +109,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
 
     @Override
     public final BuilderBase newBuilderForType(final ExtensionRegistry extensionRegistry) {
-        return new SettingsBuilder2((Extensions.ExtensionRegistry) extensionRegistry);
+        return new RecordBuilder((Extensions.ExtensionRegistry) extensionRegistry);
     }
 
     public Record(GeneratedBuilderBase builder) {
@@ -124,7 +124,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = FileDescriptorHolder.recordFieldAccessorTable;
-        table.ensureFieldAccessorsInitialized(Record.class, SettingsBuilder2.class);
+        table.ensureFieldAccessorsInitialized(Record.class, RecordBuilder.class);
         return table;
     }
 

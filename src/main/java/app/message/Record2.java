@@ -43,7 +43,7 @@ public final class Record2 extends GeneratedMessage
   public final FieldAccessorTable
   internalGetFieldAccessorTable() {
     FieldAccessorTable table = Record2Descriptors.fieldAccessorTable;
-    table.addAccessor(Record2.class, PageBuilder.class);
+    table.addAccessor(Record2.class, Record2Builder.class);
     return table;
   }
 
@@ -55,17 +55,17 @@ public final class Record2 extends GeneratedMessage
   @Override
   public final MessageBuilder newBuilderForType(
       BuilderParent parent) {
-    return new PageBuilder((ExtensionRegistry) parent);
+    return new Record2Builder((ExtensionRegistry) parent);
   }
 
   @Override
-  public final PageBuilder toBuilder() {
-    PageBuilder builder;
+  public final Record2Builder toBuilder() {
+    Record2Builder builder;
     // The default instance has nothing to copy, so a fresh builder is enough.
     if (this == DEFAULT_INSTANCE) {
-      builder = new PageBuilder();
+      builder = new Record2Builder();
     } else {
-      builder = new PageBuilder();
+      builder = new Record2Builder();
       builder.mergeFrom(this);
     }
     return builder;

@@ -106,7 +106,7 @@ public final class RecordMessage2 extends GeneratedMessage
   
   @Override
   public final MessageBuilder newBuilderForParent(final BuilderParent parent) {
-    return new RecordBuilder5((app.message.BuilderParent) parent);
+    return new RecordMessage2Builder((app.message.BuilderParent) parent);
   }
 
   
@@ -130,7 +130,7 @@ public final class RecordMessage2 extends GeneratedMessage
   @Override
   public final Descriptor getDescriptorForMessage() {
     Descriptor table = FileDescriptors.recordAccessorTable;
-    table.ensureFieldAccessorsInitialized(RecordMessage2.class, RecordBuilder5.class);
+    table.ensureFieldAccessorsInitialized(RecordMessage2.class, RecordMessage2Builder.class);
     return table;
   }
 
@@ -142,8 +142,8 @@ public final class RecordMessage2 extends GeneratedMessage
 
   
   @Override
-  public final RecordBuilder5 toBuilder() {
-    RecordBuilder5 builder = new RecordBuilder5();
+  public final RecordMessage2Builder toBuilder() {
+    RecordMessage2Builder builder = new RecordMessage2Builder();
     // The default instance has nothing to copy, so its builder starts empty.
     if (this != defaultInstance) {
       builder.mergeFromRecord(this);

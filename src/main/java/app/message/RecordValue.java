@@ -12,7 +12,7 @@ import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
 
 /**
- * Message with a single optional {@link OptionalRecordFields} field (field number 1).
+ * Message with a single optional {@link PageWindow} field (field number 1).
  */
 public final class RecordValue extends GeneratedMessage implements MessageBuilderInterface {
 
@@ -124,12 +124,12 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
         super(messageBuilder);
     }
 
-    public OptionalRecordFields optionalValue;
+    public PageWindow optionalValue;
 
-    public final OptionalRecordFields getOptionalValue() {
+    public final PageWindow getOptionalValue() {
         // Never returns null. Test optionalValue against null to tell an unset field from a
         // default-valued one.
-        return optionalValue == null ? OptionalRecordFields.DEFAULT_INSTANCE : optionalValue;
+        return optionalValue == null ? PageWindow.DEFAULT_INSTANCE : optionalValue;
     }
 
     @Override

@@ -65,17 +65,17 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 	
 	@Override
 	public final MessageBuilder newBuilderForType(ExtensionRegistry parent) {
-		return new RecordBuilder(parent);
+		return new ReplyBuilder(parent);
 	}
 	
 	@Override
-	public final RecordBuilder toBuilder() {
-		RecordBuilder builder;
+	public final ReplyBuilder toBuilder() {
+		ReplyBuilder builder;
 		if(this == defaultInstance) {
-			builder = new RecordBuilder();
+			builder = new ReplyBuilder();
 		}
 		else {
-			builder = new RecordBuilder();
+			builder = new ReplyBuilder();
 			builder.mergeFrom(this);
 		}
 		return builder;
@@ -84,7 +84,7 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 	@Override
 	public final FieldAccessorTable internalGetFieldAccessorTable() {
 		FieldAccessorTable table = ImageSpecProto.fieldAccessorTable;
-		table.setMessageClasses(Reply.class, RecordBuilder.class);
+		table.setMessageClasses(Reply.class, ReplyBuilder.class);
 		return table;
 	}
 	

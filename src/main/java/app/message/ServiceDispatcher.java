@@ -12,7 +12,7 @@ import java.io.IOException;
 
 /**
  * The index given at construction picks, in process, which message type is read. Values 0 to 28
- * each name one type. Every other value, negative ones included, reads OptionalRecordFields
+ * each name one type. Every other value, negative ones included, reads PageWindow
  * through the default branch.
  */
 public final class ServiceDispatcher extends ServiceBase {
@@ -158,7 +158,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 3: {
-          ProtoMessage b = new ProtoMessage();
+          ProtoEnvelopeBuilder b = new ProtoEnvelopeBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -234,7 +234,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 7: {
-          SettingsBuilder2 b = Record.defaultInstance.toBuilder();
+          RecordBuilder b = Record.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFrom(input, registry);
@@ -291,7 +291,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 10: {
-          PageBuilder b = Record2.DEFAULT_INSTANCE.toBuilder();
+          Record2Builder b = Record2.DEFAULT_INSTANCE.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -329,7 +329,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 12: {
-          TaskRequest b = new TaskRequest();
+          BoundsBuilder b = new BoundsBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -348,7 +348,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 13: {
-          RequestBuilder2 b = Page.defaultInstance.toBuilder();
+          PageBuilder b = Page.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.readFromStream(input, registry);
@@ -424,7 +424,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 17: {
-          RecordMessage b = BytesMessage.defaultInstance.toBuilder();
+          BytesMessageBuilder b = BytesMessage.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -462,7 +462,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 19: {
-          RecordBuilder4 b = OptionalValue.defaultInstance.toBuilder();
+          OptionalValueBuilder b = OptionalValue.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -519,7 +519,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 22: {
-          RecordBuilder5 b = RecordMessage2.defaultInstance.toBuilder();
+          RecordMessage2Builder b = RecordMessage2.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFieldsFrom(input, registry);
@@ -538,7 +538,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 23: {
-          RecordBuilder b = Reply.defaultInstance.toBuilder();
+          ReplyBuilder b = Reply.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.parseFrom(input, registry);
@@ -654,7 +654,7 @@ public final class ServiceDispatcher extends ServiceBase {
         // Catches every index not listed above, so any int the constructor accepted still reads a
         // message here.
         default: {
-          PageWindowBuilder b = OptionalRecordFields.DEFAULT_INSTANCE.toBuilder();
+          PageWindowBuilder b = PageWindow.DEFAULT_INSTANCE.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);

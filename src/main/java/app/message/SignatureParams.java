@@ -61,7 +61,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageBu
   @Override
   public final Descriptor getDescriptorForType() {
     Descriptor descriptor = ProtoDescriptors.keyValueFieldTable;
-    descriptor.internalInit(SignatureParams.class, PageBuilderImpl.class);
+    descriptor.internalInit(SignatureParams.class, SignatureParamsBuilder.class);
     return descriptor;
   }
 
@@ -115,7 +115,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageBu
 
   @Override
   public final MessageBuilder newBuilderForType(Extensions.ExtensionRegistry registry) {
-    return new PageBuilderImpl(registry);
+    return new SignatureParamsBuilder(registry);
   }
 
   @Override
@@ -124,13 +124,13 @@ public final class SignatureParams extends GeneratedMessage implements MessageBu
   }
 
   @Override
-  public final PageBuilderImpl toBuilder() {
-    PageBuilderImpl builder;
+  public final SignatureParamsBuilder toBuilder() {
+    SignatureParamsBuilder builder;
     // The default instance has nothing to copy, so an empty builder already matches it.
     if (this == defaultInstance) {
-      builder = new PageBuilderImpl();
+      builder = new SignatureParamsBuilder();
     } else {
-      builder = new PageBuilderImpl();
+      builder = new SignatureParamsBuilder();
       builder.mergeFromPartial(this);
     } 
     return builder;

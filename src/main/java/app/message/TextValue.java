@@ -109,13 +109,13 @@ public final class TextValue extends GeneratedMessage implements MessageBuilderI
    }
 
    @Override
-   public final StringFieldBuilder toBuilder() {
-      StringFieldBuilder builder;
+   public final TextValueBuilder toBuilder() {
+      TextValueBuilder builder;
       // The default instance has nothing to merge, so it gets a plain empty builder.
       if (this == DEFAULT_INSTANCE) {
-         builder = new StringFieldBuilder();
+         builder = new TextValueBuilder();
       } else {
-         builder = new StringFieldBuilder();
+         builder = new TextValueBuilder();
          builder.mergeFrom(this);
       }
 
@@ -129,7 +129,7 @@ public final class TextValue extends GeneratedMessage implements MessageBuilderI
 
    @Override
    public final MessageBuilder newBuilderForType(ExtensionRegistry registry) {
-      return new StringFieldBuilder(registry);
+      return new TextValueBuilder(registry);
    }
 
    public TextValue(AbstractMessage builder) {
@@ -151,7 +151,7 @@ public final class TextValue extends GeneratedMessage implements MessageBuilderI
    @Override
    public final Descriptor internalGetFieldAccessorTable() {
       Descriptor table = MessageDescriptors2.keyUriDescriptor;
-      table.setClasses(TextValue.class, StringFieldBuilder.class);
+      table.setClasses(TextValue.class, TextValueBuilder.class);
       return table;
    }
 

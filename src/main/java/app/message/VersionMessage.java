@@ -200,7 +200,7 @@ public final class VersionMessage
             if (builder == null) {
                 value = this.nested_;
                 if (value != null) {
-                    StringFieldBuilder builder2 = TextValue.DEFAULT_INSTANCE.toBuilder();
+                    TextValueBuilder builder2 = TextValue.DEFAULT_INSTANCE.toBuilder();
                     builder2.mergeFrom(value);
                     builder2.mergeFrom(mergeTarget);
                     mergeTarget = builder2.buildPartial();

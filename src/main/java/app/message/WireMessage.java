@@ -116,7 +116,7 @@ public final class WireMessage extends AbstractMessage
                 if (current != null) {
                     // Fields set in both are taken from the incoming header, because it is merged
                     // after the current value.
-                    SettingsBuilder2 merged = Record.defaultInstance.toBuilder();
+                    RecordBuilder merged = Record.defaultInstance.toBuilder();
                     merged.mergeFromSettings(current);
                     merged.mergeFromSettings(header);
                     header = merged.buildPartial();

@@ -241,7 +241,7 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
                 final Record2 unknownFieldsRaw = this.unknownFieldsRaw;
                 Record2 buildPartial = meta;
                 if (unknownFieldsRaw != null) {
-                    final PageBuilder builder = Record2.DEFAULT_INSTANCE.toBuilder();
+                    final Record2Builder builder = Record2.DEFAULT_INSTANCE.toBuilder();
                     builder.mergeFrom(unknownFieldsRaw);
                     builder.mergeFrom(meta);
                     buildPartial = builder.buildPartial();

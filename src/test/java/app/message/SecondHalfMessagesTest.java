@@ -41,13 +41,13 @@ public class SecondHalfMessagesTest {
     }
 
     private static Record record(int value) {
-        SettingsBuilder2 builder = new SettingsBuilder2();
+        RecordBuilder builder = new RecordBuilder();
         builder.flags = value;
         return (Record) builder.build();
     }
 
     private static Reply reply(int version, String... items) {
-        RecordBuilder builder = new RecordBuilder();
+        ReplyBuilder builder = new ReplyBuilder();
         builder.version_ = version;
         builder.items_ = strings(items);
         builder.tags_ = strings("t-" + version);
@@ -64,16 +64,16 @@ public class SecondHalfMessagesTest {
         return value;
     }
 
-    private static OptionalRecordFields window() {
+    private static PageWindow window() {
         PageWindowBuilder builder = new PageWindowBuilder();
         builder.pageOffset = 10;
         builder.pageLimit = 20;
         builder.pageFlags = 1;
-        return (OptionalRecordFields) builder.build();
+        return (PageWindow) builder.build();
     }
 
     private static Page page(int count) {
-        RequestBuilder2 builder = new RequestBuilder2();
+        PageBuilder builder = new PageBuilder();
         builder.pageNumber = count;
         builder.sortOrder = bytes("sort");
         return (Page) builder.build();
@@ -107,8 +107,8 @@ public class SecondHalfMessagesTest {
 
         OptionalValue optionalValue = new OptionalValue();
         optionalValue.option = prefixedName();
-        rows.add(new Row("OptionalValue", optionalValue, new ServiceDispatcher(19), RecordBuilder4::new));
-        rows.add(new Row("Page", page(5), Page.descriptor, RequestBuilder2::new));
+        rows.add(new Row("OptionalValue", optionalValue, new ServiceDispatcher(19), OptionalValueBuilder::new));
+        rows.add(new Row("Page", page(5), Page.descriptor, PageBuilder::new));
 
         HandlerCase13 pageList = new HandlerCase13();
         pageList.name = "pages";
@@ -116,11 +116,11 @@ public class SecondHalfMessagesTest {
         pageList.itemsMutable = true;
         rows.add(new Row("PageList", pageList.build(), new DispatchTask(13), HandlerCase13::new));
 
-        ProtoBuilder pageMessage = new ProtoBuilder();
+        PageMessageBuilder pageMessage = new PageMessageBuilder();
         pageMessage.pageNumber_ = 9;
         pageMessage.info_ = window();
         pageMessage.sourceName_ = bytes("source");
-        rows.add(new Row("PageMessage", pageMessage.build(), PageMessage.PARSER, ProtoBuilder::new));
+        rows.add(new Row("PageMessage", pageMessage.build(), PageMessage.PARSER, PageMessageBuilder::new));
 
         PayloadMessage payload = new PayloadMessage();
         payload.payload = record(4);
@@ -133,22 +133,22 @@ public class SecondHalfMessagesTest {
         range.value = 8;
         rangeRecord.range = range;
         rows.add(new Row("RangeRecord", rangeRecord, RangeRecord.parser, MessageBuilder::new));
-        rows.add(new Row("Record", record(3), new ServiceDispatcher(7), SettingsBuilder2::new));
+        rows.add(new Row("Record", record(3), new ServiceDispatcher(7), RecordBuilder::new));
 
-        PageBuilder record2 = new PageBuilder();
+        Record2Builder record2 = new Record2Builder();
         record2.pageNumber = 11;
-        rows.add(new Row("Record2", record2.build(), new ServiceDispatcher(10), PageBuilder::new));
+        rows.add(new Row("Record2", record2.build(), new ServiceDispatcher(10), Record2Builder::new));
 
-        RecordBuilder5 recordMessage2 = new RecordBuilder5();
+        RecordMessage2Builder recordMessage2 = new RecordMessage2Builder();
         recordMessage2.number = 2;
         recordMessage2.value = reply(1, "a", "b");
         recordMessage2.syntax = bytes("payload");
-        rows.add(new Row("RecordMessage2", recordMessage2.build(), RecordMessage2._serviceFactory, RecordBuilder5::new));
+        rows.add(new Row("RecordMessage2", recordMessage2.build(), RecordMessage2._serviceFactory, RecordMessage2Builder::new));
 
         RecordValue recordValue = new RecordValue();
         recordValue.optionalValue = window();
         rows.add(new Row("RecordValue", recordValue, RecordValue.PARSER, MessageBuilder2::new));
-        rows.add(new Row("Reply", reply(7, "x", "y", "z"), Reply.parser, RecordBuilder::new));
+        rows.add(new Row("Reply", reply(7, "x", "y", "z"), Reply.parser, ReplyBuilder::new));
 
         MessageBuilder7 request = new MessageBuilder7();
         request.detail_ = valueMessage();
@@ -160,14 +160,14 @@ public class SecondHalfMessagesTest {
         settings.value = 13;
         rows.add(new Row("Settings2", settings, new ServiceDispatcher(2), BasicMessage::new));
 
-        PageBuilderImpl signature = new PageBuilderImpl();
+        SignatureParamsBuilder signature = new SignatureParamsBuilder();
         signature.pageNumber = 2;
         signature.status = bytes("signature");
-        rows.add(new Row("SignatureParams", signature.build(), SignatureParams.fieldInfo, PageBuilderImpl::new));
+        rows.add(new Row("SignatureParams", signature.build(), SignatureParams.fieldInfo, SignatureParamsBuilder::new));
 
-        StringFieldBuilder text = new StringFieldBuilder();
+        TextValueBuilder text = new TextValueBuilder();
         text.stringValue = "text";
-        rows.add(new Row("TextValue", text.build(), TextValue.PARSER, StringFieldBuilder::new));
+        rows.add(new Row("TextValue", text.build(), TextValue.PARSER, TextValueBuilder::new));
         rows.add(new Row("ValueMessage", valueMessage(), new ServiceDispatcher(27), ExtendedMessage::new));
 
         ValueMessage2Builder value2 = new ValueMessage2Builder();
@@ -181,7 +181,7 @@ public class SecondHalfMessagesTest {
         rows.add(new Row("VersionStamp", stamp.build(), VersionStamp.fieldTable, VersionStampBuilder::new));
 
         // Messages the builders of these files make.
-        rows.add(new Row("OptionalRecordFields", window(), new ServiceDispatcher(29), PageWindowBuilder::new));
+        rows.add(new Row("PageWindow", window(), new ServiceDispatcher(29), PageWindowBuilder::new));
 
         RecordBuilder3 label = new RecordBuilder3();
         label.text_ = "label";
@@ -190,19 +190,19 @@ public class SecondHalfMessagesTest {
         HandlerFactoryCase2 labelMessage = (HandlerFactoryCase2) label.build();
         rows.add(new Row("HandlerFactoryCase2", labelMessage, new DispatchTask(2), RecordBuilder3::new));
 
-        ProtoMessage envelope = new ProtoMessage();
+        ProtoEnvelopeBuilder envelope = new ProtoEnvelopeBuilder();
         envelope.sequence = 21;
         envelope.bytesValue = ApiOptions.DEFAULT_INSTANCE;
         Envelope3 envelope3 = new Envelope3();
         envelope3.version = 2;
         envelope.messageValue = envelope3;
-        rows.add(new Row("ProtoEnvelope", envelope.build(), new ServiceDispatcher(3), ProtoMessage::new));
+        rows.add(new Row("ProtoEnvelope", envelope.build(), new ServiceDispatcher(3), ProtoEnvelopeBuilder::new));
 
-        RepeatedMessageBuilder batch = new RepeatedMessageBuilder();
+        ItemBatchBuilder batch = new ItemBatchBuilder();
         batch.count = 2;
         batch.items = new ArrayList<>(Arrays.asList(Item.DEFAULT_INSTANCE, Item.DEFAULT_INSTANCE));
         batch.bitField |= 1;
-        rows.add(new Row("ItemBatch", batch.build(), new DispatchTask(5), RepeatedMessageBuilder::new));
+        rows.add(new Row("ItemBatch", batch.build(), new DispatchTask(5), ItemBatchBuilder::new));
 
         return rows;
     }
@@ -273,7 +273,7 @@ public class SecondHalfMessagesTest {
         Reply parsed = (Reply) Reply.parser.parseFrom(first.toByteArray());
         assertEquals(Arrays.asList("a", "b", "c"), strings(parsed.items));
 
-        RecordBuilder builder = first.toBuilder();
+        ReplyBuilder builder = first.toBuilder();
         builder.mergeFrom(reply(2, "d"));
         Reply merged = (Reply) builder.build();
         assertEquals(2, merged.version);
@@ -291,7 +291,7 @@ public class SecondHalfMessagesTest {
 
     @Test
     public void mergeKeepsSetFieldsAndMergesNestedMessages() {
-        RecordBuilder5 builder = new RecordBuilder5();
+        RecordMessage2Builder builder = new RecordMessage2Builder();
         builder.number = 4;
         builder.value = reply(1, "a");
         builder.syntax = bytes("first");

@@ -11,19 +11,19 @@ import java.io.IOException;
  * Message with three int32 fields: pageOffset (1), pageLimit (2) and pageFlags (3). Its builder is
  * PageWindowBuilder; PageMessage and RecordValue hold it as a nested message.
  */
-public final class OptionalRecordFields extends GeneratedMessage implements MessageBuilderInterface {
+public final class PageWindow extends GeneratedMessage implements MessageBuilderInterface {
     private static final long serialVersionUID = 0L;
-    public static final OptionalRecordFields DEFAULT_INSTANCE = new OptionalRecordFields();
+    public static final PageWindow DEFAULT_INSTANCE = new PageWindow();
 
     public int pageOffset;
     public int pageLimit;
     public int pageFlags;
     public byte memoizedIsInitialized = -1;
 
-    public OptionalRecordFields() {
+    public PageWindow() {
     }
 
-    public OptionalRecordFields(GeneratedBuilder builder) {
+    public PageWindow(GeneratedBuilder builder) {
         super(builder);
     }
 
@@ -59,8 +59,8 @@ public final class OptionalRecordFields extends GeneratedMessage implements Mess
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) return true;
-        if (!(obj instanceof OptionalRecordFields)) return super.equals(obj);
-        OptionalRecordFields other = (OptionalRecordFields) obj;
+        if (!(obj instanceof PageWindow)) return super.equals(obj);
+        PageWindow other = (PageWindow) obj;
         return pageOffset == other.pageOffset
                 && pageLimit == other.pageLimit
                 && pageFlags == other.pageFlags

@@ -19,7 +19,7 @@ import app.records.UnknownFieldSet;
 /**
  * Builds Document messages; its field names differ from Document's, as mapped in buildPartial.
  */
-public final class SettingsBuilder extends GeneratedBuilder
+public final class DocumentBuilder extends GeneratedBuilder
         implements MessageBuilderInterface
 {
     public Object name = "";
@@ -32,12 +32,12 @@ public final class SettingsBuilder extends GeneratedBuilder
 
     public boolean enabled;
 
-    public SettingsBuilder()
+    public DocumentBuilder()
     {
         super(null);
     }
 
-    public SettingsBuilder(Extensions.ExtensionRegistry registry)
+    public DocumentBuilder(Extensions.ExtensionRegistry registry)
     {
         super(registry);
     }
@@ -59,7 +59,7 @@ public final class SettingsBuilder extends GeneratedBuilder
     @Override
     public final Object clone()
     {
-        return (SettingsBuilder)cloneBuilder();
+        return (DocumentBuilder)cloneBuilder();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SettingsBuilder extends GeneratedBuilder
     public final FieldAccessorTable internalGetFieldAccessorTable()
     {
         FieldAccessorTable accessors = DocumentDescriptor.messageFieldAccessors;
-        accessors.setAccessors(Document.class, SettingsBuilder.class);
+        accessors.setAccessors(Document.class, DocumentBuilder.class);
         return accessors;
     }
 

@@ -19,13 +19,13 @@ import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
 
 //BytesMessage.Builder
-public final class RecordMessage extends AbstractMessage
+public final class BytesMessageBuilder extends AbstractMessage
     implements MessageBuilderInterface
 {
   public int version;
   public ByteString data = ByteString.EMPTY;
 
-  public RecordMessage(ExtensionRegistry registry)
+  public BytesMessageBuilder(ExtensionRegistry registry)
   {
     super(registry);
   }
@@ -40,7 +40,7 @@ public final class RecordMessage extends AbstractMessage
     return result;
   }
 
-  public RecordMessage()
+  public BytesMessageBuilder()
   {
     super(null);
   }
@@ -62,12 +62,12 @@ public final class RecordMessage extends AbstractMessage
   {
     FieldAccessorTable fieldAccessorTable = ApiTask.entryFieldAccessors;
     // Rebinds the shared table to these two classes on every call.
-    fieldAccessorTable.assignDescriptors(BytesMessage.class, RecordMessage.class);
+    fieldAccessorTable.assignDescriptors(BytesMessage.class, BytesMessageBuilder.class);
     return fieldAccessorTable;
   }
   @Override
   public final Object clone() {
-    return ((RecordMessage)cloneBuilder());
+    return ((BytesMessageBuilder)cloneBuilder());
   }
 
   @Override

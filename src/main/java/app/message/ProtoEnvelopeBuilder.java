@@ -21,13 +21,13 @@ import app.records.UnknownFieldSet;
 /**
  * A builder for {@link ProtoEnvelope} message.
  */
-public final class ProtoMessage extends AbstractMessage implements MessageBuilderInterface {
+public final class ProtoEnvelopeBuilder extends AbstractMessage implements MessageBuilderInterface {
 
-    public ProtoMessage() {
+    public ProtoEnvelopeBuilder() {
         super(null);
     }
 
-    public ProtoMessage(BuilderParent parent) {
+    public ProtoEnvelopeBuilder(BuilderParent parent) {
         super(parent);
     }
 
@@ -35,7 +35,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     public Descriptor getDescriptorForType() {
         Descriptor descriptor = ProtoDescriptorsHolder.descriptor;
         // Runs on every call and binds the accessor table to ProtoEnvelope and this builder.
-        descriptor.initFieldAccessorTable(ProtoEnvelope.class, ProtoMessage.class);
+        descriptor.initFieldAccessorTable(ProtoEnvelope.class, ProtoEnvelopeBuilder.class);
         return descriptor;
     }
 
@@ -108,7 +108,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
 
     @Override
     public Object clone() {
-        return (ProtoMessage) cloneBuilder();
+        return (ProtoEnvelopeBuilder) cloneBuilder();
     }
 
     @Override

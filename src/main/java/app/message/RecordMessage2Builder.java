@@ -22,7 +22,7 @@ import app.records.UnknownFieldSet;
 /**
  * Builder for {@link RecordMessage2}: an int field (1), an optional {@link Reply} (2) and a bytes value (3).
  */
-public final class RecordBuilder5 extends AbstractMessage implements MessageBuilderInterface {
+public final class RecordMessage2Builder extends AbstractMessage implements MessageBuilderInterface {
 
     public SingleFieldBuilder valueBuilder;
     public Reply value;
@@ -106,7 +106,7 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
                 // When both sides hold a Reply, a fresh builder takes the current value first and
                 // the incoming one second. The combined result then replaces value.
                 if (current != null) {
-                    RecordBuilder replyBuilder = Reply.defaultInstance.toBuilder();
+                    ReplyBuilder replyBuilder = Reply.defaultInstance.toBuilder();
                     replyBuilder.mergeFrom(current);
                     replyBuilder.mergeFrom(merged);
                     merged = replyBuilder.buildPartial();
@@ -156,7 +156,7 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
     @Override
     public final Descriptor getFieldAccessorTable() {
         var ftable = ImageSpecProto.recordBuilderDescriptor;
-        ftable.ensureFieldAccessorsInitialized(RecordMessage2.class, RecordBuilder5.class);
+        ftable.ensureFieldAccessorsInitialized(RecordMessage2.class, RecordMessage2Builder.class);
         return ftable;
     }
 
@@ -196,7 +196,7 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
 
     @Override
     public final Object clone() {
-        return (RecordBuilder5) cloneInternal();
+        return (RecordMessage2Builder) cloneInternal();
     }
 
     @Override
@@ -218,11 +218,11 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
         return this;
     }
 
-    public RecordBuilder5() {
+    public RecordMessage2Builder() {
         super(null);
     }
 
-    public RecordBuilder5(BuilderParent parent) {
+    public RecordMessage2Builder(BuilderParent parent) {
         super(parent);
     }
 

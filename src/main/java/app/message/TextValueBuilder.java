@@ -21,11 +21,11 @@ import app.records.UnknownFieldSet;
  * Builder for TextValue. It holds one string field, number 1; any other field read from a stream
  * is kept as an unknown field.
  */
-public final class StringFieldBuilder extends AbstractMessage
+public final class TextValueBuilder extends AbstractMessage
         implements MessageBuilderInterface {
     public Object stringValue = "";
 
-    public StringFieldBuilder() {
+    public TextValueBuilder() {
         super(null);
     }
 
@@ -61,13 +61,13 @@ public final class StringFieldBuilder extends AbstractMessage
         }
     }
 
-    public StringFieldBuilder(BuilderParent parent) {
+    public TextValueBuilder(BuilderParent parent) {
         super(parent);
     }
 
     @Override public FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = TextValueProto.textValueFieldAccessorTable;
-        table.assignAccessorTypes(TextValue.class, StringFieldBuilder.class);
+        table.assignAccessorTypes(TextValue.class, TextValueBuilder.class);
         return table;
     }
 
@@ -105,7 +105,7 @@ public final class StringFieldBuilder extends AbstractMessage
     }
 
     @Override public Object clone() {
-        return (StringFieldBuilder) cloneBuilder();
+        return (TextValueBuilder) cloneBuilder();
     }
 
     @Override public Message getDefaultInstanceForType() {

@@ -27,7 +27,7 @@ import java.util.List;
  * Within this class every add goes through ensureItemsMutable first, so a list shared with a built
  * message or with another ItemBatch is not written through.
  */
-public final class RepeatedMessageBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class ItemBatchBuilder extends AbstractMessage implements MessageBuilderInterface {
     // Bit 0 is set while items holds a private mutable copy.
     public int bitField;
     public List items = Collections.emptyList();
@@ -50,7 +50,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     public final MessageDescriptor getDescriptorForTypeAccessors() {
         MessageDescriptor accessors = Descriptors3.fieldAccessors;
         // The accessor table is initialized on first use before it is returned.
-        accessors.ensureFieldAccessorsInitialized(ItemBatch.class, RepeatedMessageBuilder.class);
+        accessors.ensureFieldAccessorsInitialized(ItemBatch.class, ItemBatchBuilder.class);
         return accessors;
     }
 
@@ -147,7 +147,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
         return this;
     }
 
-    public RepeatedMessageBuilder() {
+    public ItemBatchBuilder() {
         super(null);
     }
 
@@ -178,10 +178,10 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
 
     @Override
     public final Object clone() {
-        return (RepeatedMessageBuilder) this.cloneBase();
+        return (ItemBatchBuilder) this.cloneBase();
     }
 
-    public RepeatedMessageBuilder(ExtensionRegistry parent) {
+    public ItemBatchBuilder(ExtensionRegistry parent) {
         super(parent);
     }
 

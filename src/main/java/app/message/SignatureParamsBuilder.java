@@ -17,11 +17,11 @@ import records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import records.UnknownFieldSet;
 
-public final class PageBuilderImpl extends AbstractMessage implements MessageBuilderInterface {
+public final class SignatureParamsBuilder extends AbstractMessage implements MessageBuilderInterface {
     public int pageNumber;
     public ByteString status = ByteString.EMPTY;
 
-    public PageBuilderImpl() {
+    public SignatureParamsBuilder() {
         super(null);
     }
 
@@ -115,7 +115,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
         onChanged();
     }
 
-    public PageBuilderImpl(Extensions.ExtensionRegistry registry) {
+    public SignatureParamsBuilder(Extensions.ExtensionRegistry registry) {
         super(registry);
     }
 
@@ -163,7 +163,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
 
     @Override
     public final Object clone() {
-        return (PageBuilderImpl) copyBuilder();
+        return (SignatureParamsBuilder) copyBuilder();
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
         Descriptor descriptor = ProtoDescriptors.keyValueFieldTable;
         // Binds the descriptor's accessors to the message and builder classes before handing it
         // out.
-        descriptor.initAccessors(SignatureParams.class, PageBuilderImpl.class);
+        descriptor.initAccessors(SignatureParams.class, SignatureParamsBuilder.class);
         return descriptor;
     }
 

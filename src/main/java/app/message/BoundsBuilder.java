@@ -17,23 +17,23 @@ import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class TaskRequest extends AbstractMessage implements MessageBuilderInterface {
+public final class BoundsBuilder extends AbstractMessage implements MessageBuilderInterface {
 
     public int secondValue;
     public int firstValue;
 
-    public TaskRequest() {
+    public BoundsBuilder() {
         super(null);
     }
 
-    public TaskRequest(BuilderParent parent) {
+    public BoundsBuilder(BuilderParent parent) {
         super(parent);
     }
 
     @Override
     public Descriptor internalGetFieldAccessorTable() {
         Descriptor descriptor = MessageTypes.keyUriDescriptor;
-        descriptor.setFieldAccessors(Bounds.class, TaskRequest.class);
+        descriptor.setFieldAccessors(Bounds.class, BoundsBuilder.class);
         return descriptor;
     }
 
@@ -44,7 +44,7 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
 
     @Override
     public Object clone() {
-        return (TaskRequest) cloneMessage();
+        return (BoundsBuilder) cloneMessage();
     }
 
     // Throws the given throwable without declaring it.

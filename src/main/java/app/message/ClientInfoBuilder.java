@@ -20,17 +20,17 @@ import app.records.UnknownFieldSet;
  * Builder for ClientInfo. Its fields map as offset to status, size to count and flags to prefix;
  * name holds either the String default or the value from readBytes.
  */
-public final class RequestBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class ClientInfoBuilder extends AbstractMessage implements MessageBuilderInterface {
 	
 	public int offset = 0, flags = 0;
 	public Object name = "";
 	public int size;
 	
-	public RequestBuilder() {
+	public ClientInfoBuilder() {
 		super((ExtensionRegistry) null);
 	}
 	
-	public RequestBuilder(ExtensionRegistry parent) {
+	public ClientInfoBuilder(ExtensionRegistry parent) {
 		super(parent);
 	}
 	
@@ -49,7 +49,7 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 	@Override
 	public final FieldAccessorTable internalGetBuilderFieldAccessorTable() {
 		FieldAccessorTable table = ClientInfoProto.fieldAccessorTable;
-		table.setMessageClasses(ClientInfo.class, RequestBuilder.class);
+		table.setMessageClasses(ClientInfo.class, ClientInfoBuilder.class);
 		return table;
 	}
 	
@@ -227,7 +227,7 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 	
 	@Override
 	public final Object clone() {
-		return (RequestBuilder) cloneInternal();
+		return (ClientInfoBuilder) cloneInternal();
 	}
 	
 	@Override

@@ -22,7 +22,7 @@ import java.io.IOException;
  * Builder for OptionalValue. The option value is held either in option or, after
  * getOptionFieldBuilder has run, in fieldBuilder, with option then set to null.
  */
-public final class RecordBuilder4 extends GeneratedMessageBuilder implements OptionalValueOrBuilder {
+public final class OptionalValueBuilder extends GeneratedMessageBuilder implements OptionalValueOrBuilder {
 
     @Override
     public final MessageBuilder unknownFields(UnknownFields unknownFields) {
@@ -36,12 +36,12 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
     public SingleFieldBuilder fieldBuilder;
     public PrefixedName option;
 
-    public RecordBuilder4() {
+    public OptionalValueBuilder() {
         // With no parent, changes are not reported to an enclosing builder.
         super(null);
     }
 
-    public RecordBuilder4(GeneratedBuilderParent parent) {
+    public OptionalValueBuilder(GeneratedBuilderParent parent) {
         super(parent);
     }
 
@@ -54,7 +54,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = FileDescriptors.fieldAccessorTable;
         // Accessors are bound to this message and builder pair before the table is returned.
-        table.ensureFieldAccessorsInitialized(OptionalValue.class, RecordBuilder4.class);
+        table.ensureFieldAccessorsInitialized(OptionalValue.class, OptionalValueBuilder.class);
         return table;
     }
 
@@ -88,7 +88,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
 
     @Override
     public final Object clone() {
-        return (RecordBuilder4) cloneBuilder();
+        return (OptionalValueBuilder) cloneBuilder();
     }
 
     @Override

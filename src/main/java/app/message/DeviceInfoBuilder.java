@@ -22,7 +22,7 @@ import app.records.UnknownFieldSet;
  * Mutable builder for DeviceInfo. The label is held in label_ until getLabelFieldBuilder runs.
  * After that it is held in labelBuilder, and label_ is left null.
  */
-public final class RecordBuilder2 extends AbstractMessage
+public final class DeviceInfoBuilder extends AbstractMessage
     implements MessageBuilderInterface {
   public HandlerFactoryCase2 label_;
   public SingleFieldBuilder labelBuilder;
@@ -34,22 +34,22 @@ public final class RecordBuilder2 extends AbstractMessage
   public final FieldAccessorTable
       internalGetFieldAccessorTable() {
     FieldAccessorTable table = FieldDescriptors.fieldAccessorTable;
-    table.addAccessor(DeviceInfo.class, RecordBuilder2.class);
+    table.addAccessor(DeviceInfo.class, DeviceInfoBuilder.class);
     return table;
   }
 
-  public RecordBuilder2() {
+  public DeviceInfoBuilder() {
     super(null);
   }
 
-  public RecordBuilder2(
+  public DeviceInfoBuilder(
       BuilderParent parent) {
     super(parent);
   }
 
   @Override
   public final Object clone() {
-    return (RecordBuilder2) cloneBuilder();
+    return (DeviceInfoBuilder) cloneBuilder();
   }
 
   @Override

@@ -22,12 +22,12 @@ import app.records.UnknownFieldSet;
 /**
  * Builder for {@link PageMessage}.
  */
-public final class ProtoBuilder  extends AbstractMessage implements
+public final class PageMessageBuilder  extends AbstractMessage implements
         MessageBuilderInterface {
 
   public int pageNumber_;
 
-  public OptionalRecordFields info_;
+  public PageWindow info_;
   public SingleFieldBuilder infoBuilder_;
 
   public ByteString sourceName_ = ByteString.EMPTY;
@@ -39,8 +39,8 @@ public final class ProtoBuilder  extends AbstractMessage implements
     var infoBuilder = this.infoBuilder_;
     if (infoBuilder == null) {
       var message = infoBuilder == null ?
-              info_ == null ? OptionalRecordFields.DEFAULT_INSTANCE: info_ :
-              (OptionalRecordFields) infoBuilder.getMessage();
+              info_ == null ? PageWindow.DEFAULT_INSTANCE: info_ :
+              (PageWindow) infoBuilder.getMessage();
       this.infoBuilder_ = infoBuilder =
               new SingleFieldBuilder(
                       message,
@@ -53,7 +53,7 @@ public final class ProtoBuilder  extends AbstractMessage implements
     return infoBuilder;
   }
 
-  public ProtoBuilder() {
+  public PageMessageBuilder() {
     super(null);
   }
 
@@ -71,11 +71,11 @@ public final class ProtoBuilder  extends AbstractMessage implements
   public FieldAccessorTable internalGetFieldAccessorTable() {
     FieldAccessorTable table = DescriptorHolder.fieldAccessorTable;
     table.assignDescriptors(
-            PageMessage.class, ProtoBuilder.class);
+            PageMessage.class, PageMessageBuilder.class);
     return table;
   }
 
-  public ProtoBuilder(BuilderParent parent) {
+  public PageMessageBuilder(BuilderParent parent) {
     super(parent);
 
   }
@@ -101,7 +101,7 @@ public final class ProtoBuilder  extends AbstractMessage implements
     // When a nested builder exists, it takes precedence over info_, which is null in that state.
     data.info = infoBuilder == null?
             info_:
-            (OptionalRecordFields) infoBuilder.build();
+            (PageWindow) infoBuilder.build();
     data.data =
         sourceName_ ;
     onBuilt();
@@ -110,7 +110,7 @@ public final class ProtoBuilder  extends AbstractMessage implements
 
   @Override
   public Object clone() {
-    return (ProtoBuilder) cloneBuilder();
+    return (PageMessageBuilder) cloneBuilder();
   }
 
   @Override
@@ -161,14 +161,14 @@ public final class ProtoBuilder  extends AbstractMessage implements
     }
 
     if (other.hasInfo()) {
-      OptionalRecordFields otherInfo = other.getInfo();
+      PageWindow otherInfo = other.getInfo();
       var infoBuilder = this.infoBuilder_;
       if (infoBuilder == null) {
         // With no current value, the incoming message is stored directly; otherwise both are
         // combined, and the incoming fields win.
         if (info_ != null) {
           // Combine the current and the incoming value into a new message
-          PageWindowBuilder merged = OptionalRecordFields.DEFAULT_INSTANCE.toBuilder();
+          PageWindowBuilder merged = PageWindow.DEFAULT_INSTANCE.toBuilder();
           merged.mergeFrom(info_);
           merged.mergeFrom(otherInfo);
           otherInfo = merged.buildPartial();
