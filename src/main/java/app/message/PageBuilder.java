@@ -20,8 +20,8 @@ import app.records.UnknownFieldSet;
 
 public final class PageBuilder extends AbstractMessage
         implements MessageBuilderInterface {
-    public int pageNumber;
-    public ByteString sortOrder = ByteString.EMPTY;
+    public int count;
+    public ByteString status = ByteString.EMPTY;
 
     public PageBuilder() {
         super(null);
@@ -29,10 +29,9 @@ public final class PageBuilder extends AbstractMessage
 
     @Override
     public final Page buildPartial() {
-        // pageNumber becomes the Page's count and sortOrder its status.
         var result = new Page(this);
-        result.count = pageNumber;
-        result.status = sortOrder;
+        result.count = count;
+        result.status = status;
 
         onBuilt();
         return result;
@@ -65,8 +64,8 @@ public final class PageBuilder extends AbstractMessage
                         case 0 -> done = true;
                         // Tags pack the field number and wire type: 8 is field 1 as a varint (1<<3
                         // | 0), and 26 is field 3 as length-delimited (3<<3 | 2).
-                        case 8 -> pageNumber = input.readInt32();
-                        case 26 -> sortOrder = input.readBytes();
+                        case 8 -> count = input.readInt32();
+                        case 26 -> status = input.readBytes();
                         default -> {
                             // Reading stops when parseUnknownField returns false.
                             if (!parseUnknownField(input, extensionRegistry, tag))
@@ -93,13 +92,13 @@ public final class PageBuilder extends AbstractMessage
         // checked by reference, so any other empty ByteString is still copied.
         if (message == Page.defaultInstance) return;
         if (message.count != 0) {
-            pageNumber = message.count;
+            count = message.count;
             onChanged();
         }
         if (message.status != ByteString.EMPTY) {
-            // Throws NullPointerException on a null status, before sortOrder is touched.
+            // Throws NullPointerException on a null status, before the field is touched.
             if (message.status == null) throw null;
-            sortOrder = message.status;
+            status = message.status;
             onChanged();
         }
         applyUnknownFields(message.unknownFields);
@@ -149,14 +148,14 @@ public final class PageBuilder extends AbstractMessage
     @Override
     public final void mergeMessage(Message other) {
         // Page is merged field by field; any other message type takes the generic path.
-        if (other instanceof Page mergeFrom)
-            mergeFromMessage(mergeFrom);
+        if (other instanceof Page page)
+            mergeFromMessage(page);
         else super.mergeMessage(other);
     }
 
     @Override
     public final Object clone() {
-        return (PageBuilder) cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override
@@ -183,8 +182,8 @@ public final class PageBuilder extends AbstractMessage
     @Override
     public final Builder mergeFrom(
             Message other) {
-        if (other instanceof Page mergeFrom)
-            mergeFromMessage(mergeFrom);
+        if (other instanceof Page page)
+            mergeFromMessage(page);
         else super.mergeMessage(other);
         return this;
     }

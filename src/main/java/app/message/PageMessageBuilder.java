@@ -30,7 +30,7 @@ public final class PageMessageBuilder  extends AbstractMessage implements
   public PageWindow info_;
   public SingleFieldBuilder infoBuilder_;
 
-  public ByteString sourceName_ = ByteString.EMPTY;
+  public ByteString data_ = ByteString.EMPTY;
 
   /**
    * Switches the info field to a nested builder, seeded with the current value.
@@ -94,23 +94,23 @@ public final class PageMessageBuilder  extends AbstractMessage implements
 
   @Override
   public PageMessage buildPartial() {
-    var data = new PageMessage(this);
-    data.pageNumber = pageNumber_;
+    var result = new PageMessage(this);
+    result.pageNumber = pageNumber_;
 
     var infoBuilder = this.infoBuilder_;
     // When a nested builder exists, it takes precedence over info_, which is null in that state.
-    data.info = infoBuilder == null?
+    result.info = infoBuilder == null?
             info_:
             (PageWindow) infoBuilder.build();
-    data.data =
-        sourceName_ ;
+    result.data =
+        data_ ;
     onBuilt();
-    return data;
+    return result;
   }
 
   @Override
   public Object clone() {
-    return (PageMessageBuilder) cloneBuilder();
+    return cloneBuilder();
   }
 
   @Override
@@ -186,7 +186,7 @@ public final class PageMessageBuilder  extends AbstractMessage implements
       if (other.data == null) {
         throw new NullPointerException();
       }
-      sourceName_ = other.data;
+      data_ = other.data;
       onChanged();
     }
 
@@ -248,14 +248,14 @@ public final class PageMessageBuilder  extends AbstractMessage implements
               // replacing it.
               case 18 -> codedInput.readMessage(
                       getInfoFieldBuilder().getBuilder(), extensionRegistry);
-              case 26 -> sourceName_ = codedInput.readBytes();
+              case 26 -> data_ = codedInput.readBytes();
               // A false result ends the loop without reading further tags.
               default -> done = !(parseUnknownField(
                       codedInput, extensionRegistry, tag));
             }
 
           } catch (InvalidProtocolBufferException e) {
-            throw (e).unfinishedMessage();
+            throw e.unfinishedMessage();
           }
         }
       } finally {

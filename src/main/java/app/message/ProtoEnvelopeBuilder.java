@@ -54,8 +54,8 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
         // Does not check isInitialized; build() is the method that enforces that.
         ProtoEnvelope result = new ProtoEnvelope(this);
         result.sequence = sequence;
-        result.header = (bytesBuilder == null) ? bytesValue : (ApiOptions) bytesBuilder.build();
-        result.payload = (messageBuilder == null) ? messageValue : (Envelope3) messageBuilder.build();
+        result.header = (headerBuilder == null) ? header : (ApiOptions) headerBuilder.build();
+        result.payload = (payloadBuilder == null) ? payload : (Envelope3) payloadBuilder.build();
         onBuilt();
         return result;
     }
@@ -72,22 +72,22 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
     /**
      * ApiOptions header = 2;
      */
-    public SingleFieldBuilder bytesBuilder;
+    public SingleFieldBuilder headerBuilder;
 
     /**
      * ApiOptions header = 2;
      */
-    public ApiOptions bytesValue;
+    public ApiOptions header;
 
     /**
      * Envelope3 payload = 3;
      */
-    public SingleFieldBuilder messageBuilder;
+    public SingleFieldBuilder payloadBuilder;
 
     /**
      * Envelope3 payload = 3;
      */
-    public Envelope3 messageValue;
+    public Envelope3 payload;
 
     /**
      * uint32 sequence = 1;
@@ -108,7 +108,7 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
 
     @Override
     public Object clone() {
-        return (ProtoEnvelopeBuilder) cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override
@@ -149,10 +149,10 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
                             sequence = input.readUInt32();
                             break;
                         case 18:
-                            input.readMessage(getBytesField().getBuilder(), extensionRegistry);
+                            input.readMessage(getHeaderFieldBuilder().getBuilder(), extensionRegistry);
                             break;
                         case 26:
-                            input.readMessage(getMessageField().getBuilder(), extensionRegistry);
+                            input.readMessage(getPayloadFieldBuilder().getBuilder(), extensionRegistry);
                             break;
                     }
                 }
@@ -200,8 +200,8 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
         }
         if (other.header != null) {
             ApiOptions otherValue = other.getHeader();
-            if (bytesBuilder == null) {
-                ApiOptions value = bytesValue;
+            if (headerBuilder == null) {
+                ApiOptions value = header;
                 // Both messages have a header, so they are merged field by field into a fresh
                 // value and neither input is changed.
                 if (value != null) {
@@ -212,16 +212,16 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
                 } else {
                     value = otherValue;
                 }
-                bytesValue = value;
+                header = value;
                 onContentsChanged();
             } else {
-                bytesBuilder.mergeFrom(otherValue);
+                headerBuilder.mergeFrom(otherValue);
             }
         }
         if (other.payload != null) {
             Envelope3 otherValue = other.getPayload();
-            if (messageBuilder == null) {
-                Envelope3 value = messageValue;
+            if (payloadBuilder == null) {
+                Envelope3 value = payload;
                 // Same merge rule as the header: combine the two when both are set, otherwise take
                 // the incoming payload.
                 if (value != null) {
@@ -232,10 +232,10 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
                 } else {
                     value = otherValue;
                 }
-                messageValue = value;
+                payload = value;
                 onContentsChanged();
             } else {
-                messageBuilder.mergeFrom(otherValue);
+                payloadBuilder.mergeFrom(otherValue);
             }
         }
         mergeUnknownFields(other.unknownFields);
@@ -273,25 +273,25 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
         return this;
     }
 
-    public final SingleFieldBuilder getBytesField() {
-        // Once the builder exists it owns the header. bytesValue is cleared so the builder is the
+    public final SingleFieldBuilder getHeaderFieldBuilder() {
+        // Once the builder exists it owns the header. The field is cleared so the builder is the
         // only holder, and buildPartial reads from it.
-        if (bytesBuilder == null) {
-            ApiOptions bytesValue = (bytesBuilder == null) ? ((this.bytesValue == null) ? ApiOptions.DEFAULT_INSTANCE : this.bytesValue) : ((ApiOptions) (bytesBuilder.getMessage()));
-            bytesBuilder = new SingleFieldBuilder(bytesValue, getParentHandler(), isClean);
-            this.bytesValue = null;
+        if (headerBuilder == null) {
+            ApiOptions header = (headerBuilder == null) ? ((this.header == null) ? ApiOptions.DEFAULT_INSTANCE : this.header) : ((ApiOptions) (headerBuilder.getMessage()));
+            headerBuilder = new SingleFieldBuilder(header, getParentHandler(), isClean);
+            this.header = null;
         }
-        return bytesBuilder;
+        return headerBuilder;
     }
 
-    public final SingleFieldBuilder getMessageField() {
-        // Same ownership handoff as getBytesField, but for the payload.
-        if (messageBuilder == null) {
-            Envelope3 messageValue = (messageBuilder == null) ? ((this.messageValue == null) ? Envelope3.defaultInstance : this.messageValue) : ((Envelope3) (messageBuilder.getMessage()));
-            messageBuilder = new SingleFieldBuilder(messageValue, getParentHandler(), isClean);
-            this.messageValue = null;
+    public final SingleFieldBuilder getPayloadFieldBuilder() {
+        // Same ownership handoff as getHeaderFieldBuilder, but for the payload.
+        if (payloadBuilder == null) {
+            Envelope3 payload = (payloadBuilder == null) ? ((this.payload == null) ? Envelope3.defaultInstance : this.payload) : ((Envelope3) (payloadBuilder.getMessage()));
+            payloadBuilder = new SingleFieldBuilder(payload, getParentHandler(), isClean);
+            this.payload = null;
         }
-        return messageBuilder;
+        return payloadBuilder;
     }
 
     /**

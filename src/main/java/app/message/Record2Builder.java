@@ -17,11 +17,11 @@ import app.records.Message;
 import app.records.MessageBuilderInterface;
 
 /**
- * Builder for Record2 that holds only the page number, read as field 1 and stored as count.
+ * Builder for Record2, whose one field is count (field 1).
  */
 public final class Record2Builder extends app.records.AbstractMessage implements MessageBuilderInterface {
 	
-	public int pageNumber;
+	public int count;
 
 	public Record2Builder() {
         super(null);
@@ -45,7 +45,7 @@ public final class Record2Builder extends app.records.AbstractMessage implements
 	@Override
 	public final Record2 buildPartial() {
 		Record2 result = new Record2(this);
-		result.count = pageNumber;
+		result.count = count;
 		onBuilt();
 		return result;
 	}
@@ -103,7 +103,7 @@ public final class Record2Builder extends app.records.AbstractMessage implements
         						break;
         					case 8: {
         						// If field 1 appears more than once, the last value wins.
-        						pageNumber = input.readInt32();
+        						count = input.readInt32();
         						break;
         					}
         					default: {
@@ -147,9 +147,9 @@ public final class Record2Builder extends app.records.AbstractMessage implements
 	public final void mergeFrom(final Record2 other) {
 		if (other == Record2.DEFAULT_INSTANCE) return;
 
-		// Zero counts as unset, so merging never clears a nonzero page number.
+		// Zero counts as unset, so merging never clears a nonzero count.
 		if (other.count != 0) {
-			pageNumber=other.count;
+			count=other.count;
 			this.onChanged();
 		}
 
@@ -221,7 +221,7 @@ public final class Record2Builder extends app.records.AbstractMessage implements
 
 	@Override
     public final Object clone() {
-        return (Record2Builder) super.internalClone();
+        return super.internalClone();
     }
 	
 	@Override

@@ -18,8 +18,8 @@ import app.records.MessageOrBuilder;
 import records.UnknownFieldSet;
 
 public final class SignatureParamsBuilder extends AbstractMessage implements MessageBuilderInterface {
-    public int pageNumber;
-    public ByteString status = ByteString.EMPTY;
+    public int version;
+    public ByteString payload = ByteString.EMPTY;
 
     public SignatureParamsBuilder() {
         super(null);
@@ -28,8 +28,8 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
     @Override
     public final SignatureParams buildPartial() {
         SignatureParams result = new SignatureParams(this);
-        result.version = this.pageNumber;
-        result.payload = this.status;
+        result.version = this.version;
+        result.payload = this.payload;
         syncState();
         return result;
     }
@@ -61,15 +61,15 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
                     try {
                         // A tag is (field number << 3) | wire type: 8 is field 1 as a varint (1 <<
                         // 3 | 0), and 26 is field 3 as length-delimited bytes (3 << 3 | 2).
-                        int readTag = input.readTag();
+                        int tag = input.readTag();
                         // A tag of 0 means the input has ended.
-                        if (readTag == 0) {
+                        if (tag == 0) {
                             done = true;
-                        } else if (readTag == 8) {
-                            this.pageNumber = input.readInt32();
-                        } else if (readTag == 26) {
-                            this.status = input.readBytes();
-                        } else if (!parseUnknownField(input, registry, readTag)) {
+                        } else if (tag == 8) {
+                            this.version = input.readInt32();
+                        } else if (tag == 26) {
+                            this.payload = input.readBytes();
+                        } else if (!parseUnknownField(input, registry, tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -99,7 +99,7 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
         // Only non-default values overwrite: a version of 0 or an empty payload leaves this
         // builder's field as it is.
         if (other.version != 0) {
-            this.pageNumber = other.version;
+            this.version = other.version;
             onChanged();
         }
         if (other.payload != ByteString.EMPTY) {
@@ -107,7 +107,7 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
            if (value == null) {
                throw new NullPointerException();
            }
-            this.status = value;
+            this.payload = value;
             onChanged();
         }
         // Unknown fields are merged into the existing set, not replaced.
@@ -163,7 +163,7 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
 
     @Override
     public final Object clone() {
-        return (SignatureParamsBuilder) copyBuilder();
+        return copyBuilder();
     }
 
     @Override

@@ -74,8 +74,8 @@ public class SecondHalfMessagesTest {
 
     private static Page page(int count) {
         PageBuilder builder = new PageBuilder();
-        builder.pageNumber = count;
-        builder.sortOrder = bytes("sort");
+        builder.count = count;
+        builder.status = bytes("sort");
         return (Page) builder.build();
     }
 
@@ -119,7 +119,7 @@ public class SecondHalfMessagesTest {
         PageMessageBuilder pageMessage = new PageMessageBuilder();
         pageMessage.pageNumber_ = 9;
         pageMessage.info_ = window();
-        pageMessage.sourceName_ = bytes("source");
+        pageMessage.data_ = bytes("source");
         rows.add(new Row("PageMessage", pageMessage.build(), PageMessage.PARSER, PageMessageBuilder::new));
 
         PayloadMessage payload = new PayloadMessage();
@@ -136,7 +136,7 @@ public class SecondHalfMessagesTest {
         rows.add(new Row("Record", record(3), new ServiceDispatcher(7), RecordBuilder::new));
 
         Record2Builder record2 = new Record2Builder();
-        record2.pageNumber = 11;
+        record2.count = 11;
         rows.add(new Row("Record2", record2.build(), new ServiceDispatcher(10), Record2Builder::new));
 
         RecordMessage2Builder recordMessage2 = new RecordMessage2Builder();
@@ -161,8 +161,8 @@ public class SecondHalfMessagesTest {
         rows.add(new Row("Settings2", settings, new ServiceDispatcher(2), BasicMessage::new));
 
         SignatureParamsBuilder signature = new SignatureParamsBuilder();
-        signature.pageNumber = 2;
-        signature.status = bytes("signature");
+        signature.version = 2;
+        signature.payload = bytes("signature");
         rows.add(new Row("SignatureParams", signature.build(), SignatureParams.fieldInfo, SignatureParamsBuilder::new));
 
         TextValueBuilder text = new TextValueBuilder();
@@ -192,10 +192,10 @@ public class SecondHalfMessagesTest {
 
         ProtoEnvelopeBuilder envelope = new ProtoEnvelopeBuilder();
         envelope.sequence = 21;
-        envelope.bytesValue = ApiOptions.DEFAULT_INSTANCE;
+        envelope.header = ApiOptions.DEFAULT_INSTANCE;
         Envelope3 envelope3 = new Envelope3();
         envelope3.version = 2;
-        envelope.messageValue = envelope3;
+        envelope.payload = envelope3;
         rows.add(new Row("ProtoEnvelope", envelope.build(), new ServiceDispatcher(3), ProtoEnvelopeBuilder::new));
 
         ItemBatchBuilder batch = new ItemBatchBuilder();
