@@ -19,8 +19,8 @@ import app.records.UnknownFieldSet;
 
 public final class BoundsBuilder extends AbstractMessage implements MessageBuilderInterface {
 
-    public int secondValue;
-    public int firstValue;
+    public int height;
+    public int width;
 
     public BoundsBuilder() {
         super(null);
@@ -54,11 +54,11 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
 
     @Override
     public Bounds buildPartial() {
-        var createdInstance = new Bounds(this);
-        createdInstance.width = this.firstValue;
-        createdInstance.height = this.secondValue;
+        var result = new Bounds(this);
+        result.width = this.width;
+        result.height = this.height;
         this.onBuilt();
-        return createdInstance;
+        return result;
     }
 
     @Override
@@ -116,19 +116,19 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
         return this;
     }
 
-    public void mergeFromBuilder(Bounds codingBuilder) {
-        if (codingBuilder == Bounds.defaultInstance) {
+    public void mergeFromBuilder(Bounds other) {
+        if (other == Bounds.defaultInstance) {
             return;
         }
-        if (codingBuilder.width != 0) {
-            this.firstValue = codingBuilder.width;
+        if (other.width != 0) {
+            this.width = other.width;
             onChanged();
         }
-        if (codingBuilder.height != 0) {
-            this.secondValue = codingBuilder.height;
+        if (other.height != 0) {
+            this.height = other.height;
             onChanged();
         }
-        mergeUnknownFields(codingBuilder.unknownFields);
+        mergeUnknownFields(other.unknownFields);
         onChanged();
     }
 
@@ -174,8 +174,8 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
                         final var tag = codeIn.readTag();
                         switch (tag) {
                             case 0 -> done = true;
-                            case 16 -> firstValue = codeIn.readInt32();
-                            case 24 -> secondValue = codeIn.readInt32();
+                            case 16 -> width = codeIn.readInt32();
+                            case 24 -> height = codeIn.readInt32();
                             default -> {
                                 if (!parseUnknownField(codeIn, extReg, tag)) {
                                     done = true;

@@ -17,14 +17,14 @@ import app.records.MessageLiteBuilder;
 import app.records.UnknownFieldSet;
 
 /**
- * Builder for ClientInfo. Its fields map as offset to status, size to count and flags to prefix;
+ * Builder for ClientInfo. Its fields are named as those of ClientInfo;
  * name holds either the String default or the value from readBytes.
  */
 public final class ClientInfoBuilder extends AbstractMessage implements MessageBuilderInterface {
 	
-	public int offset = 0, flags = 0;
+	public int status = 0, prefix = 0;
 	public Object name = "";
-	public int size;
+	public int count;
 	
 	public ClientInfoBuilder() {
 		super((ExtensionRegistry) null);
@@ -54,9 +54,9 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 	}
 	
 	@Override
-	public final AbstractMessageLiteBuilder mergeFromBytes(byte[] bytes, int offset) throws InvalidProtocolBufferException {
-		// The second argument is used as the length, read from index 0.
-		mergeFromBytes(bytes, 0, offset);
+	public final AbstractMessageLiteBuilder mergeFromBytes(byte[] bytes, int length) throws InvalidProtocolBufferException {
+		// Reads length bytes from index 0.
+		mergeFromBytes(bytes, 0, length);
 		return this;
 	}
 	
@@ -79,17 +79,17 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 		}
 		
 		if(message.status != 0) {
-			offset = message.status;
+			status = message.status;
 			onChanged();
 		}
 		
 		if(message.count != 0) {
-			size = message.count;
+			count = message.count;
 			onChanged();
 		}
 		
 		if(message.prefix != 0) {
-			flags = message.prefix;
+			prefix = message.prefix;
 			onChanged();
 		}
 		
@@ -128,15 +128,15 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 								continue;
 							}
 							if(tag == 16) {
-								offset = stream.readInt32();
+								status = stream.readInt32();
 								continue;
 							}
 							if(tag == 24) {
-								size = stream.readInt32();
+								count = stream.readInt32();
 								continue;
 							}
 							if(tag == 32) {
-								flags = stream.readInt32();
+								prefix = stream.readInt32();
 								continue;
 							}
 							if(parseUnknownField(stream, registry, tag)) {
@@ -165,9 +165,9 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 		// No initialization check here; build adds it.
 		ClientInfo info = new ClientInfo(this);
 		info.name = name;
-		info.status = offset;
-		info.count = size;
-		info.prefix = flags;
+		info.status = status;
+		info.count = count;
+		info.prefix = prefix;
 		onBuilt();
 		
 		return info;

@@ -75,7 +75,7 @@ public final class HandlerCase13 extends GeneratedBuilder {
                     name = input.readStringRequireUtf8();
                 } else if (tag == 18) {
                     ensureItemsMutable();
-                    items.add(input.readMessage(Page.descriptor, extensionRegistry));
+                    items.add(input.readMessage(Page.parser, extensionRegistry));
                 } else if (!parseUnknownField(input, extensionRegistry, tag)) {
                     done = true;
                 }

@@ -35,7 +35,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
      * Copied to ItemBatch.version on build; a merge overwrites it only when the other value is
      * nonzero.
      */
-    public int count;
+    public int version;
     /**
      * When non-null, incoming items are added here instead of to the items list.
      */
@@ -155,7 +155,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
     public final ItemBatch buildPartial() {
         ItemBatch result = new ItemBatch(this);
         int fromBits = this.bitField;
-        result.version = this.count;
+        result.version = this.version;
         NestedBuilder builder = this.nestedBuilder;
         List builtItems;
         if (builder == null) {
@@ -199,10 +199,10 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
                         // Tag 0 means the input ended. That, or a false from parseUnknownField,
                         // stops the loop.
                         if (tag != 0) {
-                            // field 1: count
+                            // field 1: version
                             if (tag == 8) {
                                 // Tag 8 is (1 << 3) | 0, field 1 with the varint wire type.
-                                this.count = input.readInt32();
+                                this.version = input.readInt32();
                                 continue;
                             }
                             // field 2: repeated item message
@@ -244,9 +244,9 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
     public final void mergeFromMessage(ItemBatch other) {
         // Merging the default instance changes nothing.
         if (other != ItemBatch.defaultInstance) {
-            // Zero counts as unset, so a merge can never reset count to 0.
+            // Zero counts as unset, so a merge can never reset version to 0.
             if (other.version != 0) {
-                this.count = other.version;
+                this.version = other.version;
                 this.onChanged();
             }
 

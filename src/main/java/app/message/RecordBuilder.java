@@ -17,10 +17,10 @@ import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
- * Builder for Record. flags holds field 1 until buildPartial() copies it into the message.
+ * Builder for Record. value holds field 1 until buildPartial() copies it into the message.
  */
 public final class RecordBuilder extends AbstractMessage implements MessageBuilderInterface {
-    public int flags;
+    public int value;
 
     public RecordBuilder() {
         super(null);
@@ -56,7 +56,7 @@ public final class RecordBuilder extends AbstractMessage implements MessageBuild
                     int tag = input.readTag();
                     if (tag != 0) {
                         if (tag == 8) {
-                            flags = input.readInt32();
+                            value = input.readInt32();
                             continue;
                         }
 
@@ -87,10 +87,10 @@ public final class RecordBuilder extends AbstractMessage implements MessageBuild
             return;
         }
 
-        // A zero value is treated as unset, so merging it never overwrites flags. A nonzero value
-        // replaces flags.
+        // A zero value is treated as unset, so merging it never overwrites value. A nonzero value
+        // replaces value.
         if (other.value != 0) {
-            flags = other.value;
+            value = other.value;
             onChanged();
         }
 
@@ -167,7 +167,7 @@ public final class RecordBuilder extends AbstractMessage implements MessageBuild
     public final Record buildPartial() {
         // No initialization check is made here. build() adds it.
         Record result = new Record(this);
-        result.value = flags;
+        result.value = value;
         onBuilt();
         return result;
     }
@@ -184,7 +184,7 @@ public final class RecordBuilder extends AbstractMessage implements MessageBuild
 
     @Override
     public final Object clone() {
-        return (RecordBuilder) cloneImpl();
+        return cloneImpl();
     }
 
     @Override

@@ -24,8 +24,8 @@ import app.records.UnknownFieldSet;
  */
 public final class RecordMessage2Builder extends AbstractMessage implements MessageBuilderInterface {
 
-    public SingleFieldBuilder valueBuilder;
-    public Reply value;
+    public SingleFieldBuilder extrasBuilder;
+    public Reply extras;
 
     public int number;
 
@@ -33,11 +33,11 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
     public final RecordMessage2 buildPartial() {
         var result = new RecordMessage2(this);
         result.number = number;
-        var valueBuilder = this.valueBuilder;
-        // Once getOptionalBuilder has run, the field builder holds field 2 and value is null, so
+        var extrasBuilder = this.extrasBuilder;
+        // Once getExtrasFieldBuilder has run, the builder holds field 2 and extras is null, so
         // the builder is read instead.
-        result.extras = valueBuilder == null ? this.value : (Reply) valueBuilder.build();
-        result.payload = this.syntax;
+        result.extras = extrasBuilder == null ? this.extras : (Reply) extrasBuilder.build();
+        result.payload = this.payload;
         onBuilt();
         return result;
     }
@@ -100,11 +100,11 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
 
         if ((other.extras != null ? 1 : 0) != 0) {
             Reply merged = other.getExtras();
-            var builder = this.valueBuilder;
+            var builder = this.extrasBuilder;
             if (builder == null) {
-                Reply current = this.value;
+                Reply current = this.extras;
                 // When both sides hold a Reply, a fresh builder takes the current value first and
-                // the incoming one second. The combined result then replaces value.
+                // the incoming one second. The combined result then replaces extras.
                 if (current != null) {
                     ReplyBuilder replyBuilder = Reply.defaultInstance.toBuilder();
                     replyBuilder.mergeFrom(current);
@@ -112,19 +112,19 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
                     merged = replyBuilder.buildPartial();
                 }
 
-                this.value = merged;
+                this.extras = merged;
                 this.onChanged();
             } else {
                 builder.mergeFrom(merged);
             }
         }
 
-        // Empty bytes count as unset and leave the current syntax in place.
+        // Empty bytes count as unset and leave the current payload in place.
         if (!other.payload.isEmpty()) {
             ByteString payload = other.payload;
-            // Throws NullPointerException if payload is null, before syntax is assigned.
+            // Throws NullPointerException if payload is null, before it is assigned.
             payload.getClass();
-            this.syntax = payload;
+            this.payload = payload;
             this.onChanged();
         }
 
@@ -132,11 +132,11 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
         this.onChanged();
     }
 
-    public final SingleFieldBuilder getOptionalBuilder() {
-        var builder = this.valueBuilder;
+    public final SingleFieldBuilder getExtrasFieldBuilder() {
+        var builder = this.extrasBuilder;
         if (builder == null) {
-            var existing = this.valueBuilder;
-            Reply message = existing == null ? this.value : (Reply) existing.getMessage();
+            var existing = this.extrasBuilder;
+            Reply message = existing == null ? this.extras : (Reply) existing.getMessage();
             if (message == null) {
                 message = Reply.defaultInstance;
             }
@@ -144,13 +144,13 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
             var parent = this.getParentCallback();
             boolean clean = this.isClean;
             builder = new SingleFieldBuilder(message, parent, clean);
-            this.valueBuilder = builder;
+            this.extrasBuilder = builder;
             // From here on the field builder is the only holder of field 2. buildPartial and later
             // merges go through it.
-            this.value = null;
+            this.extras = null;
         }
 
-        return this.valueBuilder;
+        return this.extrasBuilder;
     }
 
     @Override
@@ -196,7 +196,7 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
 
     @Override
     public final Object clone() {
-        return (RecordMessage2Builder) cloneInternal();
+        return cloneInternal();
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
         super(parent);
     }
 
-    public ByteString syntax = ByteString.EMPTY;
+    public ByteString payload = ByteString.EMPTY;
 
     public final void mergeFieldsFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistryLite) {
         try {
@@ -249,7 +249,7 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
                             }
 
                             if (tag == 18) {
-                                var builder = getOptionalBuilder();
+                                var builder = getExtrasFieldBuilder();
                                 // A repeated field 2 is read into the same field builder, so its
                                 // contents accumulate rather than replace.
                                 input.readMessage(builder.getBuilder(), extensionRegistryLite);
@@ -257,7 +257,7 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
                             }
 
                             if (tag == 26) {
-                                syntax = input.readBytes();
+                                payload = input.readBytes();
                                 continue;
                             }
 

@@ -21,13 +21,13 @@ import app.records.SingleFieldBuilder;
 import app.records.UnknownFields;
 
 /**
- * Builder for Reply. The header is held either in header_ or in builderH, never both once builderH
- * exists.
+ * Builder for Reply. The header is held either in header_ or in headerBuilder, never both once
+ * headerBuilder exists.
  */
 public final class ReplyBuilder extends GeneratedBuilderBase implements MessageBuilderInterface {
  public int version_;
  public ImageSpec header_;
- public SingleFieldBuilder builderH;
+ public SingleFieldBuilder headerBuilder;
  public LazyStringList items_ = LazyStringList.EMPTY;
  public LazyStringList tags_ = LazyStringList.EMPTY;
  // True while items_ / tags_ is this builder's own copy; a list handed to a built Reply is copied
@@ -89,10 +89,10 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
      Reply result = new Reply(this);
      result.version = this.version_;
      // Takes the header from whichever holder is active.
-     if (this.builderH == null) {
+     if (this.headerBuilder == null) {
          result.header = this.header_;
      } else {
-         result.header = (ImageSpec) this.builderH.build();
+         result.header = (ImageSpec) this.headerBuilder.build();
      }
      if (itemsMutable) {
          items_ = items_.getUnmodifiableView();
@@ -110,7 +110,7 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
 
  @Override
  public final Object clone() {
-     return (ReplyBuilder) super.superClone();
+     return super.superClone();
  }
 
  @Override
@@ -174,7 +174,7 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
                      case 18: { /* field 2: header */
                          // A repeated field 2 merges into the existing header builder instead of
                          // replacing it.
-                         input.readMessage(getFieldsBuilder().getBuilder(), extensionRegistry);
+                         input.readMessage(getHeaderFieldBuilder().getBuilder(), extensionRegistry);
                          break;
                      }
                      case 26: { /* field 3: items */
@@ -234,7 +234,7 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
      }
      if (other.header != null) {
          ImageSpec header = other.getHeader();
-         if (this.builderH == null) {
+         if (this.headerBuilder == null) {
              // When both sides hold a header, the two are merged field by field: this one first,
              // then the other, so the other's set fields win.
              if (this.header_ != null) {
@@ -246,7 +246,7 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
              this.header_ = header;
              onChanged();
          } else {
-             this.builderH.mergeFrom(header);
+             this.headerBuilder.mergeFrom(header);
          }
      }
      // The other's strings are appended after this builder's.
@@ -299,15 +299,15 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
      return this;
  }
 
- public final SingleFieldBuilder getFieldsBuilder() {
-     if (this.builderH == null) {
+ public final SingleFieldBuilder getHeaderFieldBuilder() {
+     if (this.headerBuilder == null) {
          // Seeds the field builder from the current header, or from the default ImageSpec if none
-         // is set. header_ is then cleared so builderH becomes the only copy.
-         ImageSpec current = this.builderH == null ? (this.header_ == null ? ImageSpec.DEFAULT_INSTANCE : this.header_) : (ImageSpec) this.builderH.getMessage();
-         this.builderH = new SingleFieldBuilder(current, getBuilderParent(), isClean);
+         // is set. header_ is then cleared so headerBuilder becomes the only copy.
+         ImageSpec current = this.headerBuilder == null ? (this.header_ == null ? ImageSpec.DEFAULT_INSTANCE : this.header_) : (ImageSpec) this.headerBuilder.getMessage();
+         this.headerBuilder = new SingleFieldBuilder(current, getBuilderParent(), isClean);
          this.header_ = null;
      }
-     return this.builderH;
+     return this.headerBuilder;
  }
 
  /** Rethrows any throwable, including checked ones, without declaring it. */

@@ -21,7 +21,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageBu
 
   public static final SignatureParams defaultInstance = new SignatureParams();
 
-  public static final DispatchTask fieldInfo = new DispatchTask(14);
+  public static final DispatchTask parser = new DispatchTask(14);
 
   public byte memoizedIsInitialized = -1;
 

@@ -23,19 +23,19 @@ import app.records.UnknownFieldSet;
  */
 public final class TextValueBuilder extends AbstractMessage
         implements MessageBuilderInterface {
-    public Object stringValue = "";
+    public Object text = "";
 
     public TextValueBuilder() {
         super(null);
     }
 
     /**
-     * Copies stringValue into a new TextValue without an initialization check. build() adds that
+     * Copies text into a new TextValue without an initialization check. build() adds that
      * check.
      */
     @Override public TextValue buildPartial() {
         TextValue textValue = new TextValue(this);
-        textValue.text = stringValue;
+        textValue.text = text;
         onBuilt();
         return textValue;
     }
@@ -164,7 +164,7 @@ public final class TextValueBuilder extends AbstractMessage
                     // Tag 10 is field 1 with wire type 2, length-delimited: (1 << 3) | 2 = 10. If
                     // field 1 appears twice, the second value replaces the first.
                     case 10:
-                        stringValue = input.readString();
+                        text = input.readString();
 
                     }
                 }
@@ -204,7 +204,7 @@ public final class TextValueBuilder extends AbstractMessage
     public void mergeFrom(TextValue other) {
         if (other == TextValue.DEFAULT_INSTANCE) return;
         if (!other.getText().isEmpty()) {
-            stringValue = other.text;
+            text = other.text;
             onChanged();
         }
         // Unknown fields from other are merged even when its text is empty.

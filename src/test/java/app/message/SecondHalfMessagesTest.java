@@ -42,7 +42,7 @@ public class SecondHalfMessagesTest {
 
     private static Record record(int value) {
         RecordBuilder builder = new RecordBuilder();
-        builder.flags = value;
+        builder.value = value;
         return (Record) builder.build();
     }
 
@@ -108,7 +108,7 @@ public class SecondHalfMessagesTest {
         OptionalValue optionalValue = new OptionalValue();
         optionalValue.option = prefixedName();
         rows.add(new Row("OptionalValue", optionalValue, new ServiceDispatcher(19), OptionalValueBuilder::new));
-        rows.add(new Row("Page", page(5), Page.descriptor, PageBuilder::new));
+        rows.add(new Row("Page", page(5), Page.parser, PageBuilder::new));
 
         HandlerCase13 pageList = new HandlerCase13();
         pageList.name = "pages";
@@ -141,9 +141,9 @@ public class SecondHalfMessagesTest {
 
         RecordMessage2Builder recordMessage2 = new RecordMessage2Builder();
         recordMessage2.number = 2;
-        recordMessage2.value = reply(1, "a", "b");
-        recordMessage2.syntax = bytes("payload");
-        rows.add(new Row("RecordMessage2", recordMessage2.build(), RecordMessage2._serviceFactory, RecordMessage2Builder::new));
+        recordMessage2.extras = reply(1, "a", "b");
+        recordMessage2.payload = bytes("payload");
+        rows.add(new Row("RecordMessage2", recordMessage2.build(), RecordMessage2.parser, RecordMessage2Builder::new));
 
         RecordValue recordValue = new RecordValue();
         recordValue.optionalValue = window();
@@ -163,10 +163,10 @@ public class SecondHalfMessagesTest {
         SignatureParamsBuilder signature = new SignatureParamsBuilder();
         signature.version = 2;
         signature.payload = bytes("signature");
-        rows.add(new Row("SignatureParams", signature.build(), SignatureParams.fieldInfo, SignatureParamsBuilder::new));
+        rows.add(new Row("SignatureParams", signature.build(), SignatureParams.parser, SignatureParamsBuilder::new));
 
         TextValueBuilder text = new TextValueBuilder();
-        text.stringValue = "text";
+        text.text = "text";
         rows.add(new Row("TextValue", text.build(), TextValue.PARSER, TextValueBuilder::new));
         rows.add(new Row("ValueMessage", valueMessage(), new ServiceDispatcher(27), ExtendedMessage::new));
 
@@ -178,7 +178,7 @@ public class SecondHalfMessagesTest {
         VersionStampBuilder stamp = new VersionStampBuilder();
         stamp.major = 1;
         stamp.minor = 4;
-        rows.add(new Row("VersionStamp", stamp.build(), VersionStamp.fieldTable, VersionStampBuilder::new));
+        rows.add(new Row("VersionStamp", stamp.build(), VersionStamp.parser, VersionStampBuilder::new));
 
         // Messages the builders of these files make.
         rows.add(new Row("PageWindow", window(), new ServiceDispatcher(29), PageWindowBuilder::new));
@@ -199,7 +199,7 @@ public class SecondHalfMessagesTest {
         rows.add(new Row("ProtoEnvelope", envelope.build(), new ServiceDispatcher(3), ProtoEnvelopeBuilder::new));
 
         ItemBatchBuilder batch = new ItemBatchBuilder();
-        batch.count = 2;
+        batch.version = 2;
         batch.items = new ArrayList<>(Arrays.asList(Item.DEFAULT_INSTANCE, Item.DEFAULT_INSTANCE));
         batch.bitField |= 1;
         rows.add(new Row("ItemBatch", batch.build(), new DispatchTask(5), ItemBatchBuilder::new));
@@ -293,8 +293,8 @@ public class SecondHalfMessagesTest {
     public void mergeKeepsSetFieldsAndMergesNestedMessages() {
         RecordMessage2Builder builder = new RecordMessage2Builder();
         builder.number = 4;
-        builder.value = reply(1, "a");
-        builder.syntax = bytes("first");
+        builder.extras = reply(1, "a");
+        builder.payload = bytes("first");
         RecordMessage2 other = new RecordMessage2();
         other.extras = reply(2, "b");
 
