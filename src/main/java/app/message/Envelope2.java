@@ -33,7 +33,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final WireMessage getParserForType() {
+    public final Envelope2Builder getParserForType() {
         return getDefaultInstance();
     }
 
@@ -92,7 +92,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
         super(builder);
     }
 
-    static public WireMessage getDefaultInstance() {
+    static public Envelope2Builder getDefaultInstance() {
         // Returns a new builder on each call, not the shared instance.
         return defaultInstance.toBuilder();
     }
@@ -103,8 +103,8 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final WireMessage newBuilderForType(ExtensionRegistry registry) {
-        return new WireMessage(registry);
+    public final Envelope2Builder newBuilderForType(ExtensionRegistry registry) {
+        return new Envelope2Builder(registry);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         Descriptor descriptor = FileDescriptorHolder.descriptor;
-        descriptor.assignFieldAccessors(Envelope2.class, WireMessage.class);
+        descriptor.assignFieldAccessors(Envelope2.class, Envelope2Builder.class);
         return descriptor;
     }
 
@@ -178,14 +178,14 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final WireMessage toBuilder() {
-        WireMessage builder;
+    public final Envelope2Builder toBuilder() {
+        Envelope2Builder builder;
         // Every field of the default instance is at its default, so an empty builder needs no
         // merge.
         if (this == defaultInstance) {
-            builder = new WireMessage();
+            builder = new Envelope2Builder();
         } else {
-            builder = new WireMessage();
+            builder = new Envelope2Builder();
             builder.mergeFromOther(this);
         }
         return builder;

@@ -29,13 +29,13 @@ public final class Envelope4 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final WireMessage2 toBuilder() {
-        WireMessage2 builder;
+    public final Envelope4Builder toBuilder() {
+        Envelope4Builder builder;
         // The default instance gets a fresh builder with nothing merged, since it holds no fields.
         if (this == DEFAULT_INSTANCE) {
-            builder = new WireMessage2();
+            builder = new Envelope4Builder();
         } else {
-            builder = new WireMessage2();
+            builder = new Envelope4Builder();
             builder.mergeFromMessage(this);
         }
         return builder;
@@ -44,7 +44,7 @@ public final class Envelope4 extends GeneratedMessage implements MessageBuilderI
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = FieldDescriptors.descriptor;
-        table.ensureFieldAccessorsInitialized(Envelope4.class, WireMessage2.class);
+        table.ensureFieldAccessorsInitialized(Envelope4.class, Envelope4Builder.class);
         return table;
     }
 
@@ -120,7 +120,7 @@ public final class Envelope4 extends GeneratedMessage implements MessageBuilderI
 
     @Override
     public final MessageBuilder newBuilderForType(Extensions.ExtensionRegistry parent) {
-        return new WireMessage2(parent);
+        return new Envelope4Builder(parent);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
 
     @Override
     public final Builder newBuilderForType(BuilderParent parent) {
-        return new PartialMessageBuilder(parent);
+        return new Message3Builder(parent);
     }
 
     @Override
@@ -162,19 +162,19 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
         return this.unknownFields;
     }
 
-    public static PartialMessageBuilder newBuilder() {
+    public static Message3Builder newBuilder() {
         return Message3.DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final PartialMessageBuilder toBuilder() {
-        PartialMessageBuilder builder;
+    public final Message3Builder toBuilder() {
+        Message3Builder builder;
 
         // The default instance gives an empty builder without a merge.
         if (this == Message3.DEFAULT_INSTANCE) {
-            builder = new PartialMessageBuilder();
+            builder = new Message3Builder();
         } else {
-            builder = new PartialMessageBuilder();
+            builder = new Message3Builder();
             builder.mergeFrom(this);
         }
 
@@ -184,7 +184,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         Descriptor fieldAccessorTable = RecordDescriptors.fieldAccessorTable;
-        fieldAccessorTable.addRepeatedField(Message3.class, PartialMessageBuilder.class);
+        fieldAccessorTable.addRepeatedField(Message3.class, Message3Builder.class);
         return fieldAccessorTable;
     }
 }

@@ -21,7 +21,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
         XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = MessageDescriptors.fileDescriptor;
         table.ZkniCAqpTxiDjHOKhgGk(
                 Message5.class,
-                ValueMessageBuilder.class);
+                Message5Builder.class);
         return table;
     }
 
@@ -124,10 +124,10 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     @Override
     public final NqqrgLqiIYwBrDdNQeVS BJZAQZKeTfIvCanMZZKH(
             EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
-        return new ValueMessageBuilder(parent);
+        return new Message5Builder(parent);
     }
 
-    public static ValueMessageBuilder getDefaultInstanceStatic() {
+    public static Message5Builder getDefaultInstanceStatic() {
         return defaultInstance.eGBraAYxbOCMSDPHrqZw();
     }
 
@@ -142,14 +142,14 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     }
 
     @Override
-    public final ValueMessageBuilder eGBraAYxbOCMSDPHrqZw() {
-        ValueMessageBuilder builder;
+    public final Message5Builder eGBraAYxbOCMSDPHrqZw() {
+        Message5Builder builder;
         // The default instance has nothing to copy, so its builder starts empty, while any other
         // message is merged into its builder.
         if (this == defaultInstance) {
-            builder = new ValueMessageBuilder();
+            builder = new Message5Builder();
         } else {
-            builder = new ValueMessageBuilder();
+            builder = new Message5Builder();
             builder.mergeFromValue(this);
         }
         return builder;

@@ -196,7 +196,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 5: {
-          WireMessage b = Envelope2.getDefaultInstance();
+          Envelope2Builder b = Envelope2.getDefaultInstance();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -272,7 +272,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 9: {
-          WireMessage2 b = Envelope4.DEFAULT_INSTANCE.toBuilder();
+          Envelope4Builder b = Envelope4.DEFAULT_INSTANCE.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -310,7 +310,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 11: {
-          PartialMessageBuilder b = Message3.newBuilder();
+          Message3Builder b = Message3.newBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);
@@ -386,7 +386,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 15: {
-          ValueMessageBuilder b = Message5.getDefaultInstanceStatic();
+          Message5Builder b = Message5.getDefaultInstanceStatic();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFrom(input, registry);

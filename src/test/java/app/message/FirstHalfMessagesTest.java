@@ -145,7 +145,7 @@ public class FirstHalfMessagesTest {
       name.mergeFrom(PrefixedName.parseFrom(new byte[] {0x12, 0x00}, ExtensionRegistryLite.getEmptyRegistry()));
       assertEquals(ByteString.copyFrom(new byte[] {1, 2, 3}), name.build().data_);
       // A constructor-made Message5 holds the same empty instance.
-      ValueMessageBuilder value = new ValueMessageBuilder();
+      Message5Builder value = new Message5Builder();
       value.payload = ByteString.copyFromUtf8("five");
       Message5 other = new Message5();
       other.number_ = 6;

@@ -16,16 +16,16 @@ import app.records.PartialBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class WireMessage2 extends AbstractMessage implements MessageBuilderInterface {
-    public Record2 unknownFieldsRaw;
-    public SingleFieldBuilder unknownFields;
-    public int lastTag;
+public final class Envelope4Builder extends AbstractMessage implements MessageBuilderInterface {
+    public Record2 meta;
+    public SingleFieldBuilder metaBuilder;
+    public int code;
 
-    public WireMessage2() {
+    public Envelope4Builder() {
         super(null);
     }
 
-    public WireMessage2(Extensions.ExtensionRegistry parent) {
+    public Envelope4Builder(Extensions.ExtensionRegistry parent) {
         super(parent);
     }
 
@@ -37,7 +37,7 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
     @Override
     public final FieldAccessorTable ensureFieldAccessorsInitialized() {
         FieldAccessorTable table = ClientContext.fieldAccessorTable;
-        table.ensureInitialized(Envelope4.class, WireMessage2.class);
+        table.ensureInitialized(Envelope4.class, Envelope4Builder.class);
         return table;
     }
 
@@ -46,22 +46,22 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
      * stored, from the default instance. The stored value is then cleared, so meta lives in only
      * one place at a time.
      */
-    public final SingleFieldBuilder getUnknownFieldsBuilder() {
-        if (unknownFields == null) {
+    public final SingleFieldBuilder getMetaFieldBuilder() {
+        if (metaBuilder == null) {
             Record2 message;
-            if (unknownFields == null) {
-                Object obj = unknownFieldsRaw;
+            if (metaBuilder == null) {
+                Object obj = meta;
                 if (obj == null) {
                     obj = Record2.DEFAULT_INSTANCE;
                 }
                 message = (Record2) obj;
             } else {
-                message = (Record2) unknownFields.getMessage();
+                message = (Record2) metaBuilder.getMessage();
             }
-            unknownFields = new SingleFieldBuilder(message, getBuilderParent(), isClean);
-            unknownFieldsRaw = null;
+            metaBuilder = new SingleFieldBuilder(message, getBuilderParent(), isClean);
+            meta = null;
         }
-        return unknownFields;
+        return metaBuilder;
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
 
     @Override
     public final Object clone() {
-        return (WireMessage2) cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override
@@ -112,11 +112,11 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
     @Override
     public final Envelope4 buildPartial() {
         Envelope4 result = new Envelope4(this);
-        SingleFieldBuilder metaBuilder = unknownFields;
+        SingleFieldBuilder metaBuilder = this.metaBuilder;
         // Meta is read from the builder when one exists, otherwise from the stored value, which
         // stays null if meta was never set or merged.
-        result.meta = metaBuilder == null ? (Record2) unknownFieldsRaw : (Record2) metaBuilder.build();
-        result.code = lastTag;
+        result.meta = metaBuilder == null ? meta : (Record2) metaBuilder.build();
+        result.code = code;
         onBuilt();
         return result;
     }
@@ -145,7 +145,7 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
 
     @Override
     public final void mergeFromStream(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
-        mergeFromStream2(input, extensionRegistry);
+        readFields(input, extensionRegistry);
     }
 
     @Override
@@ -155,11 +155,11 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
 
     @Override
     public final MessageOrBuilder mergeFromCodedInput(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
-        mergeFromStream2(input, extensionRegistry);
+        readFields(input, extensionRegistry);
         return this;
     }
 
-    public final void mergeFromStream2(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
+    public final void readFields(final CodedInputStream input, final ExtensionRegistryLite extensionRegistry) {
         try {
             // Fails with a NullPointerException before anything is read if the registry is null.
             extensionRegistry.getClass();
@@ -184,13 +184,13 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
                             }
                             else {
                                 // field 2: the status code
-                                lastTag = input.readInt32();
+                                code = input.readInt32();
                                 continue;
                             }
                         }
                         else {
                             // field 1: the nested meta message
-                            input.readMessage(getUnknownFieldsBuilder().getBuilder(), extensionRegistry);
+                            input.readMessage(getMetaFieldBuilder().getBuilder(), extensionRegistry);
                             continue;
                         }
                     }
@@ -236,17 +236,17 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
         // the incoming instance is taken as it is.
         if (envelope4.meta != null) {
             final Record2 meta = envelope4.getMeta();
-            final SingleFieldBuilder metaBuilder = unknownFields;
+            final SingleFieldBuilder metaBuilder = this.metaBuilder;
             if (metaBuilder == null) {
-                final Record2 unknownFieldsRaw = this.unknownFieldsRaw;
-                Record2 buildPartial = meta;
-                if (unknownFieldsRaw != null) {
+                final Record2 current = this.meta;
+                Record2 merged = meta;
+                if (current != null) {
                     final Record2Builder builder = Record2.DEFAULT_INSTANCE.toBuilder();
-                    builder.mergeFrom(unknownFieldsRaw);
+                    builder.mergeFrom(current);
                     builder.mergeFrom(meta);
-                    buildPartial = builder.buildPartial();
+                    merged = builder.buildPartial();
                 }
-                this.unknownFieldsRaw = buildPartial;
+                this.meta = merged;
                 onChanged();
             }
             else {
@@ -256,8 +256,7 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
         }
         // A code of 0 counts as unset, so merging never overwrites an existing code with 0.
         if (envelope4.code != 0) {
-            final int code = envelope4.code;
-            this.lastTag = code;
+            this.code = envelope4.code;
             onChanged();
         }
         mergeUnknownFieldSet(envelope4.unknownFields);

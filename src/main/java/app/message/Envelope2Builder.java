@@ -19,20 +19,20 @@ import app.records.SingleFieldBuilder;
 import app.records.ByteString;
 import app.records.UnknownFieldSet;
 
-public final class WireMessage extends AbstractMessage
+public final class Envelope2Builder extends AbstractMessage
         implements MessageBuilderInterface {
-    public int flags;
+    public int revision;
 
     public Record header_;
-    public SingleFieldBuilder fieldBuilder;
+    public SingleFieldBuilder headerBuilder;
 
-    public ByteString syntax = ByteString.EMPTY;
+    public ByteString body = ByteString.EMPTY;
 
-    public WireMessage() {
+    public Envelope2Builder() {
         super(null);
     }
 
-    public WireMessage(BuilderParent parent) {
+    public Envelope2Builder(BuilderParent parent) {
         super(parent);
     }
 
@@ -61,7 +61,7 @@ public final class WireMessage extends AbstractMessage
     @Override
     public FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = FileDescriptorHolder.fieldAccessorTable;
-        table.ensureFieldAccessorsInitialized(Envelope2.class, WireMessage.class);
+        table.ensureFieldAccessorsInitialized(Envelope2.class, Envelope2Builder.class);
         return table;
     }
 
@@ -102,16 +102,16 @@ public final class WireMessage extends AbstractMessage
         // The default instance holds no set values, so skipping it avoids a needless change
         // notification.
         if (other == Envelope2.defaultInstance) return;
-        // Zero counts as unset, so merging never resets flags back to 0.
+        // Zero counts as unset, so merging never resets revision back to 0.
         if (other.revision != 0) {
-            flags = other.revision;
+            revision = other.revision;
             onChanged();
         }
         if (other.header != null) {
             Record header = other.getHeader();
-            // Until getFieldBuilder runs, the header lives only in header_; once it runs,
+            // Until getHeaderFieldBuilder runs, the header lives only in header_; once it runs,
             // the field builder is the only holder and header_ stays null.
-            if (this.fieldBuilder == null) {
+            if (this.headerBuilder == null) {
                 Record current = this.header_;
                 if (current != null) {
                     // Fields set in both are taken from the incoming header, because it is merged
@@ -124,7 +124,7 @@ public final class WireMessage extends AbstractMessage
                 this.header_ = header;
                 onChanged();
             } else {
-                this.fieldBuilder.mergeFrom(header);
+                this.headerBuilder.mergeFrom(header);
             }
         }
         ByteString body = other.body;
@@ -134,7 +134,7 @@ public final class WireMessage extends AbstractMessage
             if (body == null) {
                 throw new NullPointerException();
             }
-            this.syntax = body;
+            this.body = body;
             onChanged();
         }
         mergeUnknownFieldSet(other.unknownFields);
@@ -164,17 +164,17 @@ public final class WireMessage extends AbstractMessage
                             done = true;
                             break;
                         case 8: {
-                            this.flags = input.readInt32();
+                            this.revision = input.readInt32();
                             break;
                         }
                         case 18: {
                             input.readMessage(
-                                    getFieldBuilder().getBuilder(),
+                                    getHeaderFieldBuilder().getBuilder(),
                                     extensionRegistry);
                             break;
                         }
                         case 26: {
-                            this.syntax = input.readBytes();
+                            this.body = input.readBytes();
                             break;
                         }
                         default: {
@@ -200,25 +200,25 @@ public final class WireMessage extends AbstractMessage
         }
     }
 
-    public SingleFieldBuilder getFieldBuilder() {
-        if (this.fieldBuilder == null) {
+    public SingleFieldBuilder getHeaderFieldBuilder() {
+        if (this.headerBuilder == null) {
             Record currentValue;
-            if (this.fieldBuilder == null) {
+            if (this.headerBuilder == null) {
                 currentValue = this.header_;
                 if (currentValue == null) {
                     currentValue = Record.defaultInstance;
                 }
             } else {
-                currentValue = ((Record) this.fieldBuilder.getMessage());
+                currentValue = ((Record) this.headerBuilder.getMessage());
             }
             // Seeded with the current header, or with the default instance when none is set.
-            this.fieldBuilder = new SingleFieldBuilder(
+            this.headerBuilder = new SingleFieldBuilder(
                     currentValue,
                     getParentForChildren(),
                     this.isClean);
             this.header_ = null;
         }
-        return this.fieldBuilder;
+        return this.headerBuilder;
     }
 
     @Override
@@ -252,20 +252,20 @@ public final class WireMessage extends AbstractMessage
     @Override
     public Envelope2 buildPartial() {
         Envelope2 result = new Envelope2(this);
-        result.revision = this.flags;
-        SingleFieldBuilder header_ = this.fieldBuilder;
+        result.revision = this.revision;
+        SingleFieldBuilder headerBuilder = this.headerBuilder;
         // Reads from whichever of the two holders is in use.
-        result.header = (header_ == null)
+        result.header = (headerBuilder == null)
                 ? this.header_
-                : (Record) header_.getMessage();
-        result.body = this.syntax;
+                : (Record) headerBuilder.getMessage();
+        result.body = this.body;
         onBuilt();
         return result;
     }
 
     @Override
     public Object clone() {
-        return (WireMessage) cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override

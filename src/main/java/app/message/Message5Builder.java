@@ -18,18 +18,18 @@ import app.records.PartialBuilder;
 import app.records.UnknownFields;
 import app.runtime.BuilderParent;
 
-public final class ValueMessageBuilder extends GeneratedBuilder
+public final class Message5Builder extends GeneratedBuilder
         implements MessageOrBuilder {
 
     public int number;
 
     public ByteString payload = ByteString.EMPTY;
 
-    public ValueMessageBuilder() {
+    public Message5Builder() {
         super(null);
     }
 
-    public ValueMessageBuilder(BuilderParent parent) {
+    public Message5Builder(BuilderParent parent) {
         super(parent);
     }
 
@@ -53,7 +53,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     @Override
     public final Descriptor getFieldAccessorTable() {
         Descriptor fd = MessageProto.valueAccessorTable;
-        fd.ensureFieldAccessorsInitialized(Message5.class, ValueMessageBuilder.class);
+        fd.ensureFieldAccessorsInitialized(Message5.class, Message5Builder.class);
         return fd;
     }
 
@@ -185,7 +185,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
 
     @Override
     public final Object clone() {
-        return (ValueMessageBuilder) super.cloneBuilder();
+        return (Message5Builder) super.cloneBuilder();
     }
 
     @Override

@@ -19,25 +19,25 @@ import app.records.UnknownFieldSet;
 import java.io.IOException;
 
 /**
- * Builder for Message3 that holds a count and a payload; the accessor table is bound to Message3
+ * Builder for Message3 that holds a number and a label; the accessor table is bound to Message3
  * and this builder class.
  */
-public final class PartialMessageBuilder extends MessageBuilderBase implements MessageBuilderInterface {
-    public int count_;
-    public ByteString payload_ = ByteString.EMPTY;
+public final class Message3Builder extends MessageBuilderBase implements MessageBuilderInterface {
+    public int number_;
+    public ByteString label_ = ByteString.EMPTY;
 
     @Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = MessageTypes.messageAccessorTable;
-        table.ensureFieldAccessorsInitialized(Message3.class, PartialMessageBuilder.class);
+        table.ensureFieldAccessorsInitialized(Message3.class, Message3Builder.class);
         return table;
     }
 
-    public PartialMessageBuilder() {
+    public Message3Builder() {
         super(null);
     }
 
-    public PartialMessageBuilder(BuilderParent parent) {
+    public Message3Builder(BuilderParent parent) {
         super(parent);
     }
 
@@ -89,15 +89,15 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
         Message3 result = new Message3(this);
         // Fields are copied after construction and before onBuilt, so the result already holds
         // both values when listeners are notified.
-        result.number = this.count_;
-        result.label = this.payload_;
+        result.number = this.number_;
+        result.label = this.label_;
         this.onBuilt();
         return result;
     }
 
     @Override
     public final Object clone() {
-        return (PartialMessageBuilder) this.cloneBuilder();
+        return this.cloneBuilder();
     }
 
     @Override
@@ -149,17 +149,17 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
         if (other == Message3.DEFAULT_INSTANCE) {
             return;
         } else {
-            // A zero count and an empty payload count as unset and never overwrite this builder. A
-            // nonzero count replaces the old one and is not added: a builder with 5 merged with 7
+            // A zero number and an empty label count as unset and never overwrite this builder. A
+            // nonzero number replaces the old one and is not added: a builder with 5 merged with 7
             // holds 7, and merged with 0 keeps 5.
             if (other.number != 0) {
-                this.count_ = other.number;
+                this.number_ = other.number;
                 this.onChanged();
             }
 
             // This compares references, so only the EMPTY instance itself is skipped.
             if (other.label != ByteString.EMPTY) {
-                this.payload_ = other.label;
+                this.label_ = other.label;
                 this.onChanged();
             }
 
@@ -180,7 +180,7 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
         this.readFields(input, extensionRegistry);
     }
 
-    // Reads tags until the end of input or a field that cannot be parsed; tag 8 is the count, tag 26 the payload.
+    // Reads tags until the end of input or a field that cannot be parsed; tag 8 is the number, tag 26 the label.
     public final void readFields(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         if (extensionRegistry == null) {
             // The registry is checked before any tag is read, so the input is left untouched.
@@ -200,10 +200,10 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
                         case 8:
                             // A repeated occurrence replaces the earlier value, so the last one
                             // wins.
-                            this.count_ = input.readInt32();
+                            this.number_ = input.readInt32();
                             break;
                         case 26:
-                            this.payload_ = input.readBytes();
+                            this.label_ = input.readBytes();
                             break;
                         default:
                             // A false return ends the loop quietly without an exception.
