@@ -22,7 +22,7 @@ import app.message.ExtensionRegistry;
 public final class BytesMessageBuilder extends AbstractMessage
     implements MessageBuilderInterface
 {
-  public int version;
+  public int count;
   public ByteString data = ByteString.EMPTY;
 
   public BytesMessageBuilder(ExtensionRegistry registry)
@@ -33,8 +33,7 @@ public final class BytesMessageBuilder extends AbstractMessage
   public final BytesMessage buildPartial()
   {
     BytesMessage result = new BytesMessage(this);
-    // The builder's version becomes the message's count.
-    result.count = this.version;
+    result.count = this.count;
     result.data = this.data;
     onBuilt();
     return result;
@@ -46,14 +45,14 @@ public final class BytesMessageBuilder extends AbstractMessage
   }
 
   @Override
-  public final MessageOrBuilder parsePartialFrom(CodedInputStream paramCodedInputStream) throws IOException
+  public final MessageOrBuilder parsePartialFrom(CodedInputStream input) throws IOException
   {
-    return parseFromInput(paramCodedInputStream);
+    return parseFromInput(input);
   }
   @Override
-  public final MessageOrBuilder parsePartialFrom(CodedInputStream paramCodedInputStream, ExtensionRegistryLite paramExtensionRegistryLite)
+  public final MessageOrBuilder parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
   {
-    mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
+    mergeFromStream(input, extensionRegistry);
     return this;
   }
 
@@ -100,19 +99,19 @@ public final class BytesMessageBuilder extends AbstractMessage
   }
 
   @Override
-  public final SliceMerger mergeFrom(byte[] paramArrayOfByte, int paramInt) throws InvalidProtocolBufferException
+  public final SliceMerger mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException
   {
-    // Reads only the first paramInt bytes, starting at offset 0.
-    mergeFromBytes(paramArrayOfByte, 0, paramInt);
+    // Reads only the first length bytes, starting at offset 0.
+    mergeFromBytes(data, 0, length);
     return this;
   }
   @Override
-  public final Builder mergeFrom(Message paramMessageB)
+  public final Builder mergeFrom(Message other)
   {
-    if (paramMessageB instanceof BytesMessage)
-      mergeFromMessage((BytesMessage)paramMessageB);
+    if (other instanceof BytesMessage)
+      mergeFromMessage((BytesMessage)other);
     else {
-      super.copyFrom(paramMessageB);
+      super.copyFrom(other);
     }
     return this;
   }
@@ -164,7 +163,7 @@ public final class BytesMessageBuilder extends AbstractMessage
             break;
           // 8 = field 1, varint (1 << 3 | 0).
           case 8:
-            this.version = codedInput.readInt32();
+            this.count = codedInput.readInt32();
             break;
           // 18 = field 2, length-delimited (2 << 3 | 2).
           case 18:
@@ -190,24 +189,24 @@ public final class BytesMessageBuilder extends AbstractMessage
 	return this;
   }
 
-  public final void mergeFromMessage(BytesMessage partial) {
-    // Only non-default values overwrite, so a zero count or empty data in partial leaves the
+  public final void mergeFromMessage(BytesMessage other) {
+    // Only non-default values overwrite, so a zero count or empty data in other leaves the
     // current value in place.
-    if (partial == BytesMessage.defaultInstance) {
+    if (other == BytesMessage.defaultInstance) {
       return;
     }
-    if (partial.count != 0) {
-      this.version = partial.count;
+    if (other.count != 0) {
+      this.count = other.count;
       onChanged();
     }
-    if (partial.data != ByteString.EMPTY) {
-      if (partial.data == null) {
+    if (other.data != ByteString.EMPTY) {
+      if (other.data == null) {
         throw new NullPointerException();
       }
-      this.data = partial.data;
+      this.data = other.data;
       onChanged();
     }
-    mergeUnknown(partial.unknownFields);
+    mergeUnknown(other.unknownFields);
     onChanged();
   }
 

@@ -122,14 +122,14 @@ public final class DocumentBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final Builder setField(FieldDescriptor field, Object paramObject) {
-        setFieldInternal(field, paramObject);
+    public final Builder setField(FieldDescriptor field, Object value) {
+        setFieldInternal(field, value);
         return this;
     }
 
     @Override
-    public final Builder addRepeatedField(FieldDescriptor field, Object paramObject) {
-        addRepeatedFieldInternal(field, paramObject);
+    public final Builder addRepeatedField(FieldDescriptor field, Object value) {
+        addRepeatedFieldInternal(field, value);
         return this;
     }
 

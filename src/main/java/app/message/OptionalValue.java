@@ -23,9 +23,9 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     {
     }
 
-    public OptionalValue(GeneratedMessageBuilder abstractMessage)
+    public OptionalValue(GeneratedMessageBuilder builder)
     {
-        super(abstractMessage);
+        super(builder);
     }
 
     @Override
@@ -41,15 +41,15 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
             return true;
         if(!(obj instanceof OptionalValue))
             return super.equals(obj);
-        OptionalValue optionalValue = (OptionalValue)obj;
+        OptionalValue other = (OptionalValue)obj;
         // Presence must match first. A set option never equals an unset one, even when the set
         // value equals the default.
-        if((option != null ? 1 : 0) != (optionalValue.option != null ? 1 : 0))
+        if((option != null ? 1 : 0) != (other.option != null ? 1 : 0))
             return false;
         // Values are compared only when both sides have option set.
-        if((option != null ? 1 : 0) != 0 && !getOption().equals(optionalValue.getOption()))
+        if((option != null ? 1 : 0) != 0 && !getOption().equals(other.getOption()))
             return false;
-        return unknownFields.equals(optionalValue.unknownFields);
+        return unknownFields.equals(other.unknownFields);
     }
 
     @Override
@@ -59,11 +59,11 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
         // recomputed on every call.
         if(memoizedHashCode != 0)
             return memoizedHashCode;
-        int i = 779 + ImageSpecProto.entryDescriptor.hashCode();
+        int hash = 779 + ImageSpecProto.entryDescriptor.hashCode();
         if(option != null)
-            i = HashCodes.mixField(i, 37, 2, 53) + getOption().hashCode();
-        i = i * 29 + unknownFields.hashCode();
-        return memoizedHashCode = i;
+            hash = HashCodes.mixField(hash, 37, 2, 53) + getOption().hashCode();
+        hash = hash * 29 + unknownFields.hashCode();
+        return memoizedHashCode = hash;
     }
 
     public final PrefixedName getOption()
@@ -79,9 +79,9 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     }
 
     @Override
-    public final Builder newBuilderForType(BuilderParent builderparent)
+    public final Builder newBuilderForType(BuilderParent parent)
     {
-        return new OptionalValueBuilder(builderparent);
+        return new OptionalValueBuilder(parent);
     }
 
     @Override
@@ -126,12 +126,12 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     @Override
     public final boolean isInitialized()
     {
-        byte byte0 = memoizedIsInitialized;
-        if(byte0 == 1)
+        byte initialized = memoizedIsInitialized;
+        if(initialized == 1)
             return true;
         // A stored 0 reports false. No field is checked here, so the first call caches 1 and
         // returns true.
-        if(byte0 == 0)
+        if(initialized == 0)
             return false;
         memoizedIsInitialized = 1;
         return true;
@@ -140,15 +140,15 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     @Override
     public final int getSerializedSize()
     {
-        int i = memoizedSize;
+        int size = memoizedSize;
         // -1 marks the size as not yet computed. The result is cached after the first call.
-        if(i != -1)
-            return i;
-        i = 0;
+        if(size != -1)
+            return size;
+        size = 0;
         if(option != null)
-            i += CodedOutputStream.computeMessageSize(2, getOption());
-        i += unknownFields.getSerializedSize();
-        return memoizedSize = i;
+            size += CodedOutputStream.computeMessageSize(2, getOption());
+        size += unknownFields.getSerializedSize();
+        return memoizedSize = size;
     }
 
     public static final OptionalValue defaultInstance = new OptionalValue();

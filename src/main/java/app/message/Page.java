@@ -51,16 +51,16 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
     @Override
     public final int hashCode() {
         // Zero means not computed yet, so a hash that really is 0 is recomputed on every call.
-        int i = this.memoizedHashCode;
-        if (i != 0) {
-            return i;
+        int hash = this.memoizedHashCode;
+        if (hash != 0) {
+            return hash;
         }
         int hashStart = Hashing.HashHelper.hashStart(ProtoDescriptorsLite.typeTag, 779, 37, 1, 53);
         int hashCombine = Hashing.HashHelper.hashCombine(hashStart, this.count, 37, 3, 53);
-        int hash = (this.status.contentHash() + hashCombine) * 29;
-        int hashCode = this.unknownFields.hashCode() + hash;
-        this.memoizedHashCode = hashCode;
-        return hashCode;
+        hash = (this.status.contentHash() + hashCombine) * 29;
+        hash = this.unknownFields.hashCode() + hash;
+        this.memoizedHashCode = hash;
+        return hash;
     }
 
     public Page(AbstractMessage builder) {
@@ -81,9 +81,8 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
     public final void writeTo(CodedOutputStream output) throws IOException {
         // Default values (count 0, empty status) are left off the wire; count goes as field 1,
         // status as field 3.
-        int j = this.count;
-        if (j != 0) {
-            output.writeInt32(1, j);
+        if (this.count != 0) {
+            output.writeInt32(1, this.count);
         }
         if (!this.status.isEmpty()) {
             output.writeBytes(3, this.status);
@@ -105,11 +104,11 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
 
     @Override
     public final boolean isInitialized() {
-        byte b = this.initialized;
-        if (b == 1) {
+        byte initialized = this.initialized;
+        if (initialized == 1) {
             return true;
         }
-        if (b == 0) {
+        if (initialized == 0) {
             return false;
         }
         // With no required fields to check, the first call always caches true.
@@ -121,21 +120,20 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
     public final int getSerializedSize() {
         // -1 means not computed yet. The size must count exactly what writeTo writes; a count of 5
         // costs 2 bytes: one tag byte and one varint byte.
-        int i = this.memoizedSerializedSize;
-        if (i != -1) {
-            return i;
+        int size = this.memoizedSerializedSize;
+        if (size != -1) {
+            return size;
         }
-        int j = this.count;
-        int size = 0;
-        if (j != 0) {
-            size = 0 + CodedOutputStream.computeInt32Size(1, j);
+        size = 0;
+        if (this.count != 0) {
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.count);
         }
         if (!this.status.isEmpty()) {
             size += CodedOutputStream.computeBytesSize(3, this.status);
         }
-        int serializedSize = this.unknownFields.getSerializedSize() + size;
-        this.memoizedSerializedSize = serializedSize;
-        return serializedSize;
+        size = this.unknownFields.getSerializedSize() + size;
+        this.memoizedSerializedSize = size;
+        return size;
     }
 
     @Override

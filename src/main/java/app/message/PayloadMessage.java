@@ -40,9 +40,9 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
 
   @Override
   public final Descriptor getDescriptor() { 
-    Descriptor localDescriptor = FileDescriptorHolder.descriptor;
-    localDescriptor.initFieldAccessors(PayloadMessage.class, MessageBuilder9.class);
-    return localDescriptor; 
+    Descriptor descriptor = FileDescriptorHolder.descriptor;
+    descriptor.initFieldAccessors(PayloadMessage.class, MessageBuilder9.class);
+    return descriptor; 
   } 
   
   @Override
@@ -61,22 +61,22 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   }
   
   @Override
-  public final boolean equals(Object paramObject)
+  public final boolean equals(Object obj)
   {
-    if (paramObject == this) {
+    if (obj == this) {
      return true;
     }
-    if (!(paramObject instanceof PayloadMessage)) {
-     return super.equals(paramObject); 
+    if (!(obj instanceof PayloadMessage)) {
+     return super.equals(obj); 
     }
-    PayloadMessage localMessage = (PayloadMessage)paramObject;
+    PayloadMessage other = (PayloadMessage)obj;
     // Unequal when exactly one side has a payload.
-    if (this.payload != null ^ localMessage.payload != null) { return false;
+    if (this.payload != null ^ other.payload != null) { return false;
     }
-    if ((this.payload != null) && (!getPayload().equals(localMessage.getPayload()))) { return false;
+    if ((this.payload != null) && (!getPayload().equals(other.getPayload()))) { return false;
     } 
-    if (this.size != localMessage.size) return false;
-    if (!this.unknownFields.equals(localMessage.unknownFields)) return false;
+    if (this.size != other.size) return false;
+    if (!this.unknownFields.equals(other.unknownFields)) return false;
     return true; 
   }
      
@@ -84,17 +84,17 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   public final int hashCode()
   {
    // The hash is cached after the first computation.
-   int i = this.memoizedHashCode;
+   int hash = this.memoizedHashCode;
    // 0 marks "not computed", so a true hash of 0 is recomputed on every call.
-   if (i != 0) return i;
+   if (hash != 0) return hash;
    
-   int j = FileDescriptorHolder.messageDescriptor.hashCode() + 779;
+   hash = FileDescriptorHolder.messageDescriptor.hashCode() + 779;
    if (this.payload != null) { 
-    j = app.message.HashHelper.combine(j, 37, 1, 53) + getPayload().hashCode(); 
+    hash = app.message.HashHelper.combine(hash, 37, 1, 53) + getPayload().hashCode(); 
    }
 
-   int k = (app.message.HashHelper.combine(j, 37, 2, 53) + this.size) * 29 + this.unknownFields.hashCode(); this.memoizedHashCode = k;
-   return k; 
+   hash = (app.message.HashHelper.combine(hash, 37, 2, 53) + this.size) * 29 + this.unknownFields.hashCode(); this.memoizedHashCode = hash;
+   return hash; 
   }
   
   @Override
@@ -103,9 +103,8 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   } 
   
   public final Record getPayload() {
-    Record localRecord = this.payload;
     // Never returns null; an absent payload reads as Record.defaultInstance.
-    return localRecord == null ? Record.defaultInstance : localRecord; 
+    return this.payload == null ? Record.defaultInstance : this.payload; 
   }
   
   @Override
@@ -121,50 +120,50 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
     return builder; 
   }
   
-  public PayloadMessage(BuilderBase paramAbstractMessage) {
-   super(paramAbstractMessage);
+  public PayloadMessage(BuilderBase builder) {
+   super(builder);
   }
    
   @Override
-  public final BuilderType newBuilderForType(app.message.ExtensionRegistry paramExtensionRegistry) { 
-    return new MessageBuilder9((EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ) paramExtensionRegistry);
+  public final BuilderType newBuilderForType(app.message.ExtensionRegistry registry) { 
+    return new MessageBuilder9((EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ) registry);
   }
   
   @Override
   public final int getSerializedSize()
   {
-   int i = this.memoizedSize;
+   int size = this.memoizedSize;
    // -1 marks "not computed". The cached value is valid only because the fields never change after
    // construction.
-   if (i != -1) { return i;
+   if (size != -1) { return size;
    }
-   i = 0;
+   size = 0;
    if (this.payload != null) { 
-    i += CodedOutputStream.computeMessageSize(1, getPayload()); 
+    size += CodedOutputStream.computeMessageSize(1, getPayload()); 
    }
 
    // A zero size adds no bytes, matching writeTo, which also skips it.
-   int j = this.size; if (j != 0) { 
-    i += CodedOutputStream.computeInt32Size(2, j);
+   if (this.size != 0) { 
+    size += CodedOutputStream.computeInt32Size(2, this.size);
    }
    
-   int k = i + this.unknownFields.getSerializedSize(); this.memoizedSize = k;
-   return k; 
+   size += this.unknownFields.getSerializedSize(); this.memoizedSize = size;
+   return size; 
   }
   
   @Override
-  public final void writeTo(CodedOutputStream paramCodedOutputStream) throws IOException
+  public final void writeTo(CodedOutputStream output) throws IOException
   {
    // Fields are written in ascending number order and must match exactly what getSerializedSize
    // counted.
    if (this.payload != null) { 
-    paramCodedOutputStream.writeMessage(1, getPayload()); 
+    output.writeMessage(1, getPayload()); 
    }
 
-   int i = this.size; if (i != 0) { 
-    paramCodedOutputStream.writeInt32(2, i); 
+   if (this.size != 0) { 
+    output.writeInt32(2, this.size); 
    }
 
-   this.unknownFields.writeTo(paramCodedOutputStream); 
+   this.unknownFields.writeTo(output); 
   }
 }

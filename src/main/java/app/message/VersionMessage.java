@@ -70,8 +70,7 @@ public final class VersionMessage
     @Override
     public final HandlerFactoryCase9 buildPartial() {
         HandlerFactoryCase9 result = new HandlerFactoryCase9(this);
-        int i = this.version;
-        result.value_ = i;
+        result.value_ = this.version;
         SingleFieldBuilder builder = this.nestedBuilder;
         if (builder == null) {
             result.nested_ = this.nested_;
@@ -188,9 +187,8 @@ public final class VersionMessage
         if (other == HandlerFactoryCase9.DEFAULT_INSTANCE) {
             return;
         }
-        int i = other.value_;
-        if (i != 0) {
-            this.version = i;
+        if (other.value_ != 0) {
+            this.version = other.value_;
             onChanged();
         }
         if ((other.nested_ != null ? 1 : 0) != 0) {
