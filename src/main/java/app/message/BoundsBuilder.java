@@ -44,7 +44,7 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
 
     @Override
     public Object clone() {
-        return (BoundsBuilder) cloneMessage();
+        return cloneMessage();
     }
 
     // Throws the given throwable without declaring it.

@@ -227,7 +227,7 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 	
 	@Override
 	public final Object clone() {
-		return (ClientInfoBuilder) cloneInternal();
+		return cloneInternal();
 	}
 	
 	@Override

@@ -49,7 +49,7 @@ public final class DeviceInfoBuilder extends AbstractMessage
 
   @Override
   public final Object clone() {
-    return (DeviceInfoBuilder) cloneBuilder();
+    return cloneBuilder();
   }
 
   @Override

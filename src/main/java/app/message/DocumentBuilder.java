@@ -17,20 +17,20 @@ import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
- * Builds Document messages; its field names differ from Document's, as mapped in buildPartial.
+ * Builds Document messages; its fields hold those of Document of the same name.
  */
 public final class DocumentBuilder extends GeneratedBuilder
         implements MessageBuilderInterface
 {
-    public Object name = "";
-
     public Object title = "";
 
-    public Object description = "";
+    public Object author = "";
 
-    public int count;
+    public Object body = "";
 
-    public boolean enabled;
+    public int revision;
+
+    public boolean active;
 
     public DocumentBuilder()
     {
@@ -59,7 +59,7 @@ public final class DocumentBuilder extends GeneratedBuilder
     @Override
     public final Object clone()
     {
-        return (DocumentBuilder)cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override
@@ -163,15 +163,12 @@ public final class DocumentBuilder extends GeneratedBuilder
     @Override
     public final Document buildPartial()
     {
-        // Mapping: name to title, title to author, count to revision, enabled to active,
-        // description to body. Keep it in step with mergeFromSnapshot and the tag cases in
-        // parseFromStream.
         Document result = new Document(this);
-        result.title_ = this.name;
-        result.author_ = this.title;
-        result.revision_ = this.count;
-        result.active_ = this.enabled;
-        result.body_ = this.description;
+        result.title_ = this.title;
+        result.author_ = this.author;
+        result.revision_ = this.revision;
+        result.active_ = this.active;
+        result.body_ = this.body;
         onBuilt();
         return result;
     }
@@ -184,27 +181,27 @@ public final class DocumentBuilder extends GeneratedBuilder
         // keeps the builder's value, so a merge never resets a field to its default.
         if (!other.getTitle().isEmpty())
         {
-            this.name = other.title_;
+            this.title = other.title_;
             onChanged();
         }
         if (!other.getAuthor().isEmpty())
         {
-            this.title = other.author_;
+            this.author = other.author_;
             onChanged();
         }
         if (other.revision_ != 0)
         {
-            this.count = other.revision_;
+            this.revision = other.revision_;
             onChanged();
         }
         if (other.active_)
         {
-            this.enabled = other.active_;
+            this.active = other.active_;
             onChanged();
         }
         if (!other.getBody().isEmpty())
         {
-            this.description = other.body_;
+            this.body = other.body_;
             onChanged();
         }
         // Unknown fields are always merged, after the known ones.
@@ -232,19 +229,19 @@ public final class DocumentBuilder extends GeneratedBuilder
                                 done = true;
                                 break;
                             case 10:
-                                this.name = input.readString();
-                                break;
-                            case 18:
                                 this.title = input.readString();
                                 break;
+                            case 18:
+                                this.author = input.readString();
+                                break;
                             case 24:
-                                this.count = input.readInt32();
+                                this.revision = input.readInt32();
                                 break;
                             case 32:
-                                this.enabled = input.readBool();
+                                this.active = input.readBool();
                                 break;
                             case 42:
-                                this.description = input.readString();
+                                this.body = input.readString();
                                 break;
                             default:
                                 // A false return from parseUnknownField stops the loop without

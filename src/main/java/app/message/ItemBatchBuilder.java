@@ -39,7 +39,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
     /**
      * When non-null, incoming items are added here instead of to the items list.
      */
-    public NestedBuilder nestedBuilder;
+    public NestedBuilder itemsBuilder;
 
     @Override
     public final Descriptor getDescriptorForType() {
@@ -156,7 +156,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
         ItemBatch result = new ItemBatch(this);
         int fromBits = this.bitField;
         result.version = this.version;
-        NestedBuilder builder = this.nestedBuilder;
+        NestedBuilder builder = this.itemsBuilder;
         List builtItems;
         if (builder == null) {
             // Freezing the list and clearing bit 0 lets the built message share it without
@@ -178,7 +178,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
 
     @Override
     public final Object clone() {
-        return (ItemBatchBuilder) this.cloneBase();
+        return this.cloneBase();
     }
 
     public ItemBatchBuilder(ExtensionRegistry parent) {
@@ -210,7 +210,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
                                 // Tag 18 is (2 << 3) | 2, field 2 with the length-delimited wire
                                 // type.
                                 Item item = (Item) input.readMessage(Item.PARSER, extensionRegistry);
-                                NestedBuilder builder = this.nestedBuilder;
+                                NestedBuilder builder = this.itemsBuilder;
                                 if (builder == null) {
                                     this.ensureItemsMutable();
                                     this.items.add(item);
@@ -250,7 +250,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
                 this.onChanged();
             }
 
-            if (this.nestedBuilder == null) {
+            if (this.itemsBuilder == null) {
                 if (!other.items.isEmpty()) {
                     // Adopting the other list skips a copy. Clearing bit 0 makes the next add copy
                     // it rather than change the other message's list.
@@ -265,13 +265,13 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
                     this.onChanged();
                 }
             } else if (!other.items.isEmpty()) {
-                if (this.nestedBuilder.isEmpty()) {
-                    this.nestedBuilder.parent = null;
+                if (this.itemsBuilder.isEmpty()) {
+                    this.itemsBuilder.parent = null;
                     this.items = other.items;
                     this.bitField &= -2;
-                    this.nestedBuilder = null;
+                    this.itemsBuilder = null;
                 } else {
-                    this.nestedBuilder.addAllMessages(other.items);
+                    this.itemsBuilder.addAllMessages(other.items);
                 }
             }
 

@@ -185,7 +185,7 @@ public final class Message5Builder extends GeneratedBuilder
 
     @Override
     public final Object clone() {
-        return (Message5Builder) super.cloneBuilder();
+        return super.cloneBuilder();
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.io.IOException;
 
 /**
  * Builder for OptionalValue. The option value is held either in option or, after
- * getOptionFieldBuilder has run, in fieldBuilder, with option then set to null.
+ * getOptionFieldBuilder has run, in optionBuilder, with option then set to null.
  */
 public final class OptionalValueBuilder extends GeneratedMessageBuilder implements OptionalValueOrBuilder {
 
@@ -33,7 +33,7 @@ public final class OptionalValueBuilder extends GeneratedMessageBuilder implemen
         return this;
     }
 
-    public SingleFieldBuilder fieldBuilder;
+    public SingleFieldBuilder optionBuilder;
     public PrefixedName option;
 
     public OptionalValueBuilder() {
@@ -76,19 +76,19 @@ public final class OptionalValueBuilder extends GeneratedMessageBuilder implemen
     @Override
     public final OptionalValue buildPartial() {
         OptionalValue result = new OptionalValue(this);
-        SingleFieldBuilder fieldBuilder = this.fieldBuilder;
+        SingleFieldBuilder optionBuilder = this.optionBuilder;
         // Takes the value from whichever slot holds it; if neither is set, the result's option is
         // null.
-        result.option = fieldBuilder == null ?
+        result.option = optionBuilder == null ?
                 option :
-                (PrefixedName) fieldBuilder.build();
+                (PrefixedName) optionBuilder.build();
         onBuilt();
         return result;
     }
 
     @Override
     public final Object clone() {
-        return (OptionalValueBuilder) cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override
@@ -167,8 +167,8 @@ public final class OptionalValueBuilder extends GeneratedMessageBuilder implemen
         }
         if (other.option != null) {
             PrefixedName value = other.getOption();
-            SingleFieldBuilder fieldBuilder = this.fieldBuilder;
-            if (fieldBuilder == null) {
+            SingleFieldBuilder optionBuilder = this.optionBuilder;
+            if (optionBuilder == null) {
                 PrefixedName current = this.option;
                 // An existing option is combined with the incoming one rather than replaced:
                 // fields set in value win, and the rest of current is kept.
@@ -181,7 +181,7 @@ public final class OptionalValueBuilder extends GeneratedMessageBuilder implemen
                 this.option = value;
                 onChanged();
             } else {
-                fieldBuilder.mergeFrom(value);
+                optionBuilder.mergeFrom(value);
             }
         }
         mergeUnknownFields(other.unknownFields);
@@ -226,23 +226,23 @@ public final class OptionalValueBuilder extends GeneratedMessageBuilder implemen
 
     public final SingleFieldBuilder
             getOptionFieldBuilder() {
-        SingleFieldBuilder fieldBuilder = this.fieldBuilder;
-        if (fieldBuilder == null) {
+        SingleFieldBuilder optionBuilder = this.optionBuilder;
+        if (optionBuilder == null) {
             PrefixedName option;
-            if (fieldBuilder == null) {
+            if (optionBuilder == null) {
                 option = this.option;
                 if (option == null) {
                     option = PrefixedName.defaultInstance;
                 }
             } else {
-                option = (PrefixedName) fieldBuilder.getMessage();
+                option = (PrefixedName) optionBuilder.getMessage();
             }
-            this.fieldBuilder = new SingleFieldBuilder(
+            this.optionBuilder = new SingleFieldBuilder(
                     option,
                     getParent(), isClean);
-            // Cleared so only fieldBuilder holds the value from here on.
+            // Cleared so only optionBuilder holds the value from here on.
             this.option = null;
         }
-        return this.fieldBuilder;
+        return this.optionBuilder;
     }
 }

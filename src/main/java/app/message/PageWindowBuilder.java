@@ -190,7 +190,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     
     @Override
     public final Object clone() {
-        return (PageWindowBuilder) super
+        return super
                 .copyBuilder();
     }
     

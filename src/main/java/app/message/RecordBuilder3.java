@@ -37,7 +37,7 @@ public final class RecordBuilder3 extends
 
     @Override
     public final Object clone() {
-        return (RecordBuilder3) cloneImpl();
+        return cloneImpl();
     }
 
     @Override

@@ -105,7 +105,7 @@ public final class TextValueBuilder extends AbstractMessage
     }
 
     @Override public Object clone() {
-        return (TextValueBuilder) cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override public Message getDefaultInstanceForType() {

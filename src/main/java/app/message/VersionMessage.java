@@ -180,7 +180,7 @@ public final class VersionMessage
 
     @Override
     public final Object clone() {
-        return (VersionMessage) cloneObject();
+        return cloneObject();
     }
 
     public final void mergeFromBuilder(HandlerFactoryCase9 other) {
