@@ -27,7 +27,7 @@ public final class Bounds extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final ServiceDispatcher parser = new ServiceDispatcher(12);
+  public static final MessageParser parser = new MessageParser(12);
   public int width;
   public int height;
 

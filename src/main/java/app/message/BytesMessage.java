@@ -150,13 +150,13 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
     }
 
     public static final BytesMessage defaultInstance = new BytesMessage();
-    public static final ServiceDispatcher dispatcher;
+    public static final MessageParser dispatcher;
     public int count;
     public byte memoizedIsInitialized = -1;
     public ByteString data;
 
     static 
     {
-        dispatcher = new ServiceDispatcher(17);
+        dispatcher = new MessageParser(17);
     }
 }

@@ -28,10 +28,10 @@ public final class EcParams extends GeneratedMessage implements MessageBuilderIn
 
   public ByteString payload;
 
-  public static final ServiceDispatcher parser;
+  public static final MessageParser parser;
 
   static {
-    parser = new ServiceDispatcher(24);
+    parser = new MessageParser(24);
   }
 
   public EcParams() {

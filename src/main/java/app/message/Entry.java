@@ -124,7 +124,7 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
     }
 
     public static final Entry defaultInstance = new Entry();
-    public static final ServiceDispatcher parser = new ServiceDispatcher(0);
+    public static final MessageParser parser = new MessageParser(0);
 
     @Override
     public final Descriptor internalGetFieldAccessorTable() {

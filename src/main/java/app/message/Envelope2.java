@@ -127,7 +127,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
     }
 
     public static final Envelope2 defaultInstance = new Envelope2();
-    public static final ServiceDispatcher parser = new ServiceDispatcher(5);
+    public static final MessageParser parser = new MessageParser(5);
 
     @Override
     public final Descriptor internalGetFieldAccessorTable() {

@@ -151,7 +151,7 @@ public final class Envelope3 extends GeneratedMessage
     return table;
   }
   
-  public static final ServiceDispatcher typeIndex = new ServiceDispatcher(25);
+  public static final MessageParser typeIndex = new MessageParser(25);
 
   @Override
   public final MessageBuilder newBuilderFromInput(ExtensionRegistry extensionRegistry) {

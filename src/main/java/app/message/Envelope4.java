@@ -12,7 +12,7 @@ import app.records.UnknownFieldSet;
 
 public final class Envelope4 extends GeneratedMessage implements MessageBuilderInterface {
 
-    public static final ServiceDispatcher FIELD_ID = new ServiceDispatcher(9);
+    public static final MessageParser FIELD_ID = new MessageParser(9);
     private static final long serialVersionUID = 0L;
 
     public int code;

@@ -30,8 +30,8 @@ public final class Envelope5 extends AbstractMessageLite
 
     public static final Envelope5 defaultInstance = new Envelope5();
 
-    public static final ServiceDispatcher parser =
-            new ServiceDispatcher(8);
+    public static final MessageParser parser =
+            new MessageParser(8);
 
     @Override
     public final GeneratedMessageBuilder newBuilderForType(

@@ -22,10 +22,10 @@ public final class ImageSpec extends GeneratedMessage
 	public OptionalValue options;
 	public int format;
 
-	public static final ServiceDispatcher parser;
+	public static final MessageParser parser;
 
 	static {
-		parser = new ServiceDispatcher(21);
+		parser = new MessageParser(21);
 	}
 
 	public ImageSpec() {

@@ -17,7 +17,7 @@ public final class ItemSummary extends GeneratedMessage implements MessageBuilde
     public byte memoizedIsInitialized = -1;
     private static final long serialVersionUID = 0;
 
-    public static final ServiceDispatcher parser = new ServiceDispatcher(18);
+    public static final MessageParser parser = new MessageParser(18);
 
     public static final ItemSummary defaultInstance = new ItemSummary();
 

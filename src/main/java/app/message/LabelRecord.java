@@ -15,7 +15,7 @@ import app.records.UnknownFields;
 public final class LabelRecord extends GeneratedRecord implements MessageBuilderInterface {
 
     public static final LabelRecord defaultInstance = new LabelRecord();
-    public static final ServiceDispatcher parser = new ServiceDispatcher(20);
+    public static final MessageParser parser = new MessageParser(20);
 
     public final ImageSpec getLabel() {
         // An unset label reads as the shared default instance, never as null. Serialization and

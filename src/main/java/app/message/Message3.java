@@ -20,7 +20,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
     private static final long serialVersionUID = 0L;
 
     public static final Message3 DEFAULT_INSTANCE = new Message3();
-    public static final ServiceDispatcher PARSER = new ServiceDispatcher(11);
+    public static final MessageParser PARSER = new MessageParser(11);
 
     public ByteString label;
     public int number;

@@ -163,6 +163,6 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
         return defaultInstance;
     }
 
-    public static final ServiceDispatcher
-            parser = new ServiceDispatcher(15);
+    public static final MessageParser
+            parser = new MessageParser(15);
 }

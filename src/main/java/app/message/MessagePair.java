@@ -19,7 +19,7 @@ public final class MessagePair
 
     public static final MessagePair defaultInstance = new MessagePair();
 
-    public static final ServiceDispatcher fieldTable = new ServiceDispatcher(4);
+    public static final MessageParser fieldTable = new MessageParser(4);
 
     private static final long serialVersionUID = 0L;
 

@@ -157,6 +157,6 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
 
     static 
     {
-        new ServiceDispatcher(19);
+        new MessageParser(19);
     }
 }

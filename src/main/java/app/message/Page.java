@@ -13,7 +13,7 @@ import records.UnknownFieldSet;
 
 public final class Page extends GeneratedMessage implements MessageBuilderInterface {
     public static final Page defaultInstance = new Page();
-    public static final ServiceDispatcher parser = new ServiceDispatcher(13);
+    public static final MessageParser parser = new MessageParser(13);
     private static final long serialVersionUID = 0;
     public int count;
     /**

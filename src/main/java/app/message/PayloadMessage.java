@@ -19,7 +19,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   private static final long serialVersionUID = 0L;
   public static final PayloadMessage defaultInstance = new PayloadMessage();
   
-  public static final ServiceDispatcher parser = new ServiceDispatcher(6);
+  public static final MessageParser parser = new MessageParser(6);
   
   public Record payload;
   public int size;

@@ -16,7 +16,7 @@ import app.records.UnknownFields;
 public final class RangeRecord extends GeneratedRecord implements MessageBuilderInterface {
 
     public static final RangeRecord defaultInstance = new RangeRecord();
-    public static final ServiceDispatcher parser = new ServiceDispatcher(1);
+    public static final MessageParser parser = new MessageParser(1);
 
     public final Settings2 getRange() {
         // An unset range reads as the shared default instance, so callers never get null. Presence

@@ -27,7 +27,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
 
     static {
         // Instantiated only for its side effects.
-        new ServiceDispatcher(7);
+        new MessageParser(7);
     }
 
     public Record() {

@@ -83,7 +83,7 @@ public final class Record2 extends GeneratedMessage
 
   // Created once at class load; the instance is not kept.
   static {
-    new ServiceDispatcher(10);
+    new MessageParser(10);
   }
 
   @Override

@@ -19,7 +19,7 @@ public final class RecordMessage2 extends GeneratedMessage
   
   public static final RecordMessage2 defaultInstance;
   
-  public static final ServiceDispatcher parser;
+  public static final MessageParser parser;
 
   
   public int number;
@@ -189,6 +189,6 @@ public final class RecordMessage2 extends GeneratedMessage
 
   static {
     defaultInstance = new RecordMessage2();
-    parser = new ServiceDispatcher(22);
+    parser = new MessageParser(22);
   }
 }

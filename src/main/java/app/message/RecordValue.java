@@ -25,7 +25,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
         return defaultInstance.toBuilder();
     }
 
-    public static final ServiceDispatcher PARSER = new ServiceDispatcher(28);
+    public static final MessageParser PARSER = new MessageParser(28);
 
     public RecordValue() {
     }

@@ -43,7 +43,7 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 		return defaultInstance;
 	}
 	
-	public static final ServiceDispatcher parser = new ServiceDispatcher(23);
+	public static final MessageParser parser = new MessageParser(23);
 	
 	/**
 	 * -1 means not yet checked, 1 initialized, 0 not initialized.

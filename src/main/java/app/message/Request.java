@@ -16,7 +16,7 @@ public final class Request extends GeneratedMessage
         implements MessageBuilderInterface {
     private static final long serialVersionUID = 0L;
     public static final Request defaultInstance = new Request();
-    public static final ServiceDispatcher parser = new ServiceDispatcher(26);
+    public static final MessageParser parser = new MessageParser(26);
     public ValueMessage detail;
     public int limit;
     public int pageNumber;

@@ -21,7 +21,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
     public byte memoizedIsInitialized = -1;
 
     static {
-        new ServiceDispatcher(2);
+        new MessageParser(2);
     }
 
     public Settings2() {

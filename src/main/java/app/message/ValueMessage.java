@@ -18,7 +18,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    private static final long serialVersionUID = 0L;
 
    static {
-      new ServiceDispatcher(27);
+      new MessageParser(27);
    }
 
    @Override

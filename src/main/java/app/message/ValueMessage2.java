@@ -24,7 +24,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
         DEFAULT_INSTANCE = new ValueMessage2();
     }
 
-    public static final ServiceDispatcher PARSER = new ServiceDispatcher(16);
+    public static final MessageParser PARSER = new MessageParser(16);
 
     public ValueMessage2(GeneratedBuilder builder) {
         super(builder);

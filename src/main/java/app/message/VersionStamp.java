@@ -20,7 +20,7 @@ public final class VersionStamp
 
     public static final VersionStamp defaultInstance = new VersionStamp();
 
-    public static final ServiceDispatcher parser = new ServiceDispatcher(14);
+    public static final MessageParser parser = new MessageParser(14);
 
     private static final long serialVersionUID = 0L;
 

@@ -23,12 +23,12 @@ import java.util.function.Supplier;
 import org.junit.Test;
 
 /**
- * The messages of app/message from OptionalValue on, and those their builders make that
- * FirstHalfMessagesTest does not read: each is written, read back through its parser
- * (ServiceDispatcher or DispatchTask with its index) and through its builder, merged, and fails
+ * The messages of app/message, and those their builders make, that FirstHalfMessagesTest does
+ * not read: each is written, read back through its parser
+ * (MessageParser or DispatchTask with its index) and through its builder, merged, and fails
  * on malformed bytes.
  */
-public class SecondHalfMessagesTest {
+public class MessageReadBackTest {
 
     private static records.ByteString bytes(String text) {
         return ByteString.copyFromUtf8(text);
@@ -107,7 +107,7 @@ public class SecondHalfMessagesTest {
 
         OptionalValue optionalValue = new OptionalValue();
         optionalValue.option = prefixedName();
-        rows.add(new Row("OptionalValue", optionalValue, new ServiceDispatcher(19), OptionalValueBuilder::new));
+        rows.add(new Row("OptionalValue", optionalValue, new MessageParser(19), OptionalValueBuilder::new));
         rows.add(new Row("Page", page(5), Page.parser, PageBuilder::new));
 
         HandlerCase13 pageList = new HandlerCase13();
@@ -133,11 +133,11 @@ public class SecondHalfMessagesTest {
         range.value = 8;
         rangeRecord.range = range;
         rows.add(new Row("RangeRecord", rangeRecord, RangeRecord.parser, MessageBuilder::new));
-        rows.add(new Row("Record", record(3), new ServiceDispatcher(7), RecordBuilder::new));
+        rows.add(new Row("Record", record(3), new MessageParser(7), RecordBuilder::new));
 
         Record2Builder record2 = new Record2Builder();
         record2.count = 11;
-        rows.add(new Row("Record2", record2.build(), new ServiceDispatcher(10), Record2Builder::new));
+        rows.add(new Row("Record2", record2.build(), new MessageParser(10), Record2Builder::new));
 
         RecordMessage2Builder recordMessage2 = new RecordMessage2Builder();
         recordMessage2.number = 2;
@@ -158,7 +158,7 @@ public class SecondHalfMessagesTest {
 
         Settings2 settings = new Settings2();
         settings.value = 13;
-        rows.add(new Row("Settings2", settings, new ServiceDispatcher(2), BasicMessage::new));
+        rows.add(new Row("Settings2", settings, new MessageParser(2), BasicMessage::new));
 
         SignatureParamsBuilder signature = new SignatureParamsBuilder();
         signature.version = 2;
@@ -168,7 +168,7 @@ public class SecondHalfMessagesTest {
         TextValueBuilder text = new TextValueBuilder();
         text.text = "text";
         rows.add(new Row("TextValue", text.build(), TextValue.PARSER, TextValueBuilder::new));
-        rows.add(new Row("ValueMessage", valueMessage(), new ServiceDispatcher(27), ExtendedMessage::new));
+        rows.add(new Row("ValueMessage", valueMessage(), new MessageParser(27), ExtendedMessage::new));
 
         ValueMessage2Builder value2 = new ValueMessage2Builder();
         value2.x = 5;
@@ -181,7 +181,7 @@ public class SecondHalfMessagesTest {
         rows.add(new Row("VersionStamp", stamp.build(), VersionStamp.parser, VersionStampBuilder::new));
 
         // Messages the builders of these files make.
-        rows.add(new Row("PageWindow", window(), new ServiceDispatcher(29), PageWindowBuilder::new));
+        rows.add(new Row("PageWindow", window(), new MessageParser(29), PageWindowBuilder::new));
 
         RecordBuilder3 label = new RecordBuilder3();
         label.text_ = "label";
@@ -196,7 +196,7 @@ public class SecondHalfMessagesTest {
         Envelope3 envelope3 = new Envelope3();
         envelope3.version = 2;
         envelope.payload = envelope3;
-        rows.add(new Row("ProtoEnvelope", envelope.build(), new ServiceDispatcher(3), ProtoEnvelopeBuilder::new));
+        rows.add(new Row("ProtoEnvelope", envelope.build(), new MessageParser(3), ProtoEnvelopeBuilder::new));
 
         ItemBatchBuilder batch = new ItemBatchBuilder();
         batch.version = 2;
@@ -226,9 +226,9 @@ public class SecondHalfMessagesTest {
     }
 
     @Test
-    public void dispatchReadsTheMessageOfItsIndex() throws Exception {
+    public void parseFromReadsTheMessageOfItsIndex() throws Exception {
         Reply reply = reply(3, "a");
-        Object read = new ServiceDispatcher(23).dispatch(new ApiConnectionMeta(reply.toByteArray()),
+        Object read = new MessageParser(23).parseFrom(new ApiConnectionMeta(reply.toByteArray()),
                 ExtensionRegistryLite.getEmptyRegistry());
         assertEquals(reply, read);
     }
@@ -241,7 +241,7 @@ public class SecondHalfMessagesTest {
         byte[] input = Arrays.copyOf(known, known.length + unknown.length);
         System.arraycopy(unknown, 0, input, known.length, unknown.length);
 
-        Page parsed = (Page) new ServiceDispatcher(13).parseFrom(input);
+        Page parsed = (Page) new MessageParser(13).parseFrom(input);
 
         assertArrayEquals(input, parsed.toByteArray());
         assertArrayEquals(input, ((Page) parsed.toBuilder().build()).toByteArray());
@@ -314,7 +314,7 @@ public class SecondHalfMessagesTest {
         byte[] truncated = {0x08, (byte) 0x80};
         // The indexes FirstHalfMessagesTest does not read.
         for (int index : new int[] {1, 2, 3, 6, 7, 10, 13, 14, 16, 19, 22, 23, 24, 26, 27, 28, 29}) {
-            ServiceDispatcher parser = new ServiceDispatcher(index);
+            MessageParser parser = new MessageParser(index);
             assertThrows("index " + index, InvalidProtocolBufferException.class,
                     () -> parser.parseFrom(truncated));
         }

@@ -15,9 +15,9 @@ import java.io.IOException;
  * each name one type. Every other value, negative ones included, reads PageWindow
  * through the default branch.
  */
-public final class ServiceDispatcher extends ServiceBase {
+public final class MessageParser extends ServiceBase {
   /**
-   * Fixed for the life of the instance, so one dispatcher always reads the same message type.
+   * Fixed for the life of the instance, so one parser always reads the same message type.
    */
   public final int index;
 
@@ -25,7 +25,7 @@ public final class ServiceDispatcher extends ServiceBase {
    * Any int is accepted and stored without a range check. Out-of-range values are not rejected;
    * they select the default branch later.
    */
-  public ServiceDispatcher(int index) {
+  public MessageParser(int index) {
     super();
     this.index = index;
   }
@@ -34,7 +34,7 @@ public final class ServiceDispatcher extends ServiceBase {
    * Unlike process, this method declares InvalidProtocolBufferException, so callers can catch it
    * by name.
    */
-  public final MessageLite dispatch(ApiConnectionMeta meta, ExtensionRegistryLite registry)
+  public final MessageLite parseFrom(ApiConnectionMeta meta, ExtensionRegistryLite registry)
       throws InvalidProtocolBufferException {
     // Every branch, default included, makes the same parseWithMeta call with the same arguments,
     // so the index has no effect on what this method does.
