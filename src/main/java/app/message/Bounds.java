@@ -101,7 +101,7 @@ public final class Bounds extends GeneratedMessage
       builder = new BoundsBuilder();
     } else {
       builder = new BoundsBuilder();
-      builder.mergeFromBuilder(this);
+      builder.mergeFrom(this);
     }
     return builder;
   }

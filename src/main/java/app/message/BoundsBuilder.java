@@ -94,7 +94,7 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
     @Override
     public MessageOrBuilder mergeFrom(Message mess) {
         if (mess instanceof Bounds) {
-            mergeFromBuilder((Bounds) mess);
+            mergeFrom((Bounds) mess);
         } else {
             super.mergeFrom(mess);
         }
@@ -104,7 +104,7 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
     @Override
     public void mergeFromMessage(Message mess) {
         if (mess instanceof Bounds) {
-            mergeFromBuilder((Bounds) mess);
+            mergeFrom((Bounds) mess);
         } else {
             super.mergeFrom(mess);
         }
@@ -116,7 +116,7 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
         return this;
     }
 
-    public void mergeFromBuilder(Bounds other) {
+    public void mergeFrom(Bounds other) {
         if (other == Bounds.defaultInstance) {
             return;
         }

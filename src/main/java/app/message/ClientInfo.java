@@ -83,7 +83,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
             return new ClientInfoBuilder();
         }
         final ClientInfoBuilder builder = new ClientInfoBuilder();
-        builder.mergeFromRequest(this);
+        builder.mergeFrom(this);
         return builder;
     }
 

@@ -69,7 +69,7 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 	 * Only non-default values are copied, so a 0 or empty field in the message keeps the builder's
 	 * value; the default instance changes nothing.
 	 */
-	public final void mergeFromRequest(ClientInfo message) {
+	public final void mergeFrom(ClientInfo message) {
 		if(message == ClientInfo.defaultInstance) {
 			return;
 		}
@@ -209,7 +209,7 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 	@Override
 	public final void mergeFromMessage(Message message) {
 		if(message instanceof ClientInfo) {
-			mergeFromRequest((ClientInfo) message);
+			mergeFrom((ClientInfo) message);
 		} else {
 			super.mergeFromMessage(message);
 		}
@@ -218,7 +218,7 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 	@Override
 	public final MessageBuilder mergeFrom(Message message) {
 		if(message instanceof ClientInfo) {
-			mergeFromRequest((ClientInfo) message);
+			mergeFrom((ClientInfo) message);
 		} else {
 			super.mergeFromMessage(message);
 		}

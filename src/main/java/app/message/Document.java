@@ -218,7 +218,7 @@ public final class Document extends GeneratedMessage
   public final DocumentBuilder toBuilder() {
     DocumentBuilder builder = new DocumentBuilder();
     if (this != defaultInstance) {
-      builder.mergeFromSnapshot(this);
+      builder.mergeFrom(this);
     }
     return builder;
   }

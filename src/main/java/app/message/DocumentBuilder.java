@@ -145,7 +145,7 @@ public final class DocumentBuilder extends GeneratedBuilder
     {
         // A Document takes the field-by-field merge; any other message goes to the superclass.
         if ((other instanceof Document))
-            mergeFromSnapshot((Document)other);
+            mergeFrom((Document)other);
         else
             super.mergeFromMessage(other);
     }
@@ -154,7 +154,7 @@ public final class DocumentBuilder extends GeneratedBuilder
     public final Builder mergeFrom(Message other)
     {
         if ((other instanceof Document))
-            mergeFromSnapshot((Document)other);
+            mergeFrom((Document)other);
         else
             super.mergeFromMessage(other);
         return this;
@@ -173,7 +173,7 @@ public final class DocumentBuilder extends GeneratedBuilder
         return result;
     }
 
-    public final void mergeFromSnapshot(Document other)
+    public final void mergeFrom(Document other)
     {
         // Merging the default instance changes nothing and skips onChanged.
         if (other == Document.defaultInstance) return;

@@ -117,8 +117,8 @@ public final class Envelope2Builder extends AbstractMessage
                     // Fields set in both are taken from the incoming header, because it is merged
                     // after the current value.
                     RecordBuilder merged = Record.defaultInstance.toBuilder();
-                    merged.mergeFromSettings(current);
-                    merged.mergeFromSettings(header);
+                    merged.mergeFrom(current);
+                    merged.mergeFrom(header);
                     header = merged.buildPartial();
                 }
                 this.header_ = header;

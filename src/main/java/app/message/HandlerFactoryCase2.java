@@ -10,7 +10,7 @@ import java.io.IOException;
 
 /**
  * Message with text (field 1, string), encoding (field 2, bytes) and count (field 3, int32); the
- * label of DeviceInfo. Its builder is RecordBuilder3.
+ * label of DeviceInfo. Its builder is HandlerFactoryCase2Builder.
  */
 public final class HandlerFactoryCase2 extends GeneratedMessage implements MessageBuilderInterface {
     private static final long serialVersionUID = 0L;
@@ -89,8 +89,8 @@ public final class HandlerFactoryCase2 extends GeneratedMessage implements Messa
     }
 
     @Override
-    public final RecordBuilder3 toBuilder() {
-        RecordBuilder3 builder = new RecordBuilder3();
+    public final HandlerFactoryCase2Builder toBuilder() {
+        HandlerFactoryCase2Builder builder = new HandlerFactoryCase2Builder();
         // The default instance has nothing to copy.
         if (this != DEFAULT_INSTANCE) builder.mergeFrom(this);
         return builder;

@@ -128,7 +128,7 @@ public final class Message3Builder extends MessageBuilderBase implements Message
     @Override
     public final void mergeMessage(Message other) {
         if (other instanceof Message3) {
-            this.mergeFromPartial((Message3) other);
+            this.mergeFrom((Message3) other);
         } else {
             super.mergeMessage(other);
         }
@@ -137,14 +137,14 @@ public final class Message3Builder extends MessageBuilderBase implements Message
     @Override
     public final MessageBuilder mergeFrom(Message other) {
         if (other instanceof Message3) {
-            this.mergeFromPartial((Message3) other);
+            this.mergeFrom((Message3) other);
         } else {
             super.mergeMessage(other);
         }
         return this;
     }
 
-    public final void mergeFromPartial(Message3 other) {
+    public final void mergeFrom(Message3 other) {
         // Checked by identity, so merging the shared default sends no change notification at all.
         if (other == Message3.DEFAULT_INSTANCE) {
             return;

@@ -150,7 +150,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
             builder = new Message5Builder();
         } else {
             builder = new Message5Builder();
-            builder.mergeFromValue(this);
+            builder.mergeFrom(this);
         }
         return builder;
     }

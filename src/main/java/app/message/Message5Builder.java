@@ -65,7 +65,7 @@ public final class Message5Builder extends GeneratedBuilder
 
     @Override
     public final MessageBuilder mergeFromOther(Message message) {
-        if (message instanceof Message5) mergeFromValue((Message5) message);
+        if (message instanceof Message5) mergeFrom((Message5) message);
         else super.mergeFromMessage(message);
         return this;
     }
@@ -89,7 +89,7 @@ public final class Message5Builder extends GeneratedBuilder
 
     @Override
     public final void mergeFromMessage(Message message) {
-        if (message instanceof Message5) mergeFromValue((Message5) message);
+        if (message instanceof Message5) mergeFrom((Message5) message);
         else super.mergeFromMessage(message);
     }
 
@@ -144,7 +144,7 @@ public final class Message5Builder extends GeneratedBuilder
         return this;
     }
 
-    public final void mergeFromValue(Message5 message) {
+    public final void mergeFrom(Message5 message) {
         // Merging the default instance changes nothing.
         if (message == Message5.defaultInstance) return;
         // Zero value and empty name count as unset, so they never overwrite what the builder

@@ -125,8 +125,8 @@ public final class MessageBuilder9
                     // The existing params are merged first and the incoming ones second, so where
                     // both set a field the incoming value wins.
                     RecordBuilder merged = Record.defaultInstance.toBuilder();
-                    merged.mergeFromSettings(params_);
-                    merged.mergeFromSettings(params);
+                    merged.mergeFrom(params_);
+                    merged.mergeFrom(params);
                     params = merged.buildPartial();
                 }
                 params_ = params;

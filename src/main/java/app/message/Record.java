@@ -102,7 +102,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
             builder = new RecordBuilder();
         } else {
             builder = new RecordBuilder();
-            builder.mergeFromSettings(this);
+            builder.mergeFrom(this);
         }
         return builder;
     }

@@ -81,7 +81,7 @@ public final class RecordBuilder extends AbstractMessage implements MessageBuild
         return this;
     }
 
-    public final void mergeFromSettings(Record other) {
+    public final void mergeFrom(Record other) {
         // The default instance carries nothing to merge.
         if (other == Record.defaultInstance) {
             return;
@@ -129,7 +129,7 @@ public final class RecordBuilder extends AbstractMessage implements MessageBuild
         // Record takes the typed path. Any other message goes through the superclass's generic
         // merge.
         if (other instanceof Record) {
-            mergeFromSettings((Record) other);
+            mergeFrom((Record) other);
         } else {
             super.mergeFromGeneric(other);
         }
@@ -140,7 +140,7 @@ public final class RecordBuilder extends AbstractMessage implements MessageBuild
     @Override
     public final void mergeFromGeneric(Message other) {
         if (other instanceof Record) {
-            mergeFromSettings((Record) other);
+            mergeFrom((Record) other);
         } else {
             super.mergeFromGeneric(other);
         }

@@ -131,7 +131,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageBu
       builder = new SignatureParamsBuilder();
     } else {
       builder = new SignatureParamsBuilder();
-      builder.mergeFromPartial(this);
+      builder.mergeFrom(this);
     } 
     return builder;
   }

@@ -90,7 +90,7 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
         }
     }
 
-    public final void mergeFromPartial(SignatureParams other) {
+    public final void mergeFrom(SignatureParams other) {
         // Merging the default instance is a no-op, so all work is skipped, including unknown
         // fields.
         if (other == SignatureParams.defaultInstance) {
@@ -155,7 +155,7 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
     @Override
     public final void mergeFromMessage(Message message) {
         if (message instanceof SignatureParams) {
-            mergeFromPartial((SignatureParams) message);
+            mergeFrom((SignatureParams) message);
         } else {
             super.mergeFromMessage(message);
         }
@@ -196,7 +196,7 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
     @Override
     public final MessageBuilder mergeFrom(Message message) {
         if (message instanceof SignatureParams) {
-            mergeFromPartial((SignatureParams) message);
+            mergeFrom((SignatureParams) message);
         } else {
             super.mergeFromMessage(message);
         }

@@ -149,7 +149,7 @@ public class FirstHalfMessagesTest {
       value.payload = ByteString.copyFromUtf8("five");
       Message5 other = new Message5();
       other.number_ = 6;
-      value.mergeFromValue(other);
+      value.mergeFrom(other);
       assertEquals(ByteString.copyFromUtf8("five"), value.build().byteString);
    }
 

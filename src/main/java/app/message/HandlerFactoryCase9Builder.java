@@ -18,18 +18,18 @@ import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class VersionMessage
+public final class HandlerFactoryCase9Builder
         extends AbstractMessage
         implements MessageBuilderInterface {
-    public int version;
+    public int value_;
     public TextValue nested_;
     public SingleFieldBuilder nestedBuilder;
 
-    public VersionMessage() {
+    public HandlerFactoryCase9Builder() {
         super(null);
     }
 
-    public VersionMessage(BuilderParent parent) {
+    public HandlerFactoryCase9Builder(BuilderParent parent) {
         super(parent);
     }
 
@@ -43,7 +43,7 @@ public final class VersionMessage
         Descriptor d = MessageDescriptors2.paramsDescriptor;
         Descriptor d2 = d;
         Descriptor d3 = d2;
-        d3.setGeneratedClasses(HandlerFactoryCase9.class, VersionMessage.class);
+        d3.setGeneratedClasses(HandlerFactoryCase9.class, HandlerFactoryCase9Builder.class);
         return d2;
     }
 
@@ -70,7 +70,7 @@ public final class VersionMessage
     @Override
     public final HandlerFactoryCase9 buildPartial() {
         HandlerFactoryCase9 result = new HandlerFactoryCase9(this);
-        result.value_ = this.version;
+        result.value_ = this.value_;
         SingleFieldBuilder builder = this.nestedBuilder;
         if (builder == null) {
             result.nested_ = this.nested_;
@@ -114,7 +114,7 @@ public final class VersionMessage
                     if (tag != 0) {
                         // tag 8: field 1 as varint, tag 18: field 2 as length-delimited message
                         if (tag == 8) {
-                            this.version = input.readInt32();
+                            this.value_ = input.readInt32();
                         } else if (tag != 18) {
                             if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
@@ -156,7 +156,7 @@ public final class VersionMessage
     @Override
     public final void mergeFromMessage(Message other) {
         if (other instanceof HandlerFactoryCase9) {
-            mergeFromBuilder((HandlerFactoryCase9) other);
+            mergeFrom((HandlerFactoryCase9) other);
         } else {
             super.mergeFromMessage(other);
         }
@@ -165,7 +165,7 @@ public final class VersionMessage
     @Override
     public final void mergeMessage(Message other) {
         if (other instanceof HandlerFactoryCase9) {
-            mergeFromBuilder((HandlerFactoryCase9) other);
+            mergeFrom((HandlerFactoryCase9) other);
         } else {
             super.mergeFromMessage(other);
         }
@@ -183,30 +183,30 @@ public final class VersionMessage
         return cloneObject();
     }
 
-    public final void mergeFromBuilder(HandlerFactoryCase9 other) {
+    public final void mergeFrom(HandlerFactoryCase9 other) {
         if (other == HandlerFactoryCase9.DEFAULT_INSTANCE) {
             return;
         }
         if (other.value_ != 0) {
-            this.version = other.value_;
+            this.value_ = other.value_;
             onChanged();
         }
         if ((other.nested_ != null ? 1 : 0) != 0) {
-            TextValue mergeTarget = other.getNested();
+            TextValue incoming = other.getNested();
             SingleFieldBuilder builder = this.nestedBuilder;
-            TextValue value;
+            TextValue current;
             if (builder == null) {
-                value = this.nested_;
-                if (value != null) {
-                    TextValueBuilder builder2 = TextValue.DEFAULT_INSTANCE.toBuilder();
-                    builder2.mergeFrom(value);
-                    builder2.mergeFrom(mergeTarget);
-                    mergeTarget = builder2.buildPartial();
+                current = this.nested_;
+                if (current != null) {
+                    TextValueBuilder merged = TextValue.DEFAULT_INSTANCE.toBuilder();
+                    merged.mergeFrom(current);
+                    merged.mergeFrom(incoming);
+                    incoming = merged.buildPartial();
                 }
-                this.nested_ = mergeTarget;
+                this.nested_ = incoming;
                 onChanged();
             } else {
-                builder.mergeFrom(mergeTarget);
+                builder.mergeFrom(incoming);
             }
         }
         mergeUnknownFields(other.unknownFields);

@@ -18,7 +18,7 @@ import app.records.MessageOrBuilder;
 import app.records.ParsingBuilder;
 import app.records.UnknownFieldSet;
 
-public final class RecordBuilder3 extends
+public final class HandlerFactoryCase2Builder extends
         AbstractMessageBuilder implements
         MessageBuilderInterface {
     public Object text_ = "";
@@ -27,11 +27,11 @@ public final class RecordBuilder3 extends
 
     public int count_ = 0;
 
-    public RecordBuilder3() {
+    public HandlerFactoryCase2Builder() {
         super(null);
     }
 
-    public RecordBuilder3(BuilderParent parent) {
+    public HandlerFactoryCase2Builder(BuilderParent parent) {
         super(parent);
     }
 
@@ -50,7 +50,7 @@ public final class RecordBuilder3 extends
         FieldAccessorTable table = Descriptors3.extensionRegistryFieldAccessorTable;
         // Accessors are bound on first use, so the table must be initialized before it is
         // returned.
-        table.ensureFieldAccessorsInitialized(HandlerFactoryCase2.class, RecordBuilder3.class);
+        table.ensureFieldAccessorsInitialized(HandlerFactoryCase2.class, HandlerFactoryCase2Builder.class);
         return table;
     }
 
