@@ -240,13 +240,12 @@ public final class Envelope2Builder extends AbstractMessage
 
     @Override
     public Envelope2 build() {
-        Envelope2 proto = buildPartial();
-        boolean initialized = proto.isInitialized();
+        Envelope2 result = buildPartial();
         // Unlike buildPartial, build refuses a message whose required fields are missing.
-        if (!initialized) {
-            throw MessageOrBuilder.newUninitializedMessageException(proto);
+        if (!result.isInitialized()) {
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         }
-        return proto;
+        return result;
     }
 
     @Override

@@ -60,11 +60,11 @@ public final class HandlerFactoryCase9Builder
 
     @Override
     public final Message build() {
-        HandlerFactoryCase9 builder = buildPartial();
-        if (!builder.isInitialized()) {
-            throw MessageOrBuilder.newUninitializedMessageException(builder);
+        HandlerFactoryCase9 result = buildPartial();
+        if (!result.isInitialized()) {
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         }
-        return builder;
+        return result;
     }
 
     @Override

@@ -52,9 +52,9 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   
   @Override
   public final boolean isInitialized() {
-    byte b = this.initialized;
-    if (b == 1) return true;
-    if (b == 0) return false;
+    byte initialized = this.initialized;
+    if (initialized == 1) return true;
+    if (initialized == 0) return false;
     // There are no required fields to check, so the answer is always true once computed.
     this.initialized = 1;
     return true; 

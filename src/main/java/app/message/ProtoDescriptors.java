@@ -21,19 +21,17 @@ public abstract class ProtoDescriptors {
         // Message types are looked up by their index in the schema file.
         fileDescriptor = rootFile.getMessageTypes().get(0);
 
-        final String[] tempArrayName = {"Version"};
         versionFieldTable =
                 new Descriptor(
                         fileDescriptor,
-                        tempArrayName);
+                        new String[]{"Version"});
 
         keyValueType = rootFile.getMessageTypes().get(1);
 
-        final String[] tempArrayName2 = {"Version", "KeyValue"};
         keyValueFieldTable =
                 new Descriptor(
                         keyValueType,
-                        tempArrayName2);
+                        new String[]{"Version", "KeyValue"});
     }
 
 }

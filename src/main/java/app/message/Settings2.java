@@ -27,8 +27,8 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
     public Settings2() {
     }
 
-    public Settings2(AbstractMessage maybeBuilder) {
-        super(maybeBuilder);
+    public Settings2(AbstractMessage builder) {
+        super(builder);
     }
 
     @Override

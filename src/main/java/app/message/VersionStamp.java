@@ -112,17 +112,17 @@ public final class VersionStamp
 
     @Override
     public final int hashCode() {
-        int memoizedHashCode = this.memoizedHashCode;
-        if (memoizedHashCode != 0) {
-            return memoizedHashCode;
+        int hash = this.memoizedHashCode;
+        if (hash != 0) {
+            return hash;
         }
         // Field 2 (minor) is mixed in before field 1 (major).
-        int h = HashMixer.mixValueAndFieldTag(
+        hash = HashMixer.mixValueAndFieldTag(
                 HashMixer.mixTypeAndFieldTag(ProtoDescriptorsLite.descriptor, 779, 37, 2, 53),
                 minor, 37, 1, 53) + major;
-        h = (h * 29) + unknownFields.hashCode();
-        this.memoizedHashCode = h;
-        return h;
+        hash = (hash * 29) + unknownFields.hashCode();
+        this.memoizedHashCode = hash;
+        return hash;
     }
 
     @Override
