@@ -92,27 +92,27 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
     }
 
     @Override
-    public MessageOrBuilder mergeFrom(Message mess) {
-        if (mess instanceof Bounds) {
-            mergeFrom((Bounds) mess);
+    public MessageOrBuilder mergeFrom(Message other) {
+        if (other instanceof Bounds) {
+            mergeFrom((Bounds) other);
         } else {
-            super.mergeFrom(mess);
+            super.mergeFrom(other);
         }
         return this;
     }
 
     @Override
-    public void mergeFromMessage(Message mess) {
-        if (mess instanceof Bounds) {
-            mergeFrom((Bounds) mess);
+    public void mergeFromMessage(Message other) {
+        if (other instanceof Bounds) {
+            mergeFrom((Bounds) other);
         } else {
-            super.mergeFrom(mess);
+            super.mergeFrom(other);
         }
     }
 
     @Override
-    public FieldSetter setField(FieldDescriptor wrap, Object fieldValue) {
-        this.setFieldValue(wrap, fieldValue);
+    public FieldSetter setField(FieldDescriptor field, Object value) {
+        this.setFieldValue(field, value);
         return this;
     }
 
@@ -160,24 +160,24 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
     }
 
     @Override
-    public MessageOrBuilder mergeFrom(CodedInputStream codeIn) throws IOException {
-        return parsePartialFrom(codeIn);
+    public MessageOrBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return parsePartialFrom(input);
     }
 
-    public void mergeFromStream(CodedInputStream codeIn, ExtensionRegistryLite extReg) {
+    public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            extReg.getClass();
+            extensionRegistry.getClass();
             var done = false;
             while (!done) {
                 try {
                     try {
-                        final var tag = codeIn.readTag();
+                        final var tag = input.readTag();
                         switch (tag) {
                             case 0 -> done = true;
-                            case 16 -> width = codeIn.readInt32();
-                            case 24 -> height = codeIn.readInt32();
+                            case 16 -> width = input.readInt32();
+                            case 24 -> height = input.readInt32();
                             default -> {
-                                if (!parseUnknownField(codeIn, extReg, tag)) {
+                                if (!parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                 }
                             }

@@ -52,9 +52,9 @@ public final class Message5Builder extends GeneratedBuilder
 
     @Override
     public final Descriptor getFieldAccessorTable() {
-        Descriptor fd = MessageProto.valueAccessorTable;
-        fd.ensureFieldAccessorsInitialized(Message5.class, Message5Builder.class);
-        return fd;
+        Descriptor table = MessageProto.valueAccessorTable;
+        table.ensureFieldAccessorsInitialized(Message5.class, Message5Builder.class);
+        return table;
     }
 
     @Override
@@ -76,14 +76,14 @@ public final class Message5Builder extends GeneratedBuilder
     }
 
     @Override
-    public final MessageBuilder setField(final FieldDescriptor fd, final Object orBuilder) {
-        setFieldValue(fd, orBuilder);
+    public final MessageBuilder setField(final FieldDescriptor field, final Object value) {
+        setFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final MessageBuilder addRepeatedField(final FieldDescriptor fd, final Object ob) {
-        addRepeatedFieldValue(fd, ob);
+    public final MessageBuilder addRepeatedField(final FieldDescriptor field, final Object value) {
+        addRepeatedFieldValue(field, value);
         return this;
     }
 

@@ -91,586 +91,586 @@ public final class MessageParser extends ServiceBase {
           // constructor, then reads the stream into it. Only the builder type, its source and the read
           // method's name differ between cases. The failure handling is identical in all of them,
           // so change it in every case together.
-          MessageBuilder6 b = Entry.defaultInstance.toBuilder();
+          MessageBuilder6 builder = Entry.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.readFrom(input, registry);
+            builder.readFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             // The partial result is built and dropped. Only the exception leaves the method, so a
             // caller never receives a partly read message on failure.
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             // Converted first so that all three failure kinds leave this case as the same
             // exception type.
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             // Any other I/O failure from the stream is wrapped, for the same reason: callers see a
             // single exception type whatever went wrong.
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
           // Reached only when reading finished without throwing. The builder's partial build is
           // returned as is, with no further check in this method.
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         // Same shape as case 0. If one case's catch list or order is changed, the others should be
         // changed to match so that every index fails the same way.
         case 1: {
-          MessageBuilder b = RangeRecord.defaultInstance.toBuilder();
+          MessageBuilder builder = RangeRecord.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 2: {
-          BasicMessage b = Settings2.defaultInstance.toBuilder();
+          BasicMessage builder = Settings2.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 3: {
-          ProtoEnvelopeBuilder b = new ProtoEnvelopeBuilder();
+          ProtoEnvelopeBuilder builder = new ProtoEnvelopeBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 4: {
-          app.message.ApiConnectionMeta b = new app.message.ApiConnectionMeta();
+          app.message.ApiConnectionMeta builder = new app.message.ApiConnectionMeta();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 5: {
-          Envelope2Builder b = Envelope2.getDefaultInstance();
+          Envelope2Builder builder = Envelope2.getDefaultInstance();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 6: {
-          MessageBuilder9 b = PayloadMessage.defaultInstance.toBuilder();
+          MessageBuilder9 builder = PayloadMessage.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.parseStream(input, registry);
+            builder.parseStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 7: {
-          RecordBuilder b = Record.defaultInstance.toBuilder();
+          RecordBuilder builder = Record.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFrom(input, registry);
+            builder.mergeFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 8: {
-          BoundsStateBuilder b = new BoundsStateBuilder();
+          BoundsStateBuilder builder = new BoundsStateBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.parsePartialFrom(input, registry);
+            builder.parsePartialFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 9: {
-          Envelope4Builder b = Envelope4.DEFAULT_INSTANCE.toBuilder();
+          Envelope4Builder builder = Envelope4.DEFAULT_INSTANCE.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 10: {
-          Record2Builder b = Record2.DEFAULT_INSTANCE.toBuilder();
+          Record2Builder builder = Record2.DEFAULT_INSTANCE.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 11: {
-          Message3Builder b = Message3.newBuilder();
+          Message3Builder builder = Message3.newBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 12: {
-          BoundsBuilder b = new BoundsBuilder();
+          BoundsBuilder builder = new BoundsBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 13: {
-          PageBuilder b = Page.defaultInstance.toBuilder();
+          PageBuilder builder = Page.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.readFromStream(input, registry);
+            builder.readFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 14: {
-          VersionStampBuilder b = VersionStamp.defaultInstance.toBuilder();
+          VersionStampBuilder builder = VersionStamp.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 15: {
-          Message5Builder b = Message5.getDefaultInstanceStatic();
+          Message5Builder builder = Message5.getDefaultInstanceStatic();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFrom(input, registry);
+            builder.mergeFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 16: {
-          ValueMessage2Builder b = ValueMessage2.DEFAULT_INSTANCE.toBuilder();
+          ValueMessage2Builder builder = ValueMessage2.DEFAULT_INSTANCE.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 17: {
-          BytesMessageBuilder b = BytesMessage.defaultInstance.toBuilder();
+          BytesMessageBuilder builder = BytesMessage.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 18: {
-          MessageBuilder10 b = new MessageBuilder10();
+          MessageBuilder10 builder = new MessageBuilder10();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 19: {
-          OptionalValueBuilder b = OptionalValue.defaultInstance.toBuilder();
+          OptionalValueBuilder builder = OptionalValue.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 20: {
-          EnvelopeBuilder b = new EnvelopeBuilder();
+          EnvelopeBuilder builder = new EnvelopeBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.parseFieldsFrom(input, registry);
+            builder.parseFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 21: {
-          MessageBuilder13 b = new MessageBuilder13();
+          MessageBuilder13 builder = new MessageBuilder13();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.parseFieldsFrom(input, registry);
+            builder.parseFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 22: {
-          RecordMessage2Builder b = RecordMessage2.defaultInstance.toBuilder();
+          RecordMessage2Builder builder = RecordMessage2.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFieldsFrom(input, registry);
+            builder.mergeFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 23: {
-          ReplyBuilder b = Reply.defaultInstance.toBuilder();
+          ReplyBuilder builder = Reply.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.parseFrom(input, registry);
+            builder.parseFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 24: {
-          ImageDimensionsBuilder b = EcParams.defaultInstance.toBuilder();
+          ImageDimensionsBuilder builder = EcParams.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 25: {
-          MessageBuilder4 b = Envelope3.newBuilder();
+          MessageBuilder4 builder = Envelope3.newBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 26: {
-          MessageBuilder7 b = Request.defaultInstance.toBuilder();
+          MessageBuilder7 builder = Request.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.readFields(input, registry);
+            builder.readFields(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 27: {
-          ExtendedMessage b = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+          ExtendedMessage builder = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 28: {
-          MessageBuilder2 b = RecordValue.defaultInstance.toBuilder();
+          MessageBuilder2 builder = RecordValue.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         // Catches every index not listed above, so any int the constructor accepted still reads a
         // message here.
         default: {
-          PageWindowBuilder b = PageWindow.DEFAULT_INSTANCE.toBuilder();
+          PageWindowBuilder builder = PageWindow.DEFAULT_INSTANCE.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
       }
     } catch (Throwable thrown) {

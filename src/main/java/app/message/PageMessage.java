@@ -93,10 +93,9 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 		int hash = HashHelper.hashDescriptor(DescriptorHolder.fileDescriptor, 779, 37, 1, 53);
 		hash = hash + pageNumber;
 		
-		int tmp = hash;
-		if (hasInfo()) tmp = HashHelper.hashField(tmp, 37, 2, 53) + getInfo().hashCode();
+		if (hasInfo()) hash = HashHelper.hashField(hash, 37, 2, 53) + getInfo().hashCode();
 		// Field 3 is mixed in even when data is empty, while field 2 is mixed in only when set.
-		hash = HashHelper.hashField(tmp, 37, 3, 53);
+		hash = HashHelper.hashField(hash, 37, 3, 53);
 
 		hash = 29 * (data.hashValue() + hash);
 		hash = hash + unknownFields.hashCode();

@@ -163,8 +163,8 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
                  // Tags combine the field number and wire type as (field << 3) | type. For
                  // example, 18 is field 2 with type 2 (length-delimited), and 8 is field 1 with
                  // type 0 (varint).
-                 final int tmp = input.readTag();
-                 switch (tmp) {
+                 final int tag = input.readTag();
+                 switch (tag) {
                      case 0: // end of stream
                          return this;
                      case 8: { /* field 1: version */
@@ -190,7 +190,7 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
                      }
                      default: {
                          // A false return ends parsing at once, keeping the fields read so far.
-                         if (!parseUnknownField(input, extensionRegistry, tmp)) {
+                         if (!parseUnknownField(input, extensionRegistry, tag)) {
                              return this;
                          }
                          break;
