@@ -35,8 +35,8 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
             return;
 
         // Zero counts as unset, so a source field of 0 never overwrites a value already held here.
-        if (vm.hashValue != 0) {
-            this.offset = vm.hashValue;
+        if (vm.hashType != 0) {
+            this.offset = vm.hashType;
             onChanged();
         }
 
@@ -74,9 +74,9 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
     public ValueMessage snapshot() {
         ValueMessage result = new ValueMessage(this);
 
-        // offset becomes hashValue and limit becomes value; the builder keeps its own state after
+        // offset becomes hashType and limit becomes value; the builder keeps its own state after
         // the copy.
-        result.hashValue = this.offset;
+        result.hashType = this.offset;
         result.value = this.limit;
 
         this.onBuilt();

@@ -7,11 +7,11 @@ import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
 
 /**
- * Message with hashValue as field 1 and value as field 2. Serialized size, hash code and
+ * Message with hashType as field 1 and value as field 2. Serialized size, hash code and
  * initialization state are cached on first use.
  */
 public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2 implements ZDziXyIzTLDePaAwBNZf_2 {
-   public int hashValue;
+   public int hashType;
    public int value;
    public static final ValueMessage defaultInstance = new ValueMessage();
    public byte memoizedIsInitialized = -1;
@@ -27,8 +27,8 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    public final HashType getType() {
-      HashType type = HashType.forNumber(this.hashValue);
-      // A number with no HashType constant yields UNRECOGNIZED instead of null, while hashValue
+      HashType type = HashType.forNumber(this.hashType);
+      // A number with no HashType constant yields UNRECOGNIZED instead of null, while hashType
       // keeps the raw number.
       return type == null ? HashType.UNRECOGNIZED : type;
    }
@@ -52,8 +52,8 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    public final void CPtjSzyIuSoqmjPQfNxj(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output) throws IOException {
       // Fields equal to their defaults are not written. The size computation skips the same cases,
       // so size and output stay in step.
-      if (this.hashValue != HashType.UNKNOWN_HASH.getNumber()) {
-         output.nWjhHIuDAFTxYmrWiviE(1, this.hashValue);
+      if (this.hashType != HashType.UNKNOWN_HASH.getNumber()) {
+         output.nWjhHIuDAFTxYmrWiviE(1, this.hashType);
       }
 
       if (this.value != 0) {
@@ -72,8 +72,8 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
       }
 
       size = 0;
-      if (this.hashValue != HashType.UNKNOWN_HASH.getNumber()) {
-         size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.hidXOSZzDXaIQQcWjNFK(1, this.hashValue);
+      if (this.hashType != HashType.UNKNOWN_HASH.getNumber()) {
+         size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.hidXOSZzDXaIQQcWjNFK(1, this.hashType);
       }
 
       if (this.value != 0) {
@@ -95,7 +95,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
       }
 
       ValueMessage that = (ValueMessage)other;
-      if (this.hashValue != that.hashValue) {
+      if (this.hashType != that.hashType) {
          return false;
       }
       if (this.value != that.value) {
@@ -112,7 +112,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
          return hash;
       } else {
          int descriptorHash = Hashing.HashHelper.hashMessage(MessageDescriptors.descriptor, 779, 37, 1, 53);
-         int typeHash = Hashing.HashHelper.hashInt(descriptorHash, this.hashValue, 37, 2, 53);
+         int typeHash = Hashing.HashHelper.hashInt(descriptorHash, this.hashType, 37, 2, 53);
          hash = (typeHash + this.value) * 29;
          hash = this.UktXZrULzbiSPiQSrXsS.hashCode() + hash;
          this.jeFzoZeiUxxtrAtYimXA = hash;
@@ -128,7 +128,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    public ValueMessage() {
-      this.hashValue = 0;
+      this.hashType = 0;
    }
 
    @Override

@@ -59,7 +59,7 @@ public class MessageReadBackTest {
 
     private static ValueMessage valueMessage() {
         ValueMessage value = new ValueMessage();
-        value.hashValue = 3;
+        value.hashType = 3;
         value.value = 77;
         return value;
     }
