@@ -9,7 +9,8 @@ import java.io.IOException;
 
 /**
  * Message with sequence (field 1, uint32), header (field 2, an ApiOptions) and payload (field 3, an
- * Envelope3); the message ProtoEnvelopeBuilder builds. A null header or payload means the field is unset.
+ * Envelope3); the message ProtoEnvelopeBuilder builds. A null header or payload means the field
+ * is unset.
  */
 public final class ProtoEnvelope extends GeneratedMessage implements MessageBuilderInterface {
     private static final long serialVersionUID = 0L;
