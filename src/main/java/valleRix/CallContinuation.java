@@ -1,8 +1,6 @@
 package valleRix;
 
-import Checks.Preconditions;
-
-import suspension.ContinuationImpl;
+import coroutine.ContinuationBase;
 
 import continuation.Continuation;
 
@@ -11,7 +9,7 @@ import sessions.SessionRef;
 /**
  * <p>JVM representation of a Kotlin continuation.</p>
  */
-public final class CallContinuation extends ContinuationImpl {
+public final class CallContinuation extends ContinuationBase {
     public Session session;
     public Object value;
     public int flags;
@@ -24,12 +22,12 @@ public final class CallContinuation extends ContinuationImpl {
         super(completion);
     }
 
-    @Override // suspension.ContinuationImpl
-    public final Object resumeWithValue(Object result) {
+    @Override // coroutine.ContinuationBase
+    public final Object resume(Object result) {
         // The value is stored before awaitResult receives this continuation.
         this.value = result;
         // Sets only the sign bit, keeping every other flag bit as it was.
         this.flags |= Integer.MIN_VALUE;
-        return Preconditions.awaitResult(null, null, this);
+        return CallAwait.awaitResult(null, null, this);
     }
 }

@@ -9,7 +9,7 @@ import static org.junit.Assert.fail;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.measurement.akqnZHTJKkqppSdoiIkj_2;
+import com.google.android.gms.internal.measurement.MeasurementFlags;
 
 import app.geometry.ScaleFactors;
 import encoding.EncoderRegistry;
@@ -51,7 +51,7 @@ public class LoggingTest {
         return host.getPreferences().getString("last_forwarded_log", null);
     }
 
-    // Job 1: a warning goes to logcat under the host's tag and is forwarded, truncated, through the scheduler.
+    // A warning goes to logcat under the host's tag and is forwarded, truncated, through the scheduler.
     @Test
     public void warningIsPrintedAndForwarded() throws Exception {
         LogScheduler scheduler = new LogScheduler();
@@ -84,8 +84,8 @@ public class LoggingTest {
         host.logWriter.logMessage(12, true, false, "high", null, null, null);
         drain(scheduler);
         assertEquals("8:high", forwarded(host));
-        // The "without stack" sink skips logcat but forwards; the safe sink prints but does not forward.
-        host.logWriter.errorLoggerWithoutStack.log("only forwarded");
+        // The forward-only sink skips logcat but forwards; the safe sink prints but does not forward.
+        host.logWriter.errorLoggerForwardOnly.log("only forwarded");
         host.logWriter.errorLoggerSafe.log("only printed");
         drain(scheduler);
         assertEquals(Log.ERROR + ":only forwarded", forwarded(host));
@@ -121,7 +121,7 @@ public class LoggingTest {
         }
     }
 
-    // Job 2: the suppliers give the flag values, narrowed to int where the code says.
+    // The suppliers give the flag values, narrowed to int where the code says.
     @Test
     public void suppliersGiveFlagValues() {
         assertEquals(100, IntFlagCounter.INSTANCE.getValue());
@@ -129,12 +129,12 @@ public class LoggingTest {
         assertEquals(500, IntFlagSupplier.INSTANCE.getValue());
         assertEquals(3600000L, LongFlagSupplier.INSTANCE.getValue());
         assertEquals(0L, ComponentRegistry.DEFAULT_INSTANCE.getValue());
-        Object before = akqnZHTJKkqppSdoiIkj_2.UkOZQgNVjcYRGaHjmkRa.value;
+        Object before = MeasurementFlags.COUNTER.value;
         try {
-            akqnZHTJKkqppSdoiIkj_2.UkOZQgNVjcYRGaHjmkRa.value = 0x100000005L;
+            MeasurementFlags.COUNTER.value = 0x100000005L;
             assertEquals(5, IntFlagCounter.INSTANCE.getValue());
         } finally {
-            akqnZHTJKkqppSdoiIkj_2.UkOZQgNVjcYRGaHjmkRa.value = before;
+            MeasurementFlags.COUNTER.value = before;
         }
         assertEquals(5, FlagRegistry.allFlags.size());
     }
@@ -175,7 +175,7 @@ public class LoggingTest {
         }
     }
 
-    // Job 3: an idle connected client is disconnected on the worker; otherwise only a warning goes out.
+    // An idle connected client is disconnected on the worker; otherwise only a warning goes out.
     @Test
     public void idleCheckDisconnectsAndWarns() throws Exception {
         LogScheduler scheduler = new LogScheduler();
@@ -197,7 +197,7 @@ public class LoggingTest {
         }
     }
 
-    // Job 3: the preference is read once, then served from the cache; writes go through at once.
+    // The preference is read once, then served from the cache; writes go through at once.
     @Test
     public void lazyPreferenceReadsOnceAndWritesThrough() {
         LogHost host = host("P", null);

@@ -1,7 +1,0 @@
-package Preconditions;
-
-/**
- * The conditions a work request waits for; none by default.
- */
-public final class Constraints {
-}
