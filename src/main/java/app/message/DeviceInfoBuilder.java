@@ -116,7 +116,7 @@ public final class DeviceInfoBuilder extends AbstractMessage
         // With no prior label, the incoming one is stored as is.
         if (label_ != null) {
           // Combine the existing label with the incoming one.
-          HandlerFactoryCase2Builder merged = HandlerFactoryCase2.DEFAULT_INSTANCE.toBuilder();
+          DeviceLabelBuilder merged = HandlerFactoryCase2.DEFAULT_INSTANCE.toBuilder();
           merged.mergeFrom(label_);
           merged.mergeFrom(value);
           value = merged.buildPartial();

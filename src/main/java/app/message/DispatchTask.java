@@ -165,7 +165,7 @@ public final class DispatchTask extends AbstractTask {
          case 2:
             // This builder comes from the default instance's toBuilder(), and it is read with
             // mergeFrom.
-            HandlerFactoryCase2Builder builder = HandlerFactoryCase2.DEFAULT_INSTANCE.toBuilder();
+            DeviceLabelBuilder builder = HandlerFactoryCase2.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -326,7 +326,7 @@ public final class DispatchTask extends AbstractTask {
 
             return imb.buildPartial();
          case 9:
-            HandlerFactoryCase9Builder vmb = HandlerFactoryCase9.DEFAULT_INSTANCE.toBuilder();
+            VersionedParamsBuilder vmb = HandlerFactoryCase9.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {

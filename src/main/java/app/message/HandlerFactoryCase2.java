@@ -10,7 +10,7 @@ import java.io.IOException;
 
 /**
  * Message with text (field 1, string), encoding (field 2, bytes) and count (field 3, int32); the
- * label of DeviceInfo. Its builder is HandlerFactoryCase2Builder.
+ * label of DeviceInfo. Its builder is DeviceLabelBuilder.
  */
 public final class HandlerFactoryCase2 extends GeneratedMessage implements MessageBuilderInterface {
     private static final long serialVersionUID = 0L;
@@ -89,8 +89,8 @@ public final class HandlerFactoryCase2 extends GeneratedMessage implements Messa
     }
 
     @Override
-    public final HandlerFactoryCase2Builder toBuilder() {
-        HandlerFactoryCase2Builder builder = new HandlerFactoryCase2Builder();
+    public final DeviceLabelBuilder toBuilder() {
+        DeviceLabelBuilder builder = new DeviceLabelBuilder();
         // The default instance has nothing to copy.
         if (this != DEFAULT_INSTANCE) builder.mergeFrom(this);
         return builder;

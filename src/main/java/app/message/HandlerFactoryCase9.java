@@ -66,12 +66,12 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
 
     @Override
     public final MessageBuilder newBuilderForType(final ExtensionRegistry extensionRegistry) {
-        return new HandlerFactoryCase9Builder(extensionRegistry);
+        return new VersionedParamsBuilder(extensionRegistry);
     }
 
     @Override
-    public final HandlerFactoryCase9Builder toBuilder() {
-        final HandlerFactoryCase9Builder builder = new HandlerFactoryCase9Builder();
+    public final VersionedParamsBuilder toBuilder() {
+        final VersionedParamsBuilder builder = new VersionedParamsBuilder();
         // The default instance has no fields to copy, so the merge is skipped.
         if (this != HandlerFactoryCase9.DEFAULT_INSTANCE) {
             builder.mergeFrom(this);
@@ -138,7 +138,7 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor paramsDescriptor = MessageDescriptors2.paramsDescriptor;
-        paramsDescriptor.addFieldAccessors(HandlerFactoryCase9.class, HandlerFactoryCase9Builder.class);
+        paramsDescriptor.addFieldAccessors(HandlerFactoryCase9.class, VersionedParamsBuilder.class);
         return paramsDescriptor;
     }
 

@@ -183,12 +183,12 @@ public class MessageReadBackTest {
         // Messages the builders of these files make.
         rows.add(new Row("PageWindow", window(), new MessageParser(29), PageWindowBuilder::new));
 
-        HandlerFactoryCase2Builder label = new HandlerFactoryCase2Builder();
+        DeviceLabelBuilder label = new DeviceLabelBuilder();
         label.text_ = "label";
         label.encoding_ = bytes("utf8");
         label.count_ = 2;
         HandlerFactoryCase2 labelMessage = (HandlerFactoryCase2) label.build();
-        rows.add(new Row("HandlerFactoryCase2", labelMessage, new DispatchTask(2), HandlerFactoryCase2Builder::new));
+        rows.add(new Row("HandlerFactoryCase2", labelMessage, new DispatchTask(2), DeviceLabelBuilder::new));
 
         ProtoEnvelopeBuilder envelope = new ProtoEnvelopeBuilder();
         envelope.sequence = 21;

@@ -18,7 +18,7 @@ import app.records.MessageOrBuilder;
 import app.records.ParsingBuilder;
 import app.records.UnknownFieldSet;
 
-public final class HandlerFactoryCase2Builder extends
+public final class DeviceLabelBuilder extends
         AbstractMessageBuilder implements
         MessageBuilderInterface {
     public Object text_ = "";
@@ -27,11 +27,11 @@ public final class HandlerFactoryCase2Builder extends
 
     public int count_ = 0;
 
-    public HandlerFactoryCase2Builder() {
+    public DeviceLabelBuilder() {
         super(null);
     }
 
-    public HandlerFactoryCase2Builder(BuilderParent parent) {
+    public DeviceLabelBuilder(BuilderParent parent) {
         super(parent);
     }
 
@@ -50,7 +50,7 @@ public final class HandlerFactoryCase2Builder extends
         FieldAccessorTable table = Descriptors3.extensionRegistryFieldAccessorTable;
         // Accessors are bound on first use, so the table must be initialized before it is
         // returned.
-        table.ensureFieldAccessorsInitialized(HandlerFactoryCase2.class, HandlerFactoryCase2Builder.class);
+        table.ensureFieldAccessorsInitialized(HandlerFactoryCase2.class, DeviceLabelBuilder.class);
         return table;
     }
 

@@ -18,18 +18,18 @@ import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class HandlerFactoryCase9Builder
+public final class VersionedParamsBuilder
         extends AbstractMessage
         implements MessageBuilderInterface {
     public int value_;
     public TextValue nested_;
     public SingleFieldBuilder nestedBuilder;
 
-    public HandlerFactoryCase9Builder() {
+    public VersionedParamsBuilder() {
         super(null);
     }
 
-    public HandlerFactoryCase9Builder(BuilderParent parent) {
+    public VersionedParamsBuilder(BuilderParent parent) {
         super(parent);
     }
 
@@ -43,7 +43,7 @@ public final class HandlerFactoryCase9Builder
         Descriptor d = MessageDescriptors2.paramsDescriptor;
         Descriptor d2 = d;
         Descriptor d3 = d2;
-        d3.setGeneratedClasses(HandlerFactoryCase9.class, HandlerFactoryCase9Builder.class);
+        d3.setGeneratedClasses(HandlerFactoryCase9.class, VersionedParamsBuilder.class);
         return d2;
     }
 
