@@ -6,7 +6,7 @@ import app.crash.report.ApiKey;
 import app.crash.report.ReportEnvelope;
 import apioperation.ApiOperationState;
 import apioperation.ResultCallback;
-import apisession.Listener;
+import apisession.Session;
 import connectionresults.ConnectionError;
 import operation.Step;
 import app.checks.ErrorHandler;
@@ -27,14 +27,14 @@ import java.util.Set;
  */
 public final class ConnectionStep extends Step {
    public final int phase;
-   public final ClientContext clientContext;
+   public final ConnectingState connecting;
    public final Object data;
 
    @Override
    public final void runStep() {
       switch (this.phase) {
          case 0: {
-            AvailabilityCache checker = new AvailabilityCache(this.clientContext.apiAvailability);
+            AvailabilityCache checker = new AvailabilityCache(this.connecting.apiAvailability);
             ArrayList required = new ArrayList();
             ArrayList optional = new ArrayList();
             Map entries = (Map)this.data;
@@ -42,7 +42,7 @@ public final class ConnectionStep extends Step {
 
             while(keys.hasNext()) {
                ApiKey key = (ApiKey)keys.next();
-               if (!key.validate() || ((ApiOptions)entries.get(key)).optional) {
+               if (!key.validate() || ((ApiReportCallback)entries.get(key)).optional) {
                   optional.add(key);
                } else {
                   required.add(key);
@@ -52,7 +52,7 @@ public final class ConnectionStep extends Step {
             // When any API is required, only required keys are checked and optional ones are
             // ignored. Otherwise one available optional key is enough.
             boolean noRequired = required.isEmpty();
-            Context context = this.clientContext.context;
+            Context context = this.connecting.context;
             // Stays -1 when the map is empty. With no keys, the error branch then enqueues a
             // ConnectionError with status -1.
             int status = -1;
@@ -81,20 +81,20 @@ public final class ConnectionStep extends Step {
                }
             }
 
-            ClientContext ctx = this.clientContext;
+            ConnectingState ctx = this.connecting;
             ClientConnectionManager manager = ctx.connectionManager;
-            // A non-zero status stops the step. The error goes to ApiTaskRunner and no key is
+            // A non-zero status stops the step. The error goes to AttemptResultTask and no key is
             // registered.
             if (status != 0) {
                ConnectionError error = new ConnectionError(status, null);
-               manager.enqueue(new ApiTaskRunner(this, ctx, error));
+               manager.enqueue(new AttemptResultTask(this, ctx, error));
                return;
             } else {
-               // The session listener starts before any key registers its callback.
+               // The session starts before any key registers its callback.
                if (ctx.notifyConnected) {
-                  Listener listener = ctx.sessionListener;
-                  if (listener != null) {
-                     listener.start();
+                  Session session = ctx.session;
+                  if (session != null) {
+                     session.start();
                   }
                }
 
@@ -116,7 +116,7 @@ public final class ConnectionStep extends Step {
             }
          }
          default: {
-            ClientContext ctx = this.clientContext;
+            ConnectingState ctx = this.connecting;
             ClientConnectionManager manager = ctx.connectionManager;
             ApiStatus owner = manager.apiStatus;
             ApiOperationState state = ctx.operationState;
@@ -132,7 +132,7 @@ public final class ConnectionStep extends Step {
 
                while(envelopes.hasNext()) {
                   ReportEnvelope envelope = (ReportEnvelope)envelopes.next();
-                  if (!manager.cache.containsKey(envelope.sink)) {
+                  if (!manager.failedConnections.containsKey(envelope.sink)) {
                      capabilities.addAll((Set) ErrorHandler.check(requirements.get(envelope)));
                   }
                }
@@ -153,10 +153,10 @@ public final class ConnectionStep extends Step {
       }
    }
 
-   public ConnectionStep(ClientContext ctx, Object data, int phase) {
+   public ConnectionStep(ConnectingState ctx, Object data, int phase) {
       super(ctx);
       this.phase = phase;
-      this.clientContext = ctx;
+      this.connecting = ctx;
       this.data = data;
    }
 }

@@ -3,10 +3,10 @@ package app.signin;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.connection.ClientSettings;
+import app.connection.ApiAvailability;
 import app.crash.report.ReportEnvelope;
 import apioperation.ApiOperationState;
-import apisession.Listener;
+import apisession.Session;
 import app.results.ApiResult;
 import connectionresults.ConnectionError;
 
@@ -17,30 +17,30 @@ import java.util.concurrent.locks.Lock;
 
 /**
  * The connecting state. onStart checks and connects every client (ConnectionStep phase 0) and starts
- * the sign-in session when the manager has one; each client reports through its ApiOptions. When all
+ * the sign-in session when the manager has one; each client reports through its ApiReportCallback. When all
  * have reported and sign-in is done, the clients get the call queue (phase 1), the manager is
  * connected and the queued calls run.
  */
-public final class ClientContext extends ConnectionOwner implements ClientState {
+public final class ConnectingState extends ConnectionOwner implements ClientState {
     public final ClientConnectionManager connectionManager;
     public final Lock lock;
     public final Context context;
-    public final ClientSettings apiAvailability;
+    public final ApiAvailability apiAvailability;
     public final ApiOperationState operationState;
     public final TaskRequest taskRequest;
     public final ArrayList connected = new ArrayList();
-    public Listener sessionListener;
+    public Session session;
     public boolean notifyConnected;
     public boolean retryOnFailure;
     public boolean awaitingSignIn;
     public int pending;
 
-    public ClientContext(ClientConnectionManager manager) {
-        super(manager.failureCallback);
+    public ConnectingState(ClientConnectionManager manager) {
+        super(manager.ownerCallbacks);
         this.connectionManager = manager;
         this.lock = manager.lock;
         this.context = manager.context;
-        this.apiAvailability = manager.settings;
+        this.apiAvailability = manager.availability;
         this.operationState = manager.operationState;
         this.taskRequest = manager.apiStatus.request;
     }
@@ -53,11 +53,11 @@ public final class ClientContext extends ConnectionOwner implements ClientState 
             ReportEnvelope envelope = (ReportEnvelope) key;
             boolean optional = Boolean.TRUE.equals(connectionManager.envelopes.get(envelope));
             allOptional &= optional;
-            entries.put(connectionManager.clients.get(envelope.sink), new ApiOptions(this, envelope, optional));
+            entries.put(connectionManager.clients.get(envelope.sink), new ApiReportCallback(this, envelope, optional));
         }
         pending = entries.size();
         if (operationState != null && connectionManager.connectionFactory != null) {
-            sessionListener = connectionManager.connectionFactory.create(context, new ConnectionCallbacks(this));
+            session = connectionManager.connectionFactory.create(context, new ConnectionCallbacks(this));
             notifyConnected = awaitingSignIn = true;
             // With only optional APIs, a failed sign-in lets the connection go on without it.
             retryOnFailure = allOptional;
@@ -72,7 +72,7 @@ public final class ClientContext extends ConnectionOwner implements ClientState 
                 handleError(error);
                 return;
             }
-            connectionManager.cache.put(report.sink, error);
+            connectionManager.failedConnections.put(report.sink, error);
         } else {
             connected.add(connectionManager.clients.get(report.sink));
         }
@@ -90,7 +90,7 @@ public final class ClientContext extends ConnectionOwner implements ClientState 
             finish();
             return;
         }
-        connectionManager.apiStatus.resultPending = true;
+        connectionManager.apiStatus.retryPending = true;
         connectionManager.reset();
         connectionManager.handler.post(new SignInRunnable(0, this));
     }
@@ -110,12 +110,12 @@ public final class ClientContext extends ConnectionOwner implements ClientState 
         new SignInRunnable(1, this).run();
         connectionManager.condition.signalAll();
         connectionManager.handler.post(new SignInRunnable(2, taskRequest));
-        callback.deliver(null);
+        callback.onConnected(null);
     }
 
     /** Ends the attempt: the manager is disconnected, the owner gets the error, and the attempt may be tried again. */
     public void handleError(ConnectionError error) {
-        connectionManager.apiStatus.resultPending = true;
+        connectionManager.apiStatus.retryPending = true;
         connectionManager.reset();
         callback.onConnectionFailed(error);
     }
