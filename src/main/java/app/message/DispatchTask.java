@@ -141,7 +141,7 @@ public final class DispatchTask extends AbstractTask {
             // Reached only when the read above completed without throwing.
             return message2Builder.buildPartial();
          case 1:
-            ProtoBuilder pageMessageBuilder = PageMessage.DEFAULT_INSTANCE.toBuilder();
+            PageMessageBuilder pageMessageBuilder = PageMessage.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -165,7 +165,7 @@ public final class DispatchTask extends AbstractTask {
          case 2:
             // This builder comes from the default instance's toBuilder(), and it is read with
             // mergeFrom.
-            RecordBuilder3 deviceLabelBuilder = DeviceLabel.DEFAULT_INSTANCE.toBuilder();
+            DeviceLabelBuilder deviceLabelBuilder = DeviceLabel.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -210,7 +210,7 @@ public final class DispatchTask extends AbstractTask {
 
             return nameBuilder.buildPartial();
          case 4:
-            SettingsBuilder documentBuilder = Document.defaultInstance.toBuilder();
+            DocumentBuilder documentBuilder = Document.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -235,7 +235,7 @@ public final class DispatchTask extends AbstractTask {
 
             return documentBuilder.buildPartial();
          case 5:
-            RepeatedMessageBuilder itemBatchBuilder = ItemBatch.defaultInstance.toBuilder();
+            ItemBatchBuilder itemBatchBuilder = ItemBatch.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -257,7 +257,7 @@ public final class DispatchTask extends AbstractTask {
 
             return itemBatchBuilder.buildPartial();
          case 6:
-            RecordBuilder2 deviceInfoBuilder = DeviceInfo.DEFAULT_INSTANCE.newBuilder();
+            DeviceInfoBuilder deviceInfoBuilder = DeviceInfo.DEFAULT_INSTANCE.newBuilder();
 
             try {
 										if (false) {
@@ -304,7 +304,7 @@ public final class DispatchTask extends AbstractTask {
 
             return messageListBuilder.buildPartial();
          case 8:
-            RequestBuilder clientInfoBuilder = ClientInfo.defaultInstance.toBuilder();
+            ClientInfoBuilder clientInfoBuilder = ClientInfo.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -326,7 +326,7 @@ public final class DispatchTask extends AbstractTask {
 
             return clientInfoBuilder.buildPartial();
          case 9:
-            VersionMessage versionedParamsBuilder = VersionedParams.DEFAULT_INSTANCE.toBuilder();
+            VersionedParamsBuilder versionedParamsBuilder = VersionedParams.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -349,7 +349,7 @@ public final class DispatchTask extends AbstractTask {
 
             return versionedParamsBuilder.buildPartial();
          case 10:
-            StringFieldBuilder textValueBuilder = TextValue.DEFAULT_INSTANCE.toBuilder();
+            TextValueBuilder textValueBuilder = TextValue.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -437,7 +437,7 @@ public final class DispatchTask extends AbstractTask {
 
             return pageListBuilder.buildPartial();
          case 14:
-            PageBuilderImpl signatureParamsBuilder = SignatureParams.defaultInstance.toBuilder();
+            SignatureParamsBuilder signatureParamsBuilder = SignatureParams.defaultInstance.toBuilder();
 
             try {
 										if (false) {

@@ -155,7 +155,7 @@ public final class Envelope5Builder extends GeneratedMessageBuilder implements
       if (nestedBuilder == null) {
         final Record2 current = nested;
         if (current != null) {
-          final PageBuilder merged = Record2.DEFAULT_INSTANCE.toBuilder();
+          final Record2Builder merged = Record2.DEFAULT_INSTANCE.toBuilder();
           merged.mergeFrom(current);
           merged.mergeFrom(otherNested);
           otherNested = merged.buildPartial();

@@ -25,7 +25,7 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
         super(parent);
     }
 
-    public int hashValue = 0;
+    public int hashType = 0;
     public int value;
 
     public void mergeFromMessage(final ValueMessage vm) {
@@ -35,8 +35,8 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
             return;
 
         // Zero counts as unset, so a source field of 0 never overwrites a value already held here.
-        if (vm.hashValue != 0) {
-            this.hashValue = vm.hashValue;
+        if (vm.hashType != 0) {
+            this.hashType = vm.hashType;
             onChanged();
         }
 
@@ -75,7 +75,7 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
         ValueMessage result = new ValueMessage(this);
 
         // The builder keeps its own state after the copy.
-        result.hashValue = this.hashValue;
+        result.hashType = this.hashType;
         result.value = this.value;
 
         this.onBuilt();
@@ -162,7 +162,7 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
                 if (tag == 0)
                     done = true;
                 else if (tag == 8) {
-                    this.hashValue = input.readInt32();
+                    this.hashType = input.readInt32();
                 } else if (tag == 16) {
                     this.value = input.readInt32();
                 } else {

@@ -125,7 +125,7 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
             if (this.optionsBuilder == null) {
                 OptionalValue optionalValue = this.options;
                 if (optionalValue != null) {
-                    RecordBuilder4 merged = OptionalValue.defaultInstance.toBuilder();
+                    OptionalValueBuilder merged = OptionalValue.defaultInstance.toBuilder();
                     merged.mergeFrom(optionalValue);
                     merged.mergeFrom(otherOptions);
                     otherOptions = merged.buildPartial();

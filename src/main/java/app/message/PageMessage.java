@@ -20,7 +20,7 @@ import app.records.HashingUtil;
 public final class PageMessage extends BaseMessage implements MessageBuilderInterface {
     private static final long serialVersionUID = 0L;
 	public int pageNumber;
-	public OptionalRecordFields info;
+	public PageWindow info;
 	public ByteString data;
 	public byte memoizedIsInitialized;
 
@@ -44,7 +44,7 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 	@Override
     public final FieldAccessorTable internalGetFieldAccessorTable() {
 		FieldAccessorTable table = DescriptorHolder.fieldAccessorTable;
-		table.setMessageClasses(PageMessage.class, ProtoBuilder.class);
+		table.setMessageClasses(PageMessage.class, PageMessageBuilder.class);
         return table;
     }
 
@@ -55,7 +55,7 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 
 	@Override
     public final MessageBuilder newBuilderForType(ExtensionRegistry registry) {
-        return new ProtoBuilder(registry);
+        return new PageMessageBuilder(registry);
     }
 	
 	@Override
@@ -93,10 +93,9 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 		int hash = HashingUtil.start(DescriptorHolder.fileDescriptor, 779, 37, 1, 53);
 		hash = hash + pageNumber;
 		
-		int tmp = hash;
-		if (hasInfo()) tmp = HashingUtil.step(tmp, 37, 2, 53) + getInfo().hashCode();
+		if (hasInfo()) hash = HashingUtil.step(hash, 37, 2, 53) + getInfo().hashCode();
 		// Field 3 is mixed in even when data is empty, while field 2 is mixed in only when set.
-		hash = HashingUtil.step(tmp, 37, 3, 53);
+		hash = HashingUtil.step(hash, 37, 3, 53);
 
 		hash = 29 * (data.hashValue() + hash);
 		hash = hash + unknownFields.hashCode();
@@ -153,21 +152,21 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 		return info!=null? true:false;
 	}
 
-	public final OptionalRecordFields getInfo() {
-		OptionalRecordFields result = info;
+	public final PageWindow getInfo() {
+		PageWindow result = info;
 		// Never returns null; use hasInfo to tell an unset field from the default.
-		return result == null ? OptionalRecordFields.DEFAULT_INSTANCE : result;
+		return result == null ? PageWindow.DEFAULT_INSTANCE : result;
 	}
 
 	@Override
-	public final ProtoBuilder toBuilder() {
-		ProtoBuilder builder;
+	public final PageMessageBuilder toBuilder() {
+		PageMessageBuilder builder;
 		// Both branches give a new builder; merging is skipped for the default instance since it
 		// carries no values.
 		if (this == DEFAULT_INSTANCE) {
-			builder = new ProtoBuilder();
+			builder = new PageMessageBuilder();
 		} else {
-			builder = new ProtoBuilder();
+			builder = new PageMessageBuilder();
 			builder.mergeFromMessage(this);
 		}
 		return builder;

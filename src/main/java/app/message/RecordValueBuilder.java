@@ -26,7 +26,7 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 	}
 
 	public SingleFieldBuilder optionalValueBuilder;
-	public OptionalRecordFields optionalValue;
+	public PageWindow optionalValue;
 
 	public RecordValueBuilder() {
 		super(null);
@@ -44,7 +44,7 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 		RecordValue result = new RecordValue(this);
 		// The nested builder's value wins when one exists. Otherwise the directly held value is
 		// used, which may be null.
-		result.optionalValue = (optionalValueBuilder == null ? optionalValue : (OptionalRecordFields) optionalValueBuilder.build());
+		result.optionalValue = (optionalValueBuilder == null ? optionalValue : (PageWindow) optionalValueBuilder.build());
 		onBuilt();
 		return result;
 	}
@@ -117,12 +117,12 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 			return;
 		}
 		if (other.optionalValue != null) {
-			OptionalRecordFields optFld = other.getOptionalValue();
+			PageWindow optFld = other.getOptionalValue();
 			// Without a nested builder the value lives in optionalValue, and an existing value is
 			// merged field by field with the incoming one instead of being replaced.
 			if (optionalValueBuilder == null) {
 				if (optionalValue != null) {
-					PageWindowBuilder merged = OptionalRecordFields.DEFAULT_INSTANCE.toBuilder();
+					PageWindowBuilder merged = PageWindow.DEFAULT_INSTANCE.toBuilder();
 					merged.mergeFromMessage(optionalValue);
 					merged.mergeFromMessage(optFld);
 					optFld = merged.buildPartial();
@@ -151,8 +151,8 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 		if (optionalValueBuilder == null) {
 			optionalValueBuilder =
 					new SingleFieldBuilder((optionalValueBuilder == null ?
-							(optionalValue == null) ? OptionalRecordFields.DEFAULT_INSTANCE : optionalValue
-							: (OptionalRecordFields) optionalValueBuilder.getMessage()), getParentCallback(),
+							(optionalValue == null) ? PageWindow.DEFAULT_INSTANCE : optionalValue
+							: (PageWindow) optionalValueBuilder.getMessage()), getParentCallback(),
 							isClean);
 			// From here on optionalValueBuilder is the only holder of the value, because buildPartial
 			// reads it in preference to optionalValue and would ignore a value left there.

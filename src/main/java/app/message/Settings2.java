@@ -21,14 +21,14 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
     public byte memoizedIsInitialized = -1;
 
     static {
-        new ServiceDispatcher(2);
+        new MessageParser(2);
     }
 
     public Settings2() {
     }
 
-    public Settings2(AbstractMessage maybeBuilder) {
-        super(maybeBuilder);
+    public Settings2(AbstractMessage builder) {
+        super(builder);
     }
 
     @Override

@@ -70,12 +70,12 @@ public final class VersionedParams extends GeneratedMessage
 
     @Override
     public final MessageBuilder newBuilderForType(final ExtensionRegistry extensionRegistry) {
-        return new VersionMessage(extensionRegistry);
+        return new VersionedParamsBuilder(extensionRegistry);
     }
 
     @Override
-    public final VersionMessage toBuilder() {
-        final VersionMessage builder = new VersionMessage();
+    public final VersionedParamsBuilder toBuilder() {
+        final VersionedParamsBuilder builder = new VersionedParamsBuilder();
         // The default instance has no fields to copy, so the merge is skipped.
         if (this != VersionedParams.DEFAULT_INSTANCE) {
             builder.mergeFrom(this);
@@ -142,7 +142,7 @@ public final class VersionedParams extends GeneratedMessage
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor paramsDescriptor = VersionedParamsProto.paramsDescriptor;
-        paramsDescriptor.addFieldAccessors(VersionedParams.class, VersionMessage.class);
+        paramsDescriptor.addFieldAccessors(VersionedParams.class, VersionedParamsBuilder.class);
         return paramsDescriptor;
     }
 

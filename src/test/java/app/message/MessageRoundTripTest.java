@@ -80,19 +80,19 @@ public class MessageRoundTripTest {
          {new DispatchTask(11), encode(1, 2, 2, encode(1, "v", 2, name))},
          {new DispatchTask(15), encode(1, 8)},
          {new DispatchTask(20), encode(1, 4, 2, 9)},
-         {new ServiceDispatcher(0), encode(1, 2, 2, new byte[] {5}, 3, encode(1, 4))},
-         {new ServiceDispatcher(4), encode(1, encode(1, 2), 2, encode(2, 3))},
-         {new ServiceDispatcher(5), encode(1, 2, 2, encode(1, 1), 3, new byte[] {7})},
-         {new ServiceDispatcher(8), encode(1, 2, 2, encode(1, 1), 3, new byte[] {7})},
-         {new ServiceDispatcher(9), encode(1, encode(1, 1), 2, 5)},
-         {new ServiceDispatcher(11), encode(1, 2, 3, new byte[] {3})},
-         {new ServiceDispatcher(12), encode(2, 2, 3, 3)},
-         {new ServiceDispatcher(15), encode(1, 2, 2, new byte[] {3})},
-         {new ServiceDispatcher(17), encode(1, 2, 2, new byte[] {3})},
-         {new ServiceDispatcher(18), encode()},
-         {new ServiceDispatcher(20), encode(1, encode(1, ecParams, 3, 1))},
-         {new ServiceDispatcher(21), encode(1, ecParams, 2, encode(2, name), 3, 1)},
-         {new ServiceDispatcher(25), encode(1, 2, 2, encode(1, 3, 2, 4), 3, new byte[] {1})},
+         {new MessageParser(0), encode(1, 2, 2, new byte[] {5}, 3, encode(1, 4))},
+         {new MessageParser(4), encode(1, encode(1, 2), 2, encode(2, 3))},
+         {new MessageParser(5), encode(1, 2, 2, encode(1, 1), 3, new byte[] {7})},
+         {new MessageParser(8), encode(1, 2, 2, encode(1, 1), 3, new byte[] {7})},
+         {new MessageParser(9), encode(1, encode(1, 1), 2, 5)},
+         {new MessageParser(11), encode(1, 2, 3, new byte[] {3})},
+         {new MessageParser(12), encode(2, 2, 3, 3)},
+         {new MessageParser(15), encode(1, 2, 2, new byte[] {3})},
+         {new MessageParser(17), encode(1, 2, 2, new byte[] {3})},
+         {new MessageParser(18), encode()},
+         {new MessageParser(20), encode(1, encode(1, ecParams, 3, 1))},
+         {new MessageParser(21), encode(1, ecParams, 2, encode(2, name), 3, 1)},
+         {new MessageParser(25), encode(1, 2, 2, encode(1, 3, 2, 4), 3, new byte[] {1})},
       };
       byte[] unknown = encode(99, 7);
       for (Object[] c : cases) {
@@ -145,11 +145,11 @@ public class MessageRoundTripTest {
       name.mergeFrom(PrefixedName.parseFrom(new byte[] {0x12, 0x00}, ExtensionRegistryLite.getEmptyRegistry()));
       assertEquals(ByteString.copyFrom(new byte[] {1, 2, 3}), name.build().data_);
       // A constructor-made Message5 holds the same empty instance.
-      ValueMessageBuilder value = new ValueMessageBuilder();
+      Message5Builder value = new Message5Builder();
       value.payload = ByteString.copyFromUtf8("five");
       Message5 other = new Message5();
       other.number_ = 6;
-      value.mergeFromValue(other);
+      value.mergeFrom(other);
       assertEquals(ByteString.copyFromUtf8("five"), value.build().byteString);
    }
 

@@ -12,12 +12,12 @@ import java.io.IOException;
 
 /**
  * The index given at construction picks, in process, which message type is read. Values 0 to 28
- * each name one type. Every other value, negative ones included, reads OptionalRecordFields
+ * each name one type. Every other value, negative ones included, reads PageWindow
  * through the default branch.
  */
-public final class ServiceDispatcher extends ServiceBase {
+public final class MessageParser extends ServiceBase {
   /**
-   * Fixed for the life of the instance, so one dispatcher always reads the same message type.
+   * Fixed for the life of the instance, so one parser always reads the same message type.
    */
   public final int index;
 
@@ -25,7 +25,7 @@ public final class ServiceDispatcher extends ServiceBase {
    * Any int is accepted and stored without a range check. Out-of-range values are not rejected;
    * they select the default branch later.
    */
-  public ServiceDispatcher(int index) {
+  public MessageParser(int index) {
     super();
     this.index = index;
   }
@@ -34,7 +34,7 @@ public final class ServiceDispatcher extends ServiceBase {
    * Unlike process, this method declares InvalidProtocolBufferException, so callers can catch it
    * by name.
    */
-  public final MessageLite dispatch(ApiConnectionMeta meta, ExtensionRegistryLite registry)
+  public final MessageLite parseFrom(ApiConnectionMeta meta, ExtensionRegistryLite registry)
       throws InvalidProtocolBufferException {
     // Every branch, default included, makes the same parseWithMeta call with the same arguments,
     // so the index has no effect on what this method does.
@@ -91,586 +91,586 @@ public final class ServiceDispatcher extends ServiceBase {
           // constructor, then reads the stream into it. Only the builder type, its source and the read
           // method's name differ between cases. The failure handling is identical in all of them,
           // so change it in every case together.
-          EntryBuilder b = Entry.defaultInstance.toBuilder();
+          EntryBuilder builder = Entry.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.readFrom(input, registry);
+            builder.readFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
             // The partial result is built and dropped. Only the exception leaves the method, so a
             // caller never receives a partly read message on failure.
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             // Converted first so that all three failure kinds leave this case as the same
             // exception type.
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             // Any other I/O failure from the stream is wrapped, for the same reason: callers see a
             // single exception type whatever went wrong.
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
           // Reached only when reading finished without throwing. The builder's partial build is
           // returned as is, with no further check in this method.
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         // Same shape as case 0. If one case's catch list or order is changed, the others should be
         // changed to match so that every index fails the same way.
         case 1: {
-          RangeRecordBuilder b = RangeRecord.defaultInstance.toBuilder();
+          RangeRecordBuilder builder = RangeRecord.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 2: {
-          Settings2Builder b = Settings2.defaultInstance.toBuilder();
+          Settings2Builder builder = Settings2.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 3: {
-          ProtoMessage b = new ProtoMessage();
+          ProtoEnvelopeBuilder builder = new ProtoEnvelopeBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 4: {
-          app.message.MessagePairBuilder b = new app.message.MessagePairBuilder();
+          app.message.MessagePairBuilder builder = new app.message.MessagePairBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 5: {
-          WireMessage b = Envelope2.getDefaultInstance();
+          Envelope2Builder builder = Envelope2.getDefaultInstance();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 6: {
-          PayloadMessageBuilder b = PayloadMessage.defaultInstance.toBuilder();
+          PayloadMessageBuilder builder = PayloadMessage.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.parseStream(input, registry);
+            builder.parseStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 7: {
-          SettingsBuilder2 b = Record.defaultInstance.toBuilder();
+          RecordBuilder builder = Record.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFrom(input, registry);
+            builder.mergeFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 8: {
-          Envelope5Builder b = new Envelope5Builder();
+          Envelope5Builder builder = new Envelope5Builder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.parsePartialFrom(input, registry);
+            builder.parsePartialFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 9: {
-          WireMessage2 b = Envelope4.DEFAULT_INSTANCE.toBuilder();
+          Envelope4Builder builder = Envelope4.DEFAULT_INSTANCE.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 10: {
-          PageBuilder b = Record2.DEFAULT_INSTANCE.toBuilder();
+          Record2Builder builder = Record2.DEFAULT_INSTANCE.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 11: {
-          PartialMessageBuilder b = Message3.newBuilder();
+          Message3Builder builder = Message3.newBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 12: {
-          TaskRequest b = new TaskRequest();
+          BoundsBuilder builder = new BoundsBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 13: {
-          RequestBuilder2 b = Page.defaultInstance.toBuilder();
+          PageBuilder builder = Page.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.readFromStream(input, registry);
+            builder.readFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 14: {
-          VersionStampBuilder b = VersionStamp.defaultInstance.toBuilder();
+          VersionStampBuilder builder = VersionStamp.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 15: {
-          ValueMessageBuilder b = Message5.getDefaultInstanceStatic();
+          Message5Builder builder = Message5.getDefaultInstanceStatic();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFrom(input, registry);
+            builder.mergeFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 16: {
-          ValueMessage2Builder b = ValueMessage2.DEFAULT_INSTANCE.toBuilder();
+          ValueMessage2Builder builder = ValueMessage2.DEFAULT_INSTANCE.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 17: {
-          RecordMessage b = BytesMessage.defaultInstance.toBuilder();
+          BytesMessageBuilder builder = BytesMessage.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 18: {
-          ItemSummaryBuilder b = new ItemSummaryBuilder();
+          ItemSummaryBuilder builder = new ItemSummaryBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 19: {
-          RecordBuilder4 b = OptionalValue.defaultInstance.toBuilder();
+          OptionalValueBuilder builder = OptionalValue.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 20: {
-          LabelRecordBuilder b = new LabelRecordBuilder();
+          LabelRecordBuilder builder = new LabelRecordBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.parseFieldsFrom(input, registry);
+            builder.parseFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 21: {
-          ImageSpecBuilder b = new ImageSpecBuilder();
+          ImageSpecBuilder builder = new ImageSpecBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.parseFieldsFrom(input, registry);
+            builder.parseFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 22: {
-          RecordBuilder5 b = RecordMessage2.defaultInstance.toBuilder();
+          RecordMessage2Builder builder = RecordMessage2.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFieldsFrom(input, registry);
+            builder.mergeFieldsFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 23: {
-          RecordBuilder b = Reply.defaultInstance.toBuilder();
+          ReplyBuilder builder = Reply.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.parseFrom(input, registry);
+            builder.parseFrom(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 24: {
-          EcParamsBuilder b = EcParams.defaultInstance.toBuilder();
+          EcParamsBuilder builder = EcParams.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 25: {
-          Envelope3Builder b = Envelope3.newBuilder();
+          Envelope3Builder builder = Envelope3.newBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 26: {
-          MessageBuilder7 b = Request.defaultInstance.toBuilder();
+          MessageBuilder7 builder = Request.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.readFields(input, registry);
+            builder.readFields(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 27: {
-          ExtendedMessage b = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+          ExtendedMessage builder = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         case 28: {
-          RecordValueBuilder b = RecordValue.defaultInstance.toBuilder();
+          RecordValueBuilder builder = RecordValue.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
         // Catches every index not listed above, so any int the constructor accepted still reads a
         // message here.
         default: {
-          PageWindowBuilder b = OptionalRecordFields.DEFAULT_INSTANCE.toBuilder();
+          PageWindowBuilder builder = PageWindow.DEFAULT_INSTANCE.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
-            b.mergeFromStream(input, registry);
+            builder.mergeFromStream(input, registry);
           } catch (InvalidProtocolBufferException e) {
-            b.buildPartial();
+            builder.buildPartial();
             throw e;
           } catch (UnfinishedMessageException e) {
             InvalidProtocolBufferException err = e.asInvalidProtocolBufferException();
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           } catch (IOException e) {
             InvalidProtocolBufferException err = new InvalidProtocolBufferException(e);
-            b.buildPartial();
+            builder.buildPartial();
             throw err;
           }
-          return b.buildPartial();
+          return builder.buildPartial();
         }
       }
     } catch (Throwable thrown) {

@@ -27,7 +27,7 @@ import java.util.List;
  * Within this class every add goes through ensureItemsMutable first, so a list shared with a built
  * message or with another ItemBatch is not written through.
  */
-public final class RepeatedMessageBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class ItemBatchBuilder extends AbstractMessage implements MessageBuilderInterface {
     // Bit 0 is set while items holds a private mutable copy.
     public int bitField;
     public List items = Collections.emptyList();
@@ -35,11 +35,11 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
      * Copied to ItemBatch.version on build; a merge overwrites it only when the other value is
      * nonzero.
      */
-    public int count;
+    public int version;
     /**
      * When non-null, incoming items are added here instead of to the items list.
      */
-    public NestedBuilder nestedBuilder;
+    public NestedBuilder itemsBuilder;
 
     @Override
     public final Descriptor getDescriptorForType() {
@@ -50,7 +50,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     public final MessageDescriptor getDescriptorForTypeAccessors() {
         MessageDescriptor accessors = DeviceInfoProto.fieldAccessors;
         // The accessor table is initialized on first use before it is returned.
-        accessors.ensureFieldAccessorsInitialized(ItemBatch.class, RepeatedMessageBuilder.class);
+        accessors.ensureFieldAccessorsInitialized(ItemBatch.class, ItemBatchBuilder.class);
         return accessors;
     }
 
@@ -147,7 +147,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
         return this;
     }
 
-    public RepeatedMessageBuilder() {
+    public ItemBatchBuilder() {
         super(null);
     }
 
@@ -155,8 +155,8 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     public final ItemBatch buildPartial() {
         ItemBatch result = new ItemBatch(this);
         int fromBits = this.bitField;
-        result.version = this.count;
-        NestedBuilder builder = this.nestedBuilder;
+        result.version = this.version;
+        NestedBuilder builder = this.itemsBuilder;
         List builtItems;
         if (builder == null) {
             // Freezing the list and clearing bit 0 lets the built message share it without
@@ -178,10 +178,10 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
 
     @Override
     public final Object clone() {
-        return (RepeatedMessageBuilder) this.cloneBase();
+        return this.cloneBase();
     }
 
-    public RepeatedMessageBuilder(ExtensionRegistry parent) {
+    public ItemBatchBuilder(ExtensionRegistry parent) {
         super(parent);
     }
 
@@ -199,10 +199,10 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
                         // Tag 0 means the input ended. That, or a false from parseUnknownField,
                         // stops the loop.
                         if (tag != 0) {
-                            // field 1: count
+                            // field 1: version
                             if (tag == 8) {
                                 // Tag 8 is (1 << 3) | 0, field 1 with the varint wire type.
-                                this.count = input.readInt32();
+                                this.version = input.readInt32();
                                 continue;
                             }
                             // field 2: repeated item message
@@ -210,7 +210,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
                                 // Tag 18 is (2 << 3) | 2, field 2 with the length-delimited wire
                                 // type.
                                 Item item = (Item) input.readMessage(Item.PARSER, extensionRegistry);
-                                NestedBuilder builder = this.nestedBuilder;
+                                NestedBuilder builder = this.itemsBuilder;
                                 if (builder == null) {
                                     this.ensureItemsMutable();
                                     this.items.add(item);
@@ -244,13 +244,13 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     public final void mergeFromMessage(ItemBatch other) {
         // Merging the default instance changes nothing.
         if (other != ItemBatch.defaultInstance) {
-            // Zero counts as unset, so a merge can never reset count to 0.
+            // Zero counts as unset, so a merge can never reset version to 0.
             if (other.version != 0) {
-                this.count = other.version;
+                this.version = other.version;
                 this.onChanged();
             }
 
-            if (this.nestedBuilder == null) {
+            if (this.itemsBuilder == null) {
                 if (!other.items.isEmpty()) {
                     // Adopting the other list skips a copy. Clearing bit 0 makes the next add copy
                     // it rather than change the other message's list.
@@ -265,13 +265,13 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
                     this.onChanged();
                 }
             } else if (!other.items.isEmpty()) {
-                if (this.nestedBuilder.isEmpty()) {
-                    this.nestedBuilder.parent = null;
+                if (this.itemsBuilder.isEmpty()) {
+                    this.itemsBuilder.parent = null;
                     this.items = other.items;
                     this.bitField &= -2;
-                    this.nestedBuilder = null;
+                    this.itemsBuilder = null;
                 } else {
-                    this.nestedBuilder.addAllMessages(other.items);
+                    this.itemsBuilder.addAllMessages(other.items);
                 }
             }
 

@@ -17,23 +17,23 @@ import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class TaskRequest extends AbstractMessage implements MessageBuilderInterface {
+public final class BoundsBuilder extends AbstractMessage implements MessageBuilderInterface {
 
-    public int secondValue;
-    public int firstValue;
+    public int height;
+    public int width;
 
-    public TaskRequest() {
+    public BoundsBuilder() {
         super(null);
     }
 
-    public TaskRequest(BuilderParent parent) {
+    public BoundsBuilder(BuilderParent parent) {
         super(parent);
     }
 
     @Override
     public Descriptor internalGetFieldAccessorTable() {
         Descriptor descriptor = MessageTypes.keyUriDescriptor;
-        descriptor.setFieldAccessors(Bounds.class, TaskRequest.class);
+        descriptor.setFieldAccessors(Bounds.class, BoundsBuilder.class);
         return descriptor;
     }
 
@@ -44,7 +44,7 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
 
     @Override
     public Object clone() {
-        return (TaskRequest) cloneMessage();
+        return cloneMessage();
     }
 
     // Throws the given throwable without declaring it.
@@ -54,11 +54,11 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
 
     @Override
     public Bounds buildPartial() {
-        var createdInstance = new Bounds(this);
-        createdInstance.width = this.firstValue;
-        createdInstance.height = this.secondValue;
+        var result = new Bounds(this);
+        result.width = this.width;
+        result.height = this.height;
         this.onBuilt();
-        return createdInstance;
+        return result;
     }
 
     @Override
@@ -92,43 +92,43 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
     }
 
     @Override
-    public MessageOrBuilder mergeFrom(Message mess) {
-        if (mess instanceof Bounds) {
-            mergeFromBuilder((Bounds) mess);
+    public MessageOrBuilder mergeFrom(Message other) {
+        if (other instanceof Bounds) {
+            mergeFrom((Bounds) other);
         } else {
-            super.mergeFrom(mess);
+            super.mergeFrom(other);
         }
         return this;
     }
 
     @Override
-    public void mergeFromMessage(Message mess) {
-        if (mess instanceof Bounds) {
-            mergeFromBuilder((Bounds) mess);
+    public void mergeFromMessage(Message other) {
+        if (other instanceof Bounds) {
+            mergeFrom((Bounds) other);
         } else {
-            super.mergeFrom(mess);
+            super.mergeFrom(other);
         }
     }
 
     @Override
-    public FieldSetter setField(FieldDescriptor wrap, Object fieldValue) {
-        this.setFieldValue(wrap, fieldValue);
+    public FieldSetter setField(FieldDescriptor field, Object value) {
+        this.setFieldValue(field, value);
         return this;
     }
 
-    public void mergeFromBuilder(Bounds codingBuilder) {
-        if (codingBuilder == Bounds.defaultInstance) {
+    public void mergeFrom(Bounds other) {
+        if (other == Bounds.defaultInstance) {
             return;
         }
-        if (codingBuilder.width != 0) {
-            this.firstValue = codingBuilder.width;
+        if (other.width != 0) {
+            this.width = other.width;
             onChanged();
         }
-        if (codingBuilder.height != 0) {
-            this.secondValue = codingBuilder.height;
+        if (other.height != 0) {
+            this.height = other.height;
             onChanged();
         }
-        mergeUnknownFields(codingBuilder.unknownFields);
+        mergeUnknownFields(other.unknownFields);
         onChanged();
     }
 
@@ -160,24 +160,24 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
     }
 
     @Override
-    public MessageOrBuilder mergeFrom(CodedInputStream codeIn) throws IOException {
-        return parsePartialFrom(codeIn);
+    public MessageOrBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return parsePartialFrom(input);
     }
 
-    public void mergeFromStream(CodedInputStream codeIn, ExtensionRegistryLite extReg) {
+    public void mergeFromStream(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
-            extReg.getClass();
+            extensionRegistry.getClass();
             var done = false;
             while (!done) {
                 try {
                     try {
-                        final var tag = codeIn.readTag();
+                        final var tag = input.readTag();
                         switch (tag) {
                             case 0 -> done = true;
-                            case 16 -> firstValue = codeIn.readInt32();
-                            case 24 -> secondValue = codeIn.readInt32();
+                            case 16 -> width = input.readInt32();
+                            case 24 -> height = input.readInt32();
                             default -> {
-                                if (!parseUnknownField(codeIn, extReg, tag)) {
+                                if (!parseUnknownField(input, extensionRegistry, tag)) {
                                     done = true;
                                 }
                             }

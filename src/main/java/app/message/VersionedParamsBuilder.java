@@ -18,18 +18,18 @@ import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class VersionMessage
+public final class VersionedParamsBuilder
         extends AbstractMessage
         implements MessageBuilderInterface {
-    public int version;
+    public int value_;
     public TextValue nested_;
     public SingleFieldBuilder nestedBuilder;
 
-    public VersionMessage() {
+    public VersionedParamsBuilder() {
         super(null);
     }
 
-    public VersionMessage(BuilderParent parent) {
+    public VersionedParamsBuilder(BuilderParent parent) {
         super(parent);
     }
 
@@ -43,7 +43,7 @@ public final class VersionMessage
         Descriptor d = VersionedParamsProto.paramsDescriptor;
         Descriptor d2 = d;
         Descriptor d3 = d2;
-        d3.setGeneratedClasses(VersionedParams.class, VersionMessage.class);
+        d3.setGeneratedClasses(VersionedParams.class, VersionedParamsBuilder.class);
         return d2;
     }
 
@@ -60,18 +60,17 @@ public final class VersionMessage
 
     @Override
     public final Message build() {
-        VersionedParams builder = buildPartial();
-        if (!builder.isInitialized()) {
-            throw MessageOrBuilder.newUninitializedMessageException(builder);
+        VersionedParams result = buildPartial();
+        if (!result.isInitialized()) {
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         }
-        return builder;
+        return result;
     }
 
     @Override
     public final VersionedParams buildPartial() {
         VersionedParams result = new VersionedParams(this);
-        int i = this.version;
-        result.value_ = i;
+        result.value_ = this.value_;
         SingleFieldBuilder builder = this.nestedBuilder;
         if (builder == null) {
             result.nested_ = this.nested_;
@@ -115,7 +114,7 @@ public final class VersionMessage
                     if (tag != 0) {
                         // tag 8: field 1 as varint, tag 18: field 2 as length-delimited message
                         if (tag == 8) {
-                            this.version = input.readInt32();
+                            this.value_ = input.readInt32();
                         } else if (tag != 18) {
                             if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
@@ -157,7 +156,7 @@ public final class VersionMessage
     @Override
     public final void mergeFromMessage(Message other) {
         if (other instanceof VersionedParams) {
-            mergeFromBuilder((VersionedParams) other);
+            mergeFrom((VersionedParams) other);
         } else {
             super.mergeFromMessage(other);
         }
@@ -166,7 +165,7 @@ public final class VersionMessage
     @Override
     public final void mergeMessage(Message other) {
         if (other instanceof VersionedParams) {
-            mergeFromBuilder((VersionedParams) other);
+            mergeFrom((VersionedParams) other);
         } else {
             super.mergeFromMessage(other);
         }
@@ -181,34 +180,33 @@ public final class VersionMessage
 
     @Override
     public final Object clone() {
-        return (VersionMessage) cloneObject();
+        return cloneObject();
     }
 
-    public final void mergeFromBuilder(VersionedParams other) {
+    public final void mergeFrom(VersionedParams other) {
         if (other == VersionedParams.DEFAULT_INSTANCE) {
             return;
         }
-        int i = other.value_;
-        if (i != 0) {
-            this.version = i;
+        if (other.value_ != 0) {
+            this.value_ = other.value_;
             onChanged();
         }
         if ((other.nested_ != null ? 1 : 0) != 0) {
-            TextValue mergeTarget = other.getNested();
+            TextValue incoming = other.getNested();
             SingleFieldBuilder builder = this.nestedBuilder;
-            TextValue value;
+            TextValue current;
             if (builder == null) {
-                value = this.nested_;
-                if (value != null) {
-                    StringFieldBuilder builder2 = TextValue.DEFAULT_INSTANCE.toBuilder();
-                    builder2.mergeFrom(value);
-                    builder2.mergeFrom(mergeTarget);
-                    mergeTarget = builder2.buildPartial();
+                current = this.nested_;
+                if (current != null) {
+                    TextValueBuilder merged = TextValue.DEFAULT_INSTANCE.toBuilder();
+                    merged.mergeFrom(current);
+                    merged.mergeFrom(incoming);
+                    incoming = merged.buildPartial();
                 }
-                this.nested_ = mergeTarget;
+                this.nested_ = incoming;
                 onChanged();
             } else {
-                builder.mergeFrom(mergeTarget);
+                builder.mergeFrom(incoming);
             }
         }
         mergeUnknownFields(other.unknownFields);

@@ -23,12 +23,12 @@ import java.util.function.Supplier;
 import org.junit.Test;
 
 /**
- * The messages of app/message from OptionalValue on, and those their builders make that
- * MessageRoundTripTest does not read: each is written, read back through its parser
- * (ServiceDispatcher or DispatchTask with its index) and through its builder, merged, and fails
+ * The messages of app/message, and those their builders make, that MessageRoundTripTest does
+ * not read: each is written, read back through its parser
+ * (MessageParser or DispatchTask with its index) and through its builder, merged, and fails
  * on malformed bytes.
  */
-public class SecondHalfMessagesTest {
+public class MessageReadBackTest {
 
     private static records.ByteString bytes(String text) {
         return ByteString.copyFromUtf8(text);
@@ -41,13 +41,13 @@ public class SecondHalfMessagesTest {
     }
 
     private static Record record(int value) {
-        SettingsBuilder2 builder = new SettingsBuilder2();
-        builder.flags = value;
+        RecordBuilder builder = new RecordBuilder();
+        builder.value = value;
         return (Record) builder.build();
     }
 
     private static Reply reply(int version, String... items) {
-        RecordBuilder builder = new RecordBuilder();
+        ReplyBuilder builder = new ReplyBuilder();
         builder.version_ = version;
         builder.items_ = strings(items);
         builder.tags_ = strings("t-" + version);
@@ -59,23 +59,23 @@ public class SecondHalfMessagesTest {
 
     private static ValueMessage valueMessage() {
         ValueMessage value = new ValueMessage();
-        value.hashValue = 3;
+        value.hashType = 3;
         value.value = 77;
         return value;
     }
 
-    private static OptionalRecordFields window() {
+    private static PageWindow window() {
         PageWindowBuilder builder = new PageWindowBuilder();
         builder.pageOffset = 10;
         builder.pageLimit = 20;
         builder.pageFlags = 1;
-        return (OptionalRecordFields) builder.build();
+        return (PageWindow) builder.build();
     }
 
     private static Page page(int count) {
-        RequestBuilder2 builder = new RequestBuilder2();
-        builder.pageNumber = count;
-        builder.sortOrder = bytes("sort");
+        PageBuilder builder = new PageBuilder();
+        builder.count = count;
+        builder.status = bytes("sort");
         return (Page) builder.build();
     }
 
@@ -107,8 +107,8 @@ public class SecondHalfMessagesTest {
 
         OptionalValue optionalValue = new OptionalValue();
         optionalValue.option = prefixedName();
-        rows.add(new Row("OptionalValue", optionalValue, new ServiceDispatcher(19), RecordBuilder4::new));
-        rows.add(new Row("Page", page(5), Page.descriptor, RequestBuilder2::new));
+        rows.add(new Row("OptionalValue", optionalValue, new MessageParser(19), OptionalValueBuilder::new));
+        rows.add(new Row("Page", page(5), Page.parser, PageBuilder::new));
 
         PageListBuilder pageList = new PageListBuilder();
         pageList.name = "pages";
@@ -116,11 +116,11 @@ public class SecondHalfMessagesTest {
         pageList.itemsMutable = true;
         rows.add(new Row("PageList", pageList.build(), new DispatchTask(13), PageListBuilder::new));
 
-        ProtoBuilder pageMessage = new ProtoBuilder();
+        PageMessageBuilder pageMessage = new PageMessageBuilder();
         pageMessage.pageNumber_ = 9;
         pageMessage.info_ = window();
-        pageMessage.sourceName_ = bytes("source");
-        rows.add(new Row("PageMessage", pageMessage.build(), PageMessage.PARSER, ProtoBuilder::new));
+        pageMessage.data_ = bytes("source");
+        rows.add(new Row("PageMessage", pageMessage.build(), PageMessage.PARSER, PageMessageBuilder::new));
 
         PayloadMessage payload = new PayloadMessage();
         payload.payload = record(4);
@@ -133,22 +133,22 @@ public class SecondHalfMessagesTest {
         range.value = 8;
         rangeRecord.range = range;
         rows.add(new Row("RangeRecord", rangeRecord, RangeRecord.parser, RangeRecordBuilder::new));
-        rows.add(new Row("Record", record(3), new ServiceDispatcher(7), SettingsBuilder2::new));
+        rows.add(new Row("Record", record(3), new MessageParser(7), RecordBuilder::new));
 
-        PageBuilder record2 = new PageBuilder();
-        record2.pageNumber = 11;
-        rows.add(new Row("Record2", record2.build(), new ServiceDispatcher(10), PageBuilder::new));
+        Record2Builder record2 = new Record2Builder();
+        record2.count = 11;
+        rows.add(new Row("Record2", record2.build(), new MessageParser(10), Record2Builder::new));
 
-        RecordBuilder5 recordMessage2 = new RecordBuilder5();
+        RecordMessage2Builder recordMessage2 = new RecordMessage2Builder();
         recordMessage2.number = 2;
-        recordMessage2.value = reply(1, "a", "b");
-        recordMessage2.syntax = bytes("payload");
-        rows.add(new Row("RecordMessage2", recordMessage2.build(), RecordMessage2._serviceFactory, RecordBuilder5::new));
+        recordMessage2.extras = reply(1, "a", "b");
+        recordMessage2.payload = bytes("payload");
+        rows.add(new Row("RecordMessage2", recordMessage2.build(), RecordMessage2.parser, RecordMessage2Builder::new));
 
         RecordValue recordValue = new RecordValue();
         recordValue.optionalValue = window();
         rows.add(new Row("RecordValue", recordValue, RecordValue.PARSER, RecordValueBuilder::new));
-        rows.add(new Row("Reply", reply(7, "x", "y", "z"), Reply.parser, RecordBuilder::new));
+        rows.add(new Row("Reply", reply(7, "x", "y", "z"), Reply.parser, ReplyBuilder::new));
 
         MessageBuilder7 request = new MessageBuilder7();
         request.detail_ = valueMessage();
@@ -158,17 +158,17 @@ public class SecondHalfMessagesTest {
 
         Settings2 settings = new Settings2();
         settings.value = 13;
-        rows.add(new Row("Settings2", settings, new ServiceDispatcher(2), Settings2Builder::new));
+        rows.add(new Row("Settings2", settings, new MessageParser(2), Settings2Builder::new));
 
-        PageBuilderImpl signature = new PageBuilderImpl();
-        signature.pageNumber = 2;
-        signature.status = bytes("signature");
-        rows.add(new Row("SignatureParams", signature.build(), SignatureParams.fieldInfo, PageBuilderImpl::new));
+        SignatureParamsBuilder signature = new SignatureParamsBuilder();
+        signature.version = 2;
+        signature.payload = bytes("signature");
+        rows.add(new Row("SignatureParams", signature.build(), SignatureParams.parser, SignatureParamsBuilder::new));
 
-        StringFieldBuilder text = new StringFieldBuilder();
-        text.stringValue = "text";
-        rows.add(new Row("TextValue", text.build(), TextValue.PARSER, StringFieldBuilder::new));
-        rows.add(new Row("ValueMessage", valueMessage(), new ServiceDispatcher(27), ExtendedMessage::new));
+        TextValueBuilder text = new TextValueBuilder();
+        text.text = "text";
+        rows.add(new Row("TextValue", text.build(), TextValue.PARSER, TextValueBuilder::new));
+        rows.add(new Row("ValueMessage", valueMessage(), new MessageParser(27), ExtendedMessage::new));
 
         ValueMessage2Builder value2 = new ValueMessage2Builder();
         value2.x = 5;
@@ -178,31 +178,31 @@ public class SecondHalfMessagesTest {
         VersionStampBuilder stamp = new VersionStampBuilder();
         stamp.major = 1;
         stamp.minor = 4;
-        rows.add(new Row("VersionStamp", stamp.build(), VersionStamp.fieldTable, VersionStampBuilder::new));
+        rows.add(new Row("VersionStamp", stamp.build(), VersionStamp.parser, VersionStampBuilder::new));
 
         // Messages the builders of these files make.
-        rows.add(new Row("OptionalRecordFields", window(), new ServiceDispatcher(29), PageWindowBuilder::new));
+        rows.add(new Row("PageWindow", window(), new MessageParser(29), PageWindowBuilder::new));
 
-        RecordBuilder3 label = new RecordBuilder3();
+        DeviceLabelBuilder label = new DeviceLabelBuilder();
         label.text_ = "label";
         label.encoding_ = bytes("utf8");
         label.count_ = 2;
         DeviceLabel labelMessage = (DeviceLabel) label.build();
-        rows.add(new Row("DeviceLabel", labelMessage, new DispatchTask(2), RecordBuilder3::new));
+        rows.add(new Row("DeviceLabel", labelMessage, new DispatchTask(2), DeviceLabelBuilder::new));
 
-        ProtoMessage envelope = new ProtoMessage();
+        ProtoEnvelopeBuilder envelope = new ProtoEnvelopeBuilder();
         envelope.sequence = 21;
-        envelope.bytesValue = ApiOptions.DEFAULT_INSTANCE;
+        envelope.header = ApiOptions.DEFAULT_INSTANCE;
         Envelope3 envelope3 = new Envelope3();
         envelope3.version = 2;
-        envelope.messageValue = envelope3;
-        rows.add(new Row("ProtoEnvelope", envelope.build(), new ServiceDispatcher(3), ProtoMessage::new));
+        envelope.payload = envelope3;
+        rows.add(new Row("ProtoEnvelope", envelope.build(), new MessageParser(3), ProtoEnvelopeBuilder::new));
 
-        RepeatedMessageBuilder batch = new RepeatedMessageBuilder();
-        batch.count = 2;
+        ItemBatchBuilder batch = new ItemBatchBuilder();
+        batch.version = 2;
         batch.items = new ArrayList<>(Arrays.asList(Item.DEFAULT_INSTANCE, Item.DEFAULT_INSTANCE));
         batch.bitField |= 1;
-        rows.add(new Row("ItemBatch", batch.build(), new DispatchTask(5), RepeatedMessageBuilder::new));
+        rows.add(new Row("ItemBatch", batch.build(), new DispatchTask(5), ItemBatchBuilder::new));
 
         return rows;
     }
@@ -226,9 +226,9 @@ public class SecondHalfMessagesTest {
     }
 
     @Test
-    public void dispatchReadsTheMessageOfItsIndex() throws Exception {
+    public void parseFromReadsTheMessageOfItsIndex() throws Exception {
         Reply reply = reply(3, "a");
-        Object read = new ServiceDispatcher(23).dispatch(new ApiConnectionMeta(reply.toByteArray()),
+        Object read = new MessageParser(23).parseFrom(new ApiConnectionMeta(reply.toByteArray()),
                 ExtensionRegistryLite.getEmptyRegistry());
         assertEquals(reply, read);
     }
@@ -241,7 +241,7 @@ public class SecondHalfMessagesTest {
         byte[] input = Arrays.copyOf(known, known.length + unknown.length);
         System.arraycopy(unknown, 0, input, known.length, unknown.length);
 
-        Page parsed = (Page) new ServiceDispatcher(13).parseFrom(input);
+        Page parsed = (Page) new MessageParser(13).parseFrom(input);
 
         assertArrayEquals(input, parsed.toByteArray());
         assertArrayEquals(input, ((Page) parsed.toBuilder().build()).toByteArray());
@@ -273,7 +273,7 @@ public class SecondHalfMessagesTest {
         Reply parsed = (Reply) Reply.parser.parseFrom(first.toByteArray());
         assertEquals(Arrays.asList("a", "b", "c"), strings(parsed.items));
 
-        RecordBuilder builder = first.toBuilder();
+        ReplyBuilder builder = first.toBuilder();
         builder.mergeFrom(reply(2, "d"));
         Reply merged = (Reply) builder.build();
         assertEquals(2, merged.version);
@@ -291,10 +291,10 @@ public class SecondHalfMessagesTest {
 
     @Test
     public void mergeKeepsSetFieldsAndMergesNestedMessages() {
-        RecordBuilder5 builder = new RecordBuilder5();
+        RecordMessage2Builder builder = new RecordMessage2Builder();
         builder.number = 4;
-        builder.value = reply(1, "a");
-        builder.syntax = bytes("first");
+        builder.extras = reply(1, "a");
+        builder.payload = bytes("first");
         RecordMessage2 other = new RecordMessage2();
         other.extras = reply(2, "b");
 
@@ -314,7 +314,7 @@ public class SecondHalfMessagesTest {
         byte[] truncated = {0x08, (byte) 0x80};
         // The indexes MessageRoundTripTest does not read.
         for (int index : new int[] {1, 2, 3, 6, 7, 10, 13, 14, 16, 19, 22, 23, 24, 26, 27, 28, 29}) {
-            ServiceDispatcher parser = new ServiceDispatcher(index);
+            MessageParser parser = new MessageParser(index);
             assertThrows("index " + index, InvalidProtocolBufferException.class,
                     () -> parser.parseFrom(truncated));
         }

@@ -17,19 +17,19 @@ import records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import records.UnknownFieldSet;
 
-public final class PageBuilderImpl extends AbstractMessage implements MessageBuilderInterface {
-    public int pageNumber;
-    public ByteString status = ByteString.EMPTY;
+public final class SignatureParamsBuilder extends AbstractMessage implements MessageBuilderInterface {
+    public int version;
+    public ByteString payload = ByteString.EMPTY;
 
-    public PageBuilderImpl() {
+    public SignatureParamsBuilder() {
         super(null);
     }
 
     @Override
     public final SignatureParams buildPartial() {
         SignatureParams result = new SignatureParams(this);
-        result.version = this.pageNumber;
-        result.payload = this.status;
+        result.version = this.version;
+        result.payload = this.payload;
         syncState();
         return result;
     }
@@ -61,15 +61,15 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
                     try {
                         // A tag is (field number << 3) | wire type: 8 is field 1 as a varint (1 <<
                         // 3 | 0), and 26 is field 3 as length-delimited bytes (3 << 3 | 2).
-                        int readTag = input.readTag();
+                        int tag = input.readTag();
                         // A tag of 0 means the input has ended.
-                        if (readTag == 0) {
+                        if (tag == 0) {
                             done = true;
-                        } else if (readTag == 8) {
-                            this.pageNumber = input.readInt32();
-                        } else if (readTag == 26) {
-                            this.status = input.readBytes();
-                        } else if (!parseUnknownField(input, registry, readTag)) {
+                        } else if (tag == 8) {
+                            this.version = input.readInt32();
+                        } else if (tag == 26) {
+                            this.payload = input.readBytes();
+                        } else if (!parseUnknownField(input, registry, tag)) {
                             done = true;
                         }
                     } catch (InvalidProtocolBufferException e) {
@@ -90,7 +90,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
         }
     }
 
-    public final void mergeFromPartial(SignatureParams other) {
+    public final void mergeFrom(SignatureParams other) {
         // Merging the default instance is a no-op, so all work is skipped, including unknown
         // fields.
         if (other == SignatureParams.defaultInstance) {
@@ -99,7 +99,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
         // Only non-default values overwrite: a version of 0 or an empty payload leaves this
         // builder's field as it is.
         if (other.version != 0) {
-            this.pageNumber = other.version;
+            this.version = other.version;
             onChanged();
         }
         if (other.payload != ByteString.EMPTY) {
@@ -107,7 +107,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
            if (value == null) {
                throw new NullPointerException();
            }
-            this.status = value;
+            this.payload = value;
             onChanged();
         }
         // Unknown fields are merged into the existing set, not replaced.
@@ -115,7 +115,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
         onChanged();
     }
 
-    public PageBuilderImpl(Extensions.ExtensionRegistry registry) {
+    public SignatureParamsBuilder(Extensions.ExtensionRegistry registry) {
         super(registry);
     }
 
@@ -155,7 +155,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
     @Override
     public final void mergeFromMessage(Message message) {
         if (message instanceof SignatureParams) {
-            mergeFromPartial((SignatureParams) message);
+            mergeFrom((SignatureParams) message);
         } else {
             super.mergeFromMessage(message);
         }
@@ -163,7 +163,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
 
     @Override
     public final Object clone() {
-        return (PageBuilderImpl) copyBuilder();
+        return copyBuilder();
     }
 
     @Override
@@ -177,7 +177,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
         Descriptor descriptor = ProtoDescriptors.keyValueFieldTable;
         // Binds the descriptor's accessors to the message and builder classes before handing it
         // out.
-        descriptor.initAccessors(SignatureParams.class, PageBuilderImpl.class);
+        descriptor.initAccessors(SignatureParams.class, SignatureParamsBuilder.class);
         return descriptor;
     }
 
@@ -196,7 +196,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
     @Override
     public final MessageBuilder mergeFrom(Message message) {
         if (message instanceof SignatureParams) {
-            mergeFromPartial((SignatureParams) message);
+            mergeFrom((SignatureParams) message);
         } else {
             super.mergeFromMessage(message);
         }

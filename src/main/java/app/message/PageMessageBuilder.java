@@ -22,15 +22,15 @@ import app.records.UnknownFieldSet;
 /**
  * Builder for {@link PageMessage}.
  */
-public final class ProtoBuilder  extends AbstractMessage implements
+public final class PageMessageBuilder  extends AbstractMessage implements
         MessageBuilderInterface {
 
   public int pageNumber_;
 
-  public OptionalRecordFields info_;
+  public PageWindow info_;
   public SingleFieldBuilder infoBuilder_;
 
-  public ByteString sourceName_ = ByteString.EMPTY;
+  public ByteString data_ = ByteString.EMPTY;
 
   /**
    * Switches the info field to a nested builder, seeded with the current value.
@@ -39,8 +39,8 @@ public final class ProtoBuilder  extends AbstractMessage implements
     var infoBuilder = this.infoBuilder_;
     if (infoBuilder == null) {
       var message = infoBuilder == null ?
-              info_ == null ? OptionalRecordFields.DEFAULT_INSTANCE: info_ :
-              (OptionalRecordFields) infoBuilder.getMessage();
+              info_ == null ? PageWindow.DEFAULT_INSTANCE: info_ :
+              (PageWindow) infoBuilder.getMessage();
       this.infoBuilder_ = infoBuilder =
               new SingleFieldBuilder(
                       message,
@@ -53,7 +53,7 @@ public final class ProtoBuilder  extends AbstractMessage implements
     return infoBuilder;
   }
 
-  public ProtoBuilder() {
+  public PageMessageBuilder() {
     super(null);
   }
 
@@ -71,11 +71,11 @@ public final class ProtoBuilder  extends AbstractMessage implements
   public FieldAccessorTable internalGetFieldAccessorTable() {
     FieldAccessorTable table = DescriptorHolder.fieldAccessorTable;
     table.assignDescriptors(
-            PageMessage.class, ProtoBuilder.class);
+            PageMessage.class, PageMessageBuilder.class);
     return table;
   }
 
-  public ProtoBuilder(BuilderParent parent) {
+  public PageMessageBuilder(BuilderParent parent) {
     super(parent);
 
   }
@@ -94,23 +94,23 @@ public final class ProtoBuilder  extends AbstractMessage implements
 
   @Override
   public PageMessage buildPartial() {
-    var data = new PageMessage(this);
-    data.pageNumber = pageNumber_;
+    var result = new PageMessage(this);
+    result.pageNumber = pageNumber_;
 
     var infoBuilder = this.infoBuilder_;
     // When a nested builder exists, it takes precedence over info_, which is null in that state.
-    data.info = infoBuilder == null?
+    result.info = infoBuilder == null?
             info_:
-            (OptionalRecordFields) infoBuilder.build();
-    data.data =
-        sourceName_ ;
+            (PageWindow) infoBuilder.build();
+    result.data =
+        data_ ;
     onBuilt();
-    return data;
+    return result;
   }
 
   @Override
   public Object clone() {
-    return (ProtoBuilder) cloneBuilder();
+    return cloneBuilder();
   }
 
   @Override
@@ -161,14 +161,14 @@ public final class ProtoBuilder  extends AbstractMessage implements
     }
 
     if (other.hasInfo()) {
-      OptionalRecordFields otherInfo = other.getInfo();
+      PageWindow otherInfo = other.getInfo();
       var infoBuilder = this.infoBuilder_;
       if (infoBuilder == null) {
         // With no current value, the incoming message is stored directly; otherwise both are
         // combined, and the incoming fields win.
         if (info_ != null) {
           // Combine the current and the incoming value into a new message
-          PageWindowBuilder merged = OptionalRecordFields.DEFAULT_INSTANCE.toBuilder();
+          PageWindowBuilder merged = PageWindow.DEFAULT_INSTANCE.toBuilder();
           merged.mergeFrom(info_);
           merged.mergeFrom(otherInfo);
           otherInfo = merged.buildPartial();
@@ -186,7 +186,7 @@ public final class ProtoBuilder  extends AbstractMessage implements
       if (other.data == null) {
         throw new NullPointerException();
       }
-      sourceName_ = other.data;
+      data_ = other.data;
       onChanged();
     }
 
@@ -248,14 +248,14 @@ public final class ProtoBuilder  extends AbstractMessage implements
               // replacing it.
               case 18 -> codedInput.readMessage(
                       getInfoFieldBuilder().getBuilder(), extensionRegistry);
-              case 26 -> sourceName_ = codedInput.readBytes();
+              case 26 -> data_ = codedInput.readBytes();
               // A false result ends the loop without reading further tags.
               default -> done = !(parseUnknownField(
                       codedInput, extensionRegistry, tag));
             }
 
           } catch (InvalidProtocolBufferException e) {
-            throw (e).unfinishedMessage();
+            throw e.unfinishedMessage();
           }
         }
       } finally {

@@ -17,20 +17,20 @@ import app.records.MessageLiteBuilder;
 import app.records.UnknownFieldSet;
 
 /**
- * Builder for ClientInfo. Its fields map as offset to status, size to count and flags to prefix;
+ * Builder for ClientInfo. Its fields are named as those of ClientInfo;
  * name holds either the String default or the value from readBytes.
  */
-public final class RequestBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class ClientInfoBuilder extends AbstractMessage implements MessageBuilderInterface {
 	
-	public int offset = 0, flags = 0;
+	public int status = 0, prefix = 0;
 	public Object name = "";
-	public int size;
+	public int count;
 	
-	public RequestBuilder() {
+	public ClientInfoBuilder() {
 		super((ExtensionRegistry) null);
 	}
 	
-	public RequestBuilder(ExtensionRegistry parent) {
+	public ClientInfoBuilder(ExtensionRegistry parent) {
 		super(parent);
 	}
 	
@@ -49,14 +49,14 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 	@Override
 	public final FieldAccessorTable internalGetBuilderFieldAccessorTable() {
 		FieldAccessorTable table = ClientInfoProto.fieldAccessorTable;
-		table.setMessageClasses(ClientInfo.class, RequestBuilder.class);
+		table.setMessageClasses(ClientInfo.class, ClientInfoBuilder.class);
 		return table;
 	}
 	
 	@Override
-	public final AbstractMessageLiteBuilder mergeFromBytes(byte[] bytes, int offset) throws InvalidProtocolBufferException {
-		// The second argument is used as the length, read from index 0.
-		mergeFromBytes(bytes, 0, offset);
+	public final AbstractMessageLiteBuilder mergeFromBytes(byte[] bytes, int length) throws InvalidProtocolBufferException {
+		// Reads length bytes from index 0.
+		mergeFromBytes(bytes, 0, length);
 		return this;
 	}
 	
@@ -69,7 +69,7 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 	 * Only non-default values are copied, so a 0 or empty field in the message keeps the builder's
 	 * value; the default instance changes nothing.
 	 */
-	public final void mergeFromRequest(ClientInfo message) {
+	public final void mergeFrom(ClientInfo message) {
 		if(message == ClientInfo.defaultInstance) {
 			return;
 		}
@@ -79,17 +79,17 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 		}
 		
 		if(message.status != 0) {
-			offset = message.status;
+			status = message.status;
 			onChanged();
 		}
 		
 		if(message.count != 0) {
-			size = message.count;
+			count = message.count;
 			onChanged();
 		}
 		
 		if(message.prefix != 0) {
-			flags = message.prefix;
+			prefix = message.prefix;
 			onChanged();
 		}
 		
@@ -128,15 +128,15 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 								continue;
 							}
 							if(tag == 16) {
-								offset = stream.readInt32();
+								status = stream.readInt32();
 								continue;
 							}
 							if(tag == 24) {
-								size = stream.readInt32();
+								count = stream.readInt32();
 								continue;
 							}
 							if(tag == 32) {
-								flags = stream.readInt32();
+								prefix = stream.readInt32();
 								continue;
 							}
 							if(parseUnknownField(stream, registry, tag)) {
@@ -165,9 +165,9 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 		// No initialization check here; build adds it.
 		ClientInfo info = new ClientInfo(this);
 		info.name = name;
-		info.status = offset;
-		info.count = size;
-		info.prefix = flags;
+		info.status = status;
+		info.count = count;
+		info.prefix = prefix;
 		onBuilt();
 		
 		return info;
@@ -209,7 +209,7 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 	@Override
 	public final void mergeFromMessage(Message message) {
 		if(message instanceof ClientInfo) {
-			mergeFromRequest((ClientInfo) message);
+			mergeFrom((ClientInfo) message);
 		} else {
 			super.mergeFromMessage(message);
 		}
@@ -218,7 +218,7 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 	@Override
 	public final MessageBuilder mergeFrom(Message message) {
 		if(message instanceof ClientInfo) {
-			mergeFromRequest((ClientInfo) message);
+			mergeFrom((ClientInfo) message);
 		} else {
 			super.mergeFromMessage(message);
 		}
@@ -227,7 +227,7 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 	
 	@Override
 	public final Object clone() {
-		return (RequestBuilder) cloneInternal();
+		return cloneInternal();
 	}
 	
 	@Override

@@ -17,27 +17,27 @@ import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
- * Builds Document messages; its field names differ from Document's, as mapped in buildPartial.
+ * Builds Document messages; its fields hold those of Document of the same name.
  */
-public final class SettingsBuilder extends GeneratedBuilder
+public final class DocumentBuilder extends GeneratedBuilder
         implements MessageBuilderInterface
 {
-    public Object name = "";
-
     public Object title = "";
 
-    public Object description = "";
+    public Object author = "";
 
-    public int count;
+    public Object body = "";
 
-    public boolean enabled;
+    public int revision;
 
-    public SettingsBuilder()
+    public boolean active;
+
+    public DocumentBuilder()
     {
         super(null);
     }
 
-    public SettingsBuilder(Extensions.ExtensionRegistry registry)
+    public DocumentBuilder(Extensions.ExtensionRegistry registry)
     {
         super(registry);
     }
@@ -59,7 +59,7 @@ public final class SettingsBuilder extends GeneratedBuilder
     @Override
     public final Object clone()
     {
-        return (SettingsBuilder)cloneBuilder();
+        return cloneBuilder();
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class SettingsBuilder extends GeneratedBuilder
     public final FieldAccessorTable internalGetFieldAccessorTable()
     {
         FieldAccessorTable accessors = DocumentDescriptor.messageFieldAccessors;
-        accessors.setAccessors(Document.class, SettingsBuilder.class);
+        accessors.setAccessors(Document.class, DocumentBuilder.class);
         return accessors;
     }
 
@@ -122,14 +122,14 @@ public final class SettingsBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final Builder setField(FieldDescriptor field, Object paramObject) {
-        setFieldInternal(field, paramObject);
+    public final Builder setField(FieldDescriptor field, Object value) {
+        setFieldInternal(field, value);
         return this;
     }
 
     @Override
-    public final Builder addRepeatedField(FieldDescriptor field, Object paramObject) {
-        addRepeatedFieldInternal(field, paramObject);
+    public final Builder addRepeatedField(FieldDescriptor field, Object value) {
+        addRepeatedFieldInternal(field, value);
         return this;
     }
 
@@ -145,7 +145,7 @@ public final class SettingsBuilder extends GeneratedBuilder
     {
         // A Document takes the field-by-field merge; any other message goes to the superclass.
         if ((other instanceof Document))
-            mergeFromSnapshot((Document)other);
+            mergeFrom((Document)other);
         else
             super.mergeFromMessage(other);
     }
@@ -154,7 +154,7 @@ public final class SettingsBuilder extends GeneratedBuilder
     public final Builder mergeFrom(Message other)
     {
         if ((other instanceof Document))
-            mergeFromSnapshot((Document)other);
+            mergeFrom((Document)other);
         else
             super.mergeFromMessage(other);
         return this;
@@ -163,20 +163,17 @@ public final class SettingsBuilder extends GeneratedBuilder
     @Override
     public final Document buildPartial()
     {
-        // Mapping: name to title, title to author, count to revision, enabled to active,
-        // description to body. Keep it in step with mergeFromSnapshot and the tag cases in
-        // parseFromStream.
         Document result = new Document(this);
-        result.title_ = this.name;
-        result.author_ = this.title;
-        result.revision_ = this.count;
-        result.active_ = this.enabled;
-        result.body_ = this.description;
+        result.title_ = this.title;
+        result.author_ = this.author;
+        result.revision_ = this.revision;
+        result.active_ = this.active;
+        result.body_ = this.body;
         onBuilt();
         return result;
     }
 
-    public final void mergeFromSnapshot(Document other)
+    public final void mergeFrom(Document other)
     {
         // Merging the default instance changes nothing and skips onChanged.
         if (other == Document.defaultInstance) return;
@@ -184,27 +181,27 @@ public final class SettingsBuilder extends GeneratedBuilder
         // keeps the builder's value, so a merge never resets a field to its default.
         if (!other.getTitle().isEmpty())
         {
-            this.name = other.title_;
+            this.title = other.title_;
             onChanged();
         }
         if (!other.getAuthor().isEmpty())
         {
-            this.title = other.author_;
+            this.author = other.author_;
             onChanged();
         }
         if (other.revision_ != 0)
         {
-            this.count = other.revision_;
+            this.revision = other.revision_;
             onChanged();
         }
         if (other.active_)
         {
-            this.enabled = other.active_;
+            this.active = other.active_;
             onChanged();
         }
         if (!other.getBody().isEmpty())
         {
-            this.description = other.body_;
+            this.body = other.body_;
             onChanged();
         }
         // Unknown fields are always merged, after the known ones.
@@ -232,19 +229,19 @@ public final class SettingsBuilder extends GeneratedBuilder
                                 done = true;
                                 break;
                             case 10:
-                                this.name = input.readString();
-                                break;
-                            case 18:
                                 this.title = input.readString();
                                 break;
+                            case 18:
+                                this.author = input.readString();
+                                break;
                             case 24:
-                                this.count = input.readInt32();
+                                this.revision = input.readInt32();
                                 break;
                             case 32:
-                                this.enabled = input.readBool();
+                                this.active = input.readBool();
                                 break;
                             case 42:
-                                this.description = input.readString();
+                                this.body = input.readString();
                                 break;
                             default:
                                 // A false return from parseUnknownField stops the loop without

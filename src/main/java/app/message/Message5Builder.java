@@ -18,18 +18,18 @@ import app.records.PartialBuilder;
 import app.records.UnknownFields;
 import app.runtime.BuilderParent;
 
-public final class ValueMessageBuilder extends GeneratedBuilder
+public final class Message5Builder extends GeneratedBuilder
         implements MessageOrBuilder {
 
     public int number;
 
     public ByteString payload = ByteString.EMPTY;
 
-    public ValueMessageBuilder() {
+    public Message5Builder() {
         super(null);
     }
 
-    public ValueMessageBuilder(BuilderParent parent) {
+    public Message5Builder(BuilderParent parent) {
         super(parent);
     }
 
@@ -52,9 +52,9 @@ public final class ValueMessageBuilder extends GeneratedBuilder
 
     @Override
     public final Descriptor getFieldAccessorTable() {
-        Descriptor fd = MessageProto.valueAccessorTable;
-        fd.ensureFieldAccessorsInitialized(Message5.class, ValueMessageBuilder.class);
-        return fd;
+        Descriptor table = MessageProto.valueAccessorTable;
+        table.ensureFieldAccessorsInitialized(Message5.class, Message5Builder.class);
+        return table;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
 
     @Override
     public final MessageBuilder mergeFromOther(Message message) {
-        if (message instanceof Message5) mergeFromValue((Message5) message);
+        if (message instanceof Message5) mergeFrom((Message5) message);
         else super.mergeFromMessage(message);
         return this;
     }
@@ -76,20 +76,20 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final MessageBuilder setField(final FieldDescriptor fd, final Object orBuilder) {
-        setFieldValue(fd, orBuilder);
+    public final MessageBuilder setField(final FieldDescriptor field, final Object value) {
+        setFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final MessageBuilder addRepeatedField(final FieldDescriptor fd, final Object ob) {
-        addRepeatedFieldValue(fd, ob);
+    public final MessageBuilder addRepeatedField(final FieldDescriptor field, final Object value) {
+        addRepeatedFieldValue(field, value);
         return this;
     }
 
     @Override
     public final void mergeFromMessage(Message message) {
-        if (message instanceof Message5) mergeFromValue((Message5) message);
+        if (message instanceof Message5) mergeFrom((Message5) message);
         else super.mergeFromMessage(message);
     }
 
@@ -144,7 +144,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
         return this;
     }
 
-    public final void mergeFromValue(Message5 message) {
+    public final void mergeFrom(Message5 message) {
         // Merging the default instance changes nothing.
         if (message == Message5.defaultInstance) return;
         // Zero value and empty name count as unset, so they never overwrite what the builder
@@ -185,7 +185,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
 
     @Override
     public final Object clone() {
-        return (ValueMessageBuilder) super.cloneBuilder();
+        return super.cloneBuilder();
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.records.MessageOrBuilder;
 import app.records.ParsingBuilder;
 import app.records.UnknownFieldSet;
 
-public final class RecordBuilder3 extends
+public final class DeviceLabelBuilder extends
         AbstractMessageBuilder implements
         MessageBuilderInterface {
     public Object text_ = "";
@@ -27,17 +27,17 @@ public final class RecordBuilder3 extends
 
     public int count_ = 0;
 
-    public RecordBuilder3() {
+    public DeviceLabelBuilder() {
         super(null);
     }
 
-    public RecordBuilder3(BuilderParent parent) {
+    public DeviceLabelBuilder(BuilderParent parent) {
         super(parent);
     }
 
     @Override
     public final Object clone() {
-        return (RecordBuilder3) cloneImpl();
+        return cloneImpl();
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class RecordBuilder3 extends
         FieldAccessorTable table = DeviceInfoProto.deviceLabelFieldAccessorTable;
         // Accessors are bound on first use, so the table must be initialized before it is
         // returned.
-        table.ensureFieldAccessorsInitialized(DeviceLabel.class, RecordBuilder3.class);
+        table.ensureFieldAccessorsInitialized(DeviceLabel.class, DeviceLabelBuilder.class);
         return table;
     }
 
