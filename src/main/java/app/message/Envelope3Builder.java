@@ -191,7 +191,7 @@ public final class Envelope3Builder extends AbstractMessage
                     // the incoming one rather than replaced.
                     ValueMessage current = this.header;
                     if (current != null) {
-                        ExtendedMessage merged = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+                        ValueMessageBuilder merged = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
                         merged.mergeFromMessage(current);
                         merged.mergeFromMessage(header);
                         header = merged.snapshot();

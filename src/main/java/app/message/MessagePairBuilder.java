@@ -82,7 +82,7 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
             Request value = other.getRequest();
             if(this.requestBuilder == null) {
                if(this.request != null) {
-                  MessageBuilder7 builder = Request.defaultInstance.toBuilder();
+                  RequestBuilder builder = Request.defaultInstance.toBuilder();
                   builder.mergeFromRequest(this.request);
                   builder.mergeFromRequest(value);
                   value = builder.buildPartial();

@@ -595,7 +595,7 @@ public final class MessageParser extends ServiceBase {
           return builder.buildPartial();
         }
         case 26: {
-          MessageBuilder7 builder = Request.defaultInstance.toBuilder();
+          RequestBuilder builder = Request.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             builder.readFields(input, registry);
@@ -614,7 +614,7 @@ public final class MessageParser extends ServiceBase {
           return builder.buildPartial();
         }
         case 27: {
-          ExtendedMessage builder = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+          ValueMessageBuilder builder = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             builder.mergeFromStream(input, registry);

@@ -77,7 +77,7 @@ public final class Request extends GeneratedMessage
     @Override
     public final Builder newBuilderWithParent(
             ExtensionRegistry parent) {
-        return new MessageBuilder7(parent);
+        return new RequestBuilder(parent);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class Request extends GeneratedMessage
     @Override
     public final Descriptor internalGetAccessorTable() {
         var table = MessageDescriptors.requestAccessorTable;
-        table.ensureAccessorsInitialized(Request.class, MessageBuilder7.class);
+        table.ensureAccessorsInitialized(Request.class, RequestBuilder.class);
         return table;
     }
 
@@ -103,10 +103,10 @@ public final class Request extends GeneratedMessage
     }
 
     @Override
-    public final MessageBuilder7 toBuilder() {
+    public final RequestBuilder toBuilder() {
         // The default instance has nothing to copy, so it gets an empty builder.
-        if (this == defaultInstance) return new MessageBuilder7();
-        var builder = new MessageBuilder7();
+        if (this == defaultInstance) return new RequestBuilder();
+        var builder = new RequestBuilder();
         builder.mergeFromRequest(this);
         return builder;
     }

@@ -124,7 +124,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    @Override
    public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 iyxiUbWWNoggXsSyDESN() {
       XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = MessageDescriptors.fieldAccessorTable;
-      table.ZkniCAqpTxiDjHOKhgGk(ValueMessage.class, ExtendedMessage.class);
+      table.ZkniCAqpTxiDjHOKhgGk(ValueMessage.class, ValueMessageBuilder.class);
       return table;
    }
 
@@ -134,7 +134,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
 
    @Override
    public final NqqrgLqiIYwBrDdNQeVS BJZAQZKeTfIvCanMZZKH(EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
-      return new ExtendedMessage((app.parent.BuilderParent) parent);
+      return new ValueMessageBuilder((app.parent.BuilderParent) parent);
    }
 
    @Override
@@ -143,13 +143,13 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final ExtendedMessage eGBraAYxbOCMSDPHrqZw() {
-      ExtendedMessage builder;
+   public final ValueMessageBuilder eGBraAYxbOCMSDPHrqZw() {
+      ValueMessageBuilder builder;
       // The default instance yields an empty builder without a merge.
       if (this == defaultInstance) {
-         builder = new ExtendedMessage();
+         builder = new ValueMessageBuilder();
       } else {
-         builder = new ExtendedMessage();
+         builder = new ValueMessageBuilder();
          builder.mergeFrom(this);
       }
 

@@ -150,11 +150,11 @@ public class MessageReadBackTest {
         rows.add(new Row("RecordValue", recordValue, RecordValue.PARSER, RecordValueBuilder::new));
         rows.add(new Row("Reply", reply(7, "x", "y", "z"), Reply.parser, ReplyBuilder::new));
 
-        MessageBuilder7 request = new MessageBuilder7();
+        RequestBuilder request = new RequestBuilder();
         request.detail_ = valueMessage();
         request.pageNumber_ = 3;
         request.limit_ = 50;
-        rows.add(new Row("Request", request.build(), Request.parser, MessageBuilder7::new));
+        rows.add(new Row("Request", request.build(), Request.parser, RequestBuilder::new));
 
         Settings2 settings = new Settings2();
         settings.value = 13;
@@ -168,7 +168,7 @@ public class MessageReadBackTest {
         TextValueBuilder text = new TextValueBuilder();
         text.text = "text";
         rows.add(new Row("TextValue", text.build(), TextValue.PARSER, TextValueBuilder::new));
-        rows.add(new Row("ValueMessage", valueMessage(), new MessageParser(27), ExtendedMessage::new));
+        rows.add(new Row("ValueMessage", valueMessage(), new MessageParser(27), ValueMessageBuilder::new));
 
         ValueMessage2Builder value2 = new ValueMessage2Builder();
         value2.x = 5;

@@ -23,10 +23,10 @@ import app.records.UnknownFieldSet;
 /**
  * Builder for the request proto.
  */
-public final class MessageBuilder7 extends GeneratedBuilder implements
+public final class RequestBuilder extends GeneratedBuilder implements
         MessageBuilderInterface {
     
-    public MessageBuilder7() {
+    public RequestBuilder() {
         super(null);
     }
     
@@ -186,7 +186,7 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
         return this;
     }
     
-    public MessageBuilder7(ExtensionRegistry parent) {
+    public RequestBuilder(ExtensionRegistry parent) {
         super(parent);
     }
 
@@ -204,7 +204,7 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
     public final FieldAccessorTable internalGetFieldAccessorTable() {
         FieldAccessorTable table = MessageDescriptors.requestFieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
-            Request.class, MessageBuilder7.class);
+            Request.class, RequestBuilder.class);
         return table;
     }
     
@@ -237,7 +237,7 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
             if (this.detailBuilder == null) {
                 ValueMessage detail = this.detail_;
                 if (detail != null) {
-                    ExtendedMessage builder = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+                    ValueMessageBuilder builder = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
                     builder.mergeFromMessage(detail);
                     builder.mergeFromMessage(value);
                     value = builder.snapshot();

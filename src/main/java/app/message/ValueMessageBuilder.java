@@ -16,12 +16,12 @@ import app.records.MessageBuilderLite;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class ExtendedMessage extends AbstractMessage implements MessageBuilderInterface {
-    public ExtendedMessage() {
+public final class ValueMessageBuilder extends AbstractMessage implements MessageBuilderInterface {
+    public ValueMessageBuilder() {
         super(null);
     }
 
-    public ExtendedMessage(BuilderParent parent) {
+    public ValueMessageBuilder(BuilderParent parent) {
         super(parent);
     }
 
@@ -65,7 +65,7 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
         Descriptor descriptor = MessageDescriptors.descriptor;
         // Each call registers the ValueMessage and builder classes on the shared descriptor before
         // returning it.
-        descriptor.addMessage(ValueMessage.class, ExtendedMessage.class);
+        descriptor.addMessage(ValueMessage.class, ValueMessageBuilder.class);
 
         return descriptor;
     }
