@@ -40,7 +40,7 @@ public final class ItemSummary extends GeneratedMessage implements MessageBuilde
     public final FieldAccessorTable internalGetFieldAccessorTable()
     {
         // The shared static table has its classes set again on every call, not just the first.
-        FieldAccessorTable accessors = EnvelopeDescriptor.messageFieldAccessors;
+        FieldAccessorTable accessors = ItemSummaryDescriptor.messageFieldAccessors;
         accessors.setAccessors(ItemSummary.class, ItemSummaryBuilder.class);
         return accessors;
     }
@@ -87,7 +87,7 @@ public final class ItemSummary extends GeneratedMessage implements MessageBuilde
         // call. Result is (779 + descriptor hash) * 29 + unknown-fields hash, using the same state
         // as equals.
         hash = 779;
-        hash = (hash + EnvelopeDescriptor.messageDescriptor.hashCode()) * 29;
+        hash = (hash + ItemSummaryDescriptor.messageDescriptor.hashCode()) * 29;
         hash = (hash + this.unknownFields.hashCode());
         this.memoizedHashCode = hash;
         return hash;
