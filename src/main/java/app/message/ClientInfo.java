@@ -55,7 +55,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
     }
 
     @Override
-    public final Builder newBuilderForType(final Extensions.ExtensionRegistry extensionRegistry) {
+    public final Builder newBuilderForType(final ExtensionRegistry extensionRegistry) {
         return new ClientInfoBuilder(extensionRegistry);
     }
 

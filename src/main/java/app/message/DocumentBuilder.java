@@ -37,7 +37,7 @@ public final class DocumentBuilder extends GeneratedBuilder
         super(null);
     }
 
-    public DocumentBuilder(Extensions.ExtensionRegistry registry)
+    public DocumentBuilder(ExtensionRegistry registry)
     {
         super(registry);
     }

@@ -154,7 +154,7 @@ public final class EcParams extends GeneratedMessage implements MessageBuilderIn
   }
 
   @Override
-  public final MessageBuilder newBuilderForType(Extensions.ExtensionRegistry registry) {
+  public final MessageBuilder newBuilderForType(ExtensionRegistry registry) {
     return new EcParamsBuilder(registry);
   }
 

@@ -119,7 +119,7 @@ public final class Envelope4 extends GeneratedMessage implements MessageBuilderI
 
 
     @Override
-    public final MessageBuilder newBuilderForType(Extensions.ExtensionRegistry parent) {
+    public final MessageBuilder newBuilderForType(ExtensionRegistry parent) {
         return new Envelope4Builder(parent);
     }
 

@@ -25,7 +25,7 @@ public final class Envelope4Builder extends AbstractMessage implements MessageBu
         super(null);
     }
 
-    public Envelope4Builder(Extensions.ExtensionRegistry parent) {
+    public Envelope4Builder(ExtensionRegistry parent) {
         super(parent);
     }
 

@@ -50,7 +50,7 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final Builder newBuilderForType(final Extensions.ExtensionRegistry extensionRegistry) {
+    public final Builder newBuilderForType(final ExtensionRegistry extensionRegistry) {
         return new ItemBatchBuilder(extensionRegistry);
     }
 

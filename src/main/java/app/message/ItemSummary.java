@@ -54,7 +54,7 @@ public final class ItemSummary extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final Builder newBuilderWithParent(Extensions.ExtensionRegistry extensionRegistry) {
+    public final Builder newBuilderWithParent(ExtensionRegistry extensionRegistry) {
         ItemSummaryBuilder builder = new ItemSummaryBuilder(extensionRegistry);
 
         return builder;

@@ -123,7 +123,7 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
         return defaultInstance;
     }
     @Override
-    public final RecordBuilder newBuilderForType(final Extensions.ExtensionRegistry registry) {
+    public final RecordBuilder newBuilderForType(final ExtensionRegistry registry) {
         return new LabelRecordBuilder(registry);
     }
     @Override

@@ -26,7 +26,7 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
         super(null);
     }
 
-    public LabelRecordBuilder(Extensions.ExtensionRegistry ext) {
+    public LabelRecordBuilder(ExtensionRegistry ext) {
         super(ext);
     }
 

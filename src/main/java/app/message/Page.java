@@ -74,8 +74,8 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final MessageBuilder newBuilderForType(Extensions.ExtensionRegistry registry) {
-        return new PageBuilder((ExtensionRegistry) registry);
+    public final MessageBuilder newBuilderForType(ExtensionRegistry registry) {
+        return new PageBuilder(registry);
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
         return defaultInstance;
     }
     @Override
-    public final RecordBuilder newBuilderForType(final Extensions.ExtensionRegistry registry) {
+    public final RecordBuilder newBuilderForType(final ExtensionRegistry registry) {
         return new RangeRecordBuilder(registry);
     }
     @Override

@@ -109,7 +109,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
 
     @Override
     public final BuilderBase newBuilderForType(final ExtensionRegistry extensionRegistry) {
-        return new RecordBuilder((Extensions.ExtensionRegistry) extensionRegistry);
+        return new RecordBuilder(extensionRegistry);
     }
 
     public Record(GeneratedBuilderBase builder) {

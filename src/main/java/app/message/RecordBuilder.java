@@ -26,7 +26,7 @@ public final class RecordBuilder extends AbstractMessage implements MessageBuild
         super(null);
     }
 
-    public RecordBuilder(Extensions.ExtensionRegistry parent) {
+    public RecordBuilder(ExtensionRegistry parent) {
         super(parent);
     }
 

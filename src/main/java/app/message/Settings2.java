@@ -50,7 +50,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final BuilderBase newBuilderForType(Extensions.ExtensionRegistry registry) {
+    public final BuilderBase newBuilderForType(ExtensionRegistry registry) {
         return new Settings2Builder((app.parent.BuilderParent) registry);
     }
 

@@ -114,7 +114,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageBu
   }
 
   @Override
-  public final MessageBuilder newBuilderForType(Extensions.ExtensionRegistry registry) {
+  public final MessageBuilder newBuilderForType(ExtensionRegistry registry) {
     return new SignatureParamsBuilder(registry);
   }
 

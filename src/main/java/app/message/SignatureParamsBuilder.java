@@ -115,7 +115,7 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
         onChanged();
     }
 
-    public SignatureParamsBuilder(Extensions.ExtensionRegistry registry) {
+    public SignatureParamsBuilder(ExtensionRegistry registry) {
         super(registry);
     }
 

@@ -229,8 +229,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
          app.support.BuilderOwner, app.base.ChildParent, app.children.ChildParent, nesting.ParentForChildren,
          parents.ParentNotifier, app.runtime.BuilderParent, app.generated.GeneratedBuilderParent,
          app.fields.FieldParent, builder.BuilderParent, EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ,
-         APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2, app.message.ExtensionRegistry,
-         app.message.Extensions.ExtensionRegistry {
+         APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2, app.message.ExtensionRegistry {
       private final Object owner;
 
       ParentImpl(Object owner) {

@@ -278,10 +278,6 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return newBuilderHook(a0);
    }
 
-   public Object newBuilderForType(app.message.Extensions.ExtensionRegistry a0) {
-      return newBuilderHook(a0);
-   }
-
    public Object newBuilderForType(builder.BuilderParent a0) {
       return newBuilderHook(a0);
    }
@@ -295,10 +291,6 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
    }
 
    public Object newBuilderWithParent(app.message.ExtensionRegistry a0) {
-      return newBuilderHook(a0);
-   }
-
-   public Object newBuilderWithParent(app.message.Extensions.ExtensionRegistry a0) {
       return newBuilderHook(a0);
    }
 
