@@ -3,11 +3,11 @@ package dialogs
 import android.app.AlertDialog
 import android.app.Dialog
 import android.os.Bundle
-import androidx.fragment.app.jeFzoZeiUxxtrAtYimXA_2
+import androidx.fragment.app.BaseDialogFragment
 import com.dalletor.metalfactor.R
 
 /** The game's info dialog: how to play, and a button that closes it. */
-class WinterDialog : jeFzoZeiUxxtrAtYimXA_2() {
+class WinterDialog : BaseDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         AlertDialog.Builder(requireContext())

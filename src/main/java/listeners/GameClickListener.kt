@@ -6,9 +6,9 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.RotateAnimation
 import android.widget.ImageView
 
-import androidx.fragment.app.XjZlAQOzGCAOZdSOgdOB_2
-import androidx.fragment.app.cFhccNArpBOXXFUqkwtV_2
-import androidx.fragment.app.jeFzoZeiUxxtrAtYimXA_2
+import androidx.fragment.app.BaseDialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransactionRecord
 
 import com.dalletor.metalfactor.presentation.wintergame.WinterGameActivity
 
@@ -52,14 +52,14 @@ class GameClickListener(val activity: WinterGameActivity, val option: Int)
                 (activity.binding.nNJeFIZQCmCPFgOzXiBL as ImageView).startAnimation(animation)
             }
             else -> {
-                val dialog: jeFzoZeiUxxtrAtYimXA_2 = WinterDialog()
-                val fragmentManager: cFhccNArpBOXXFUqkwtV_2 = activity.dpiegGrxDpWdsvjqZBTQ()
-                val transaction = XjZlAQOzGCAOZdSOgdOB_2(fragmentManager)
-                dialog.irUBbRLDHIOhiTBDSPCL = false
-                dialog.DoqRwPgsrNvfpiTRcpLz = true
-                transaction.BmUJkWLVErpjwqqLBzRS(0, dialog, null, 1)
-                dialog.BJGsyixSzorwKQgOpyAt = false
-                dialog.mcCzLVmxDCMMiPUSmyVm = transaction.eGBraAYxbOCMSDPHrqZw(false)
+                val dialog: BaseDialogFragment = WinterDialog()
+                val fragmentManager: FragmentManager = activity.supportFragmentManager
+                val transaction = FragmentTransactionRecord(fragmentManager)
+                dialog.dismissed = false
+                dialog.shownByMe = true
+                transaction.doAddOp(0, dialog, null, 1)
+                dialog.viewDestroyed = false
+                dialog.backStackId = transaction.commitInternal(false)
             }
         }
     }

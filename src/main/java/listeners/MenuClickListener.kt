@@ -4,9 +4,9 @@ import android.content.Intent
 import android.os.Process
 import android.view.View
 
-import androidx.fragment.app.XjZlAQOzGCAOZdSOgdOB_2
-import androidx.fragment.app.cFhccNArpBOXXFUqkwtV_2
-import androidx.fragment.app.jeFzoZeiUxxtrAtYimXA_2
+import androidx.fragment.app.BaseDialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransactionRecord
 
 import com.dalletor.metalfactor.presentation.wintergame.WinterMenuActivity
 import com.dalletor.metalfactor.presentation.wintergame.WinterSettingActivity
@@ -28,14 +28,14 @@ class MenuClickListener(val activity: WinterMenuActivity, val option: Int)
             }
             else -> {
                 // Any option other than 0 or 1 shows the dialog.
-                val dialog: jeFzoZeiUxxtrAtYimXA_2 = WinterDialog()
-                val fragmentManager: cFhccNArpBOXXFUqkwtV_2 = activity.dpiegGrxDpWdsvjqZBTQ()
-                val transaction = XjZlAQOzGCAOZdSOgdOB_2(fragmentManager)
-                dialog.irUBbRLDHIOhiTBDSPCL = false
-                dialog.DoqRwPgsrNvfpiTRcpLz = true
-                transaction.BmUJkWLVErpjwqqLBzRS(0, dialog, null, 1)
-                dialog.BJGsyixSzorwKQgOpyAt = false
-                dialog.mcCzLVmxDCMMiPUSmyVm = transaction.eGBraAYxbOCMSDPHrqZw(false)
+                val dialog: BaseDialogFragment = WinterDialog()
+                val fragmentManager: FragmentManager = activity.supportFragmentManager
+                val transaction = FragmentTransactionRecord(fragmentManager)
+                dialog.dismissed = false
+                dialog.shownByMe = true
+                transaction.doAddOp(0, dialog, null, 1)
+                dialog.viewDestroyed = false
+                dialog.backStackId = transaction.commitInternal(false)
             }
         }
     }

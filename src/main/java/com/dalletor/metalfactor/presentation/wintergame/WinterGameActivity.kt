@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.TextView
-import app.notification.params.BaseActivity
+import androidx.fragment.app.FragmentActivity
 import com.dalletor.metalfactor.R
 import com.dalletor.metalfactor.databinding.ActivityWinterGameBinding
 import listeners.GameClickListener
@@ -13,7 +13,7 @@ import listeners.GameClickListener
  * The wheel game: each spin adds the value of the sector it stops on to the score; reaching the
  * target score wins, running out of spins loses.
  */
-class WinterGameActivity : BaseActivity() {
+class WinterGameActivity : FragmentActivity() {
 
     lateinit var binding: ActivityWinterGameBinding
 

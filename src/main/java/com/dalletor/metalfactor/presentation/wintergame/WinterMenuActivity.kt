@@ -1,12 +1,12 @@
 package com.dalletor.metalfactor.presentation.wintergame
 
 import android.os.Bundle
-import app.notification.params.BaseActivity
+import androidx.fragment.app.FragmentActivity
 import com.dalletor.metalfactor.databinding.ActivityWinterMenuBinding
 import listeners.MenuClickListener
 
 /** The game's menu: play opens the difficulty screen, rules shows the info dialog, exit ends the app. */
-class WinterMenuActivity : BaseActivity() {
+class WinterMenuActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

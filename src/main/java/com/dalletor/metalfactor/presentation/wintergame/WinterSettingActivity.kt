@@ -2,12 +2,12 @@ package com.dalletor.metalfactor.presentation.wintergame
 
 import android.content.Intent
 import android.os.Bundle
-import app.notification.params.BaseActivity
+import androidx.fragment.app.FragmentActivity
 import com.dalletor.metalfactor.databinding.ActivityWinterSettingBinding
 import listeners.SettingClickListener
 
 /** The difficulty screen: each level starts a game with its target score and number of spins. */
-class WinterSettingActivity : BaseActivity() {
+class WinterSettingActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,7 @@ import android.os.Looper
 import android.os.Process
 import android.view.View
 import android.widget.TextView
-import app.notification.params.BaseActivity
+import androidx.fragment.app.FragmentActivity
 import com.dalletor.metalfactor.R
 import dialogs.WinterDialog
 import org.junit.Assert.assertEquals
@@ -38,16 +38,16 @@ class WinterGameTest {
     private fun click(activity: Activity, id: Int) = activity.findViewById<View>(id)!!.performClick()
 
     /** Opens the info dialog through [click], checks it is up and closes it with its button. */
-    private fun infoDialogOpensAndCloses(activity: BaseActivity, click: () -> Unit) {
+    private fun infoDialogOpensAndCloses(activity: FragmentActivity, click: () -> Unit) {
         click()
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        assertTrue(activity.dpiegGrxDpWdsvjqZBTQ().fragments.single() is WinterDialog)
+        assertTrue(activity.supportFragmentManager.fragments.single() is WinterDialog)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         idle()
         assertFalse(dialog.isShowing)
-        assertTrue(activity.dpiegGrxDpWdsvjqZBTQ().fragments.isEmpty())
+        assertTrue(activity.supportFragmentManager.fragments.isEmpty())
     }
 
     @Test

@@ -7,7 +7,7 @@ import com.dalletor.metalfactor.presentation.offer.WinterOfferActivity
  * The offer screen's back press: it goes back in the WebView's history while there is one, and
  * leaves the screen as usual after that.
  */
-class dicdfYApIMaXxovacpKH_2(private val activity: WinterOfferActivity) : OnBackPressedCallback(true) {
+class OfferBackPressedCallback(private val activity: WinterOfferActivity) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
         if (activity.winterWebView.canGoBack()) {
             activity.winterWebView.goBack()
