@@ -5,7 +5,7 @@ import static app.util.Checks.checkNotNull;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.fragment.app.SiaFBHlBIkQcWtCvJfQZ_2;
+import androidx.fragment.app.LogForwardTask;
 
 /**
  * Holds one sink per level and variant; the tag is resolved on first use and then cached.
@@ -214,7 +214,7 @@ public final class LogWriter extends LogBase {
 					if (level >= 9) {
 						level = 8;
 					}
-					logScheduler.schedule(new SiaFBHlBIkQcWtCvJfQZ_2(this, level, message, arg1, arg2, arg3, 1));
+					logScheduler.schedule(new LogForwardTask(this, level, message, arg1, arg2, arg3, 1));
 					return;
 				}
 

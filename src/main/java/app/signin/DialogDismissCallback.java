@@ -7,16 +7,16 @@ import app.tasks.BaseTask;
 
 public final class DialogDismissCallback extends BaseTask {
     public final Dialog dialog;
-    public final androidx.appcompat.widget.IPDmZQgFKLpVChzbuxCY_2 dispatcher;
+    public final androidx.appcompat.widget.SignInTask dispatcher;
 
-    public DialogDismissCallback(androidx.appcompat.widget.IPDmZQgFKLpVChzbuxCY_2 dispatcher, AlertDialog alertDialog) {
+    public DialogDismissCallback(androidx.appcompat.widget.SignInTask dispatcher, AlertDialog alertDialog) {
         this.dispatcher = dispatcher;
         this.dialog = alertDialog;
     }
 
     @Override
     public final void onFinish() {
-        ((SignInController) this.dispatcher.UktXZrULzbiSPiQSrXsS).onDismiss();
+        ((SignInController) this.dispatcher.target).onDismiss();
         Dialog dialog = this.dialog;
         if (dialog.isShowing()) {
             dialog.dismiss();

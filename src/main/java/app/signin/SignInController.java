@@ -20,7 +20,7 @@ public final class SignInController {
         AlertDialog dialog = new AlertDialog.Builder(activity)
                 .setMessage(activity.getString(com.dalletor.metalfactor.R.string.connection_failed, error.code))
                 .create();
-        DialogDismissCallback dismiss = new DialogDismissCallback(new androidx.appcompat.widget.IPDmZQgFKLpVChzbuxCY_2(this, 0, error), dialog);
+        DialogDismissCallback dismiss = new DialogDismissCallback(new androidx.appcompat.widget.SignInTask(this, 0, error), dialog);
         dialog.setButton(DialogInterface.BUTTON_POSITIVE, activity.getString(com.dalletor.metalfactor.R.string.connection_retry), (d, which) -> dismiss.onFinish());
         dialog.show();
         return dialog;

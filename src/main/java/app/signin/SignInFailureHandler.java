@@ -49,6 +49,6 @@ public final class SignInFailureHandler implements ResultCallback {
     public final void onConnectionReport(ConnectionError connectionError) {
         SignInClient signInClient = this.signInClient;
         // Handling is posted to the handler rather than run on the calling thread.
-        signInClient.lock.post(new androidx.appcompat.widget.IPDmZQgFKLpVChzbuxCY_2(this, 13, connectionError));
+        signInClient.lock.post(new androidx.appcompat.widget.SignInTask(this, 13, connectionError));
     }
 }

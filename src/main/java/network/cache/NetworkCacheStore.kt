@@ -14,8 +14,8 @@ import android.util.Log
 import android.util.Pair
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.syXwcNQRFSiPfVKAIrzu_2
-import androidx.appcompat.widget.vFlcilsaeIiyAnrxGySn_2
+import androidx.appcompat.widget.AccessibilityCommand
+import androidx.appcompat.widget.MenuItemHoverListener
 import api.ApiManager
 import api.ApiOptions
 import api.ApiTaskRunner
@@ -62,7 +62,7 @@ import java.security.NoSuchAlgorithmException
 /**
  * Holds a single delegate object and forwards the calls of each implemented interface to it.
  */
-open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, ResponseListener,
+open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, ResponseListener,
     ApiManager, EventReceiver, ByteRecord {
 
     @JvmField
@@ -271,7 +271,7 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
 
     override fun onValueChanged(value: Int) {}
 
-    final override fun pUIeVCvlpdbNLMNayPgi(menu: MenuModel, item: MenuItem) {
+    final override fun onItemHoverExit(menu: MenuModel, item: MenuItem) {
         (this.delegate as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
@@ -283,7 +283,7 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
         return (this.delegate as ByteArray).size
     }
 
-    final override fun uWuElYCAKQxaYNQeHVhZ(menu: MenuModel, item: MenuEntry) {
+    final override fun onItemHoverEnter(menu: MenuModel, item: MenuEntry) {
         val handler = (this.delegate as CascadingPopup).handler
         // Any pending hover task is dropped before a new one is scheduled.
         handler.removeCallbacksAndMessages(null)
@@ -309,7 +309,7 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
         else
             null
         val task = HoverSelectTask(this, nextEntry, item, menu, 0)
-        // The task is posted with the menu as its token, so pUIeVCvlpdbNLMNayPgi can cancel it
+        // The task is posted with the menu as its token, so onItemHoverExit can cancel it
         // with removeCallbacksAndMessages(menu) within the 200 ms delay.
         val time = SystemClock.uptimeMillis() + 200L
         (this.delegate as CascadingPopup).handler.postAtTime(task, menu, time)

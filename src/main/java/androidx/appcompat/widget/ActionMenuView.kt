@@ -7,5 +7,5 @@ import android.widget.LinearLayout
 open class ActionMenuView(context: Context) : LinearLayout(context) {
     /** The presenter. */
     @JvmField
-    var dicdfYApIMaXxovacpKH: pUIeVCvlpdbNLMNayPgi_2? = null
+    var presenter: ActionMenuPresenter? = null
 }

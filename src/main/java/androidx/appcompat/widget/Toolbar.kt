@@ -2,26 +2,26 @@ package androidx.appcompat.widget
 
 import android.content.Context
 import android.widget.FrameLayout
-import androidx.fragment.app.BJZAQZKeTfIvCanMZZKH_2
+import androidx.fragment.app.FragmentMenuProvider
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** A toolbar: its action menu view, and the menu providers that prepare its menu. */
 open class Toolbar(context: Context) : FrameLayout(context) {
     /** The menu view. */
     @JvmField
-    val jeFzoZeiUxxtrAtYimXA = ActionMenuView(context)
+    val menuView = ActionMenuView(context)
 
     /** The menu host: its providers. */
     @JvmField
-    val ysWrpwWUnbzbwOUKmIeF = MenuHost()
+    val menuHost = MenuHost()
 
     init {
-        addView(jeFzoZeiUxxtrAtYimXA)
+        addView(menuView)
     }
 
     class MenuHost {
         /** The providers. */
         @JvmField
-        val UktXZrULzbiSPiQSrXsS = CopyOnWriteArrayList<BJZAQZKeTfIvCanMZZKH_2>()
+        val providers = CopyOnWriteArrayList<FragmentMenuProvider>()
     }
 }

@@ -65,8 +65,8 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.iPsyzNRWYzvRnuDhTcOg_2
-import androidx.appcompat.widget.pUIeVCvlpdbNLMNayPgi_2
-import androidx.fragment.app.BJZAQZKeTfIvCanMZZKH_2
+import androidx.appcompat.widget.ActionMenuPresenter
+import androidx.fragment.app.FragmentMenuProvider
 
 import com.onesignal.dNFlBodSmEKXigsOVGCf_2
 
@@ -328,17 +328,17 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
         }
         // A submenu first closes its root menu with false before the event is passed on. Nothing
         // is passed on when no callback is set.
-        val callback = (payload as pUIeVCvlpdbNLMNayPgi_2).xojagCrlwlcxHQFFPkCs
+        val callback = (payload as ActionMenuPresenter).callback
         callback?.notifyStateChanged(menu, closeAll)
     }
 
     override fun updateDelegateIfChanged(menu: MenuModel): Boolean {
         // Returns false without forwarding when menu is the very instance the payload already
         // holds.
-        if (menu === (payload as pUIeVCvlpdbNLMNayPgi_2).UktXZrULzbiSPiQSrXsS) {
+        if (menu === (payload as ActionMenuPresenter).menu) {
             return false
         }
-        val callback = (payload as pUIeVCvlpdbNLMNayPgi_2).xojagCrlwlcxHQFFPkCs
+        val callback = (payload as ActionMenuPresenter).callback
         return callback?.updateDelegateIfChanged(menu) ?: false
     }
 
@@ -375,12 +375,12 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
     }
 
     override fun dismissPopups(menu: MenuModel) {
-        val removed = (payload as Toolbar).jeFzoZeiUxxtrAtYimXA
-        val presenter = removed.dicdfYApIMaXxovacpKH
+        val menuView = (payload as Toolbar).menuView
+        val presenter = menuView.presenter
         // Providers are walked only when there is no presenter or the presenter returns false.
-        if (presenter == null || !presenter.vilQqoGyPjmrTUPLeKrf()) {
-            for (provider in (payload as Toolbar).ysWrpwWUnbzbwOUKmIeF.UktXZrULzbiSPiQSrXsS as CopyOnWriteArrayList<BJZAQZKeTfIvCanMZZKH_2>) {
-                provider.XjZlAQOzGCAOZdSOgdOB.UktXZrULzbiSPiQSrXsS()
+        if (presenter == null || !presenter.isOverflowMenuShowing()) {
+            for (provider in (payload as Toolbar).menuHost.providers as CopyOnWriteArrayList<FragmentMenuProvider>) {
+                provider.optionsMenu.onPrepareMenu()
             }
         }
     }

@@ -9,8 +9,8 @@ import android.view.WindowInsetsController
 import android.widget.PopupMenu
 import android.widget.PopupWindow
 import androidx.appcompat.widget.Toolbar
-import androidx.appcompat.widget.pUIeVCvlpdbNLMNayPgi_2
-import androidx.fragment.app.BJZAQZKeTfIvCanMZZKH_2
+import androidx.appcompat.widget.ActionMenuPresenter
+import androidx.fragment.app.FragmentMenuProvider
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import animators.KeyframeListAnimator
@@ -95,7 +95,7 @@ class NotificationPayloadRolesTest {
         val root = TestMenu()
         val own = TestMenu()
         val recorder = Recorder()
-        val presenter = pUIeVCvlpdbNLMNayPgi_2().apply { xojagCrlwlcxHQFFPkCs = recorder; UktXZrULzbiSPiQSrXsS = own }
+        val presenter = ActionMenuPresenter().apply { callback = recorder; menu = own }
         val callbacks = NotificationPayload(presenter)
 
         callbacks.notifyStateChanged(TestSubMenu(root), true)
@@ -104,7 +104,7 @@ class NotificationPayloadRolesTest {
         assertTrue(callbacks.updateDelegateIfChanged(root))
         assertEquals(listOf("closed true", "opened"), recorder.events)
 
-        presenter.xojagCrlwlcxHQFFPkCs = null
+        presenter.callback = null
         callbacks.notifyStateChanged(root, false)
         assertFalse(callbacks.updateDelegateIfChanged(root))
     }
@@ -116,7 +116,7 @@ class NotificationPayloadRolesTest {
         activity.supportFragmentManager.beginTransaction().add(fragment, "menu").commitNow()
         val toolbar = Toolbar(activity)
         val menu = PopupMenu(activity, View(activity)).menu
-        toolbar.ysWrpwWUnbzbwOUKmIeF.UktXZrULzbiSPiQSrXsS.add(BJZAQZKeTfIvCanMZZKH_2(activity.supportFragmentManager, menu))
+        toolbar.menuHost.providers.add(FragmentMenuProvider(activity.supportFragmentManager, menu))
         val callbacks = NotificationPayload(toolbar as Any)
         fragment.prepared = 0
 
@@ -124,8 +124,8 @@ class NotificationPayloadRolesTest {
         assertEquals(1, fragment.prepared)
         assertFalse(callbacks.onMenuItemSelected(TestMenu(), menu.add("item")))
 
-        val presenter = pUIeVCvlpdbNLMNayPgi_2()
-        toolbar.jeFzoZeiUxxtrAtYimXA.dicdfYApIMaXxovacpKH = presenter
+        val presenter = ActionMenuPresenter()
+        toolbar.menuView.presenter = presenter
         callbacks.dismissPopups(TestMenu())
         assertEquals(2, fragment.prepared)
         presenter.overflowPopup = PopupWindow(View(activity), 10, 10).apply { showAtLocation(activity.window.decorView, 0, 0, 0) }

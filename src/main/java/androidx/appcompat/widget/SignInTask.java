@@ -6,13 +6,13 @@ import connectionresults.ConnectionError;
 /**
  * A target, a kind and an argument. Run with kind 13, it hands the error to the target's onSignInFailed.
  */
-public final class IPDmZQgFKLpVChzbuxCY_2 implements Runnable {
-    public final Object UktXZrULzbiSPiQSrXsS;
+public final class SignInTask implements Runnable {
+    public final Object target;
     public final int kind;
     public final Object argument;
 
-    public IPDmZQgFKLpVChzbuxCY_2(Object target, int kind, Object argument) {
-        this.UktXZrULzbiSPiQSrXsS = target;
+    public SignInTask(Object target, int kind, Object argument) {
+        this.target = target;
         this.kind = kind;
         this.argument = argument;
     }
@@ -20,7 +20,7 @@ public final class IPDmZQgFKLpVChzbuxCY_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 13) {
-            ((SignInFailureHandler) UktXZrULzbiSPiQSrXsS).onSignInFailed((ConnectionError) argument);
+            ((SignInFailureHandler) target).onSignInFailed((ConnectionError) argument);
         }
     }
 }

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * An accessibility action run on a view; true when it was handled.
  */
-public interface vFlcilsaeIiyAnrxGySn_2 {
+public interface AccessibilityCommand {
     boolean perform(View view);
 }

@@ -5,18 +5,18 @@ import menu.MenuModel
 import menu.MenuPresenterCallback
 
 /** The presenter of an action menu: the menu it shows, the callback told of its changes, its overflow popup. */
-open class pUIeVCvlpdbNLMNayPgi_2 {
+open class ActionMenuPresenter {
     /** The callback. */
     @JvmField
-    var xojagCrlwlcxHQFFPkCs: MenuPresenterCallback? = null
+    var callback: MenuPresenterCallback? = null
 
     /** The menu. */
     @JvmField
-    var UktXZrULzbiSPiQSrXsS: MenuModel? = null
+    var menu: MenuModel? = null
 
     @JvmField
     var overflowPopup: PopupWindow? = null
 
     /** Whether the overflow menu is showing. */
-    fun vilQqoGyPjmrTUPLeKrf(): Boolean = overflowPopup?.isShowing == true
+    fun isOverflowMenuShowing(): Boolean = overflowPopup?.isShowing == true
 }

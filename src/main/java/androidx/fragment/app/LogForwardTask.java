@@ -7,7 +7,7 @@ import app.logging.LogWriter;
  * Kind 1: a warning or error that LogWriter forwards. On the host's worker it is stored, shortened
  * as formatMessage truncates, in the host's preferences as "level:text" under "last_forwarded_log".
  */
-public final class SiaFBHlBIkQcWtCvJfQZ_2 implements Runnable {
+public final class LogForwardTask implements Runnable {
     public final LogWriter writer;
     public final int level;
     public final String message;
@@ -16,7 +16,7 @@ public final class SiaFBHlBIkQcWtCvJfQZ_2 implements Runnable {
     public final Object arg3;
     public final int kind;
 
-    public SiaFBHlBIkQcWtCvJfQZ_2(LogWriter writer, int level, String message, Object arg1, Object arg2, Object arg3, int kind) {
+    public LogForwardTask(LogWriter writer, int level, String message, Object arg1, Object arg2, Object arg3, int kind) {
         this.writer = writer;
         this.level = level;
         this.message = message;
