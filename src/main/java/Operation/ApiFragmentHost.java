@@ -2,8 +2,8 @@ package Operation;
 
 import app.language.LanguageSource;
 
-import com.onesignal.QDyzoUuyxSvCzPLUogMQ_2;
-import com.onesignal.dNFlBodSmEKXigsOVGCf_2;
+import com.onesignal.OSSharedPreferencesWrapper;
+import com.onesignal.OneSignalPrefs;
 
 /**
  * The language that the app stored in the push SDK's preferences (kind 23); "en" when none is
@@ -11,15 +11,15 @@ import com.onesignal.dNFlBodSmEKXigsOVGCf_2;
  */
 public final class ApiFragmentHost implements LanguageSource {
     public final int kind;
-    public final dNFlBodSmEKXigsOVGCf_2 preferences;
+    public final OSSharedPreferencesWrapper preferences;
 
-    public ApiFragmentHost(int kind, dNFlBodSmEKXigsOVGCf_2 preferences) {
+    public ApiFragmentHost(int kind, OSSharedPreferencesWrapper preferences) {
         this.kind = kind;
         this.preferences = preferences;
     }
 
     @Override
     public String getLanguageCode() {
-        return preferences.getString(QDyzoUuyxSvCzPLUogMQ_2.XjZlAQOzGCAOZdSOgdOB, "PREFS_OS_LANGUAGE", "en");
+        return preferences.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", "en");
     }
 }

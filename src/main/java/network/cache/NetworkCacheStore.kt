@@ -122,11 +122,11 @@ open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, Resp
         }
 
     final override fun perform(v: View): Boolean {
-        if ((this.delegate as SwipeDismissBehavior<*>).CPtjSzyIuSoqmjPQfNxj(v)) {
+        if ((this.delegate as SwipeDismissBehavior<*>).canSwipeDismissView(v)) {
             val width: Int
             val animatorMap = ViewHelper.animatorMap
             val isRtl = ViewLayout.layoutDirection(v) == 1
-            val direction = (this.delegate as SwipeDismissBehavior<*>).eGBraAYxbOCMSDPHrqZw
+            val direction = (this.delegate as SwipeDismissBehavior<*>).swipeDirection
             // Direction 0 in right-to-left or 1 in left-to-right moves the view left by its full
             // width; otherwise it moves right.
             if (direction == 0 && isRtl || direction == 1 && !isRtl) {

@@ -2,7 +2,7 @@ package app.language
 
 import android.content.Context
 import app.common.DefaultLanguageSource
-import com.onesignal.dNFlBodSmEKXigsOVGCf_2
+import com.onesignal.OSSharedPreferencesWrapper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -19,7 +19,7 @@ class LanguageProviderFactoryTest {
     @Test
     fun storedLanguageWinsOverTheDevice() {
         context.getSharedPreferences("OneSignal", Context.MODE_PRIVATE).edit().putString("PREFS_OS_LANGUAGE", "de").commit()
-        val factory = LanguageProviderFactory(dNFlBodSmEKXigsOVGCf_2(context))
+        val factory = LanguageProviderFactory(OSSharedPreferencesWrapper(context))
         assertSame(factory, LanguageProviderFactory.sharedInstance)
         assertEquals("de", factory.languageSource.languageCode)
     }
@@ -27,7 +27,7 @@ class LanguageProviderFactoryTest {
     @Test
     fun withoutAStoredLanguageTheDeviceDefaultIsUsed() {
         Locale.setDefault(Locale.FRANCE)
-        val factory = LanguageProviderFactory(dNFlBodSmEKXigsOVGCf_2(context))
+        val factory = LanguageProviderFactory(OSSharedPreferencesWrapper(context))
         assertTrue(factory.languageSource is DefaultLanguageSource)
         assertEquals("fr", factory.languageSource.languageCode)
     }

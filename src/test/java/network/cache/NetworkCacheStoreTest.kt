@@ -154,13 +154,13 @@ class NetworkCacheStoreTest {
         val behavior = SwipeDismissBehavior<View>()
         val dismissed = mutableListOf<View>()
         behavior.listener = SwipeDismissBehavior.OnDismissListener { dismissed += it }
-        behavior.eGBraAYxbOCMSDPHrqZw = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
+        behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
         val view = laidOutView()
         assertTrue(NetworkCacheStore(behavior).perform(view))
         assertEquals(100, view.left)
         assertEquals(0f, view.alpha, 0f)
         assertEquals(listOf(view), dismissed)
-        behavior.eGBraAYxbOCMSDPHrqZw = SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START
+        behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START
         val left = laidOutView()
         NetworkCacheStore(behavior).perform(left)
         assertEquals(-100, left.left)
@@ -169,7 +169,7 @@ class NetworkCacheStoreTest {
     @Test
     fun viewThatMayNotBeDismissedStays() {
         val behavior = object : SwipeDismissBehavior<View>() {
-            override fun CPtjSzyIuSoqmjPQfNxj(view: View) = false
+            override fun canSwipeDismissView(view: View) = false
         }
         val view = laidOutView()
         assertFalse(NetworkCacheStore(behavior).perform(view))

@@ -68,7 +68,7 @@ import androidx.appcompat.widget.iPsyzNRWYzvRnuDhTcOg_2
 import androidx.appcompat.widget.ActionMenuPresenter
 import androidx.fragment.app.FragmentMenuProvider
 
-import com.onesignal.dNFlBodSmEKXigsOVGCf_2
+import com.onesignal.OSSharedPreferencesWrapper
 
 import app.factory.ComponentProvider
 import dagger.hilt.android.internal.managers.ComponentSupplier
@@ -196,7 +196,7 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
         this.payload = TextViewBinding(textView)
     }
 
-    constructor(preferences:dNFlBodSmEKXigsOVGCf_2){
+    constructor(preferences:OSSharedPreferencesWrapper){
         this.payload=preferences
     }
 

@@ -7,14 +7,14 @@ import android.content.Context;
  * The push SDK's stored preferences: string values in named SharedPreferences files of the
  * running application.
  */
-public final class QDyzoUuyxSvCzPLUogMQ_2 {
+public final class OneSignalPrefs {
     /** Name of the SDK's main preferences file. */
-    public static final String XjZlAQOzGCAOZdSOgdOB = "OneSignal";
+    public static final String PREFS_ONESIGNAL = "OneSignal";
 
-    private QDyzoUuyxSvCzPLUogMQ_2() {}
+    private OneSignalPrefs() {}
 
     /** The stored value of key in the preferences file prefsName, or defValue when none is stored. */
-    public static String rwyqorieFzIqMreMqebW(String prefsName, String key, String defValue) {
+    public static String getString(String prefsName, String key, String defValue) {
         Context context = ActivityThread.currentApplication();
         if (context == null) {
             return defValue;

@@ -3,10 +3,10 @@ package com.onesignal;
 import android.content.Context;
 
 /** The app context that the push-message code works with. */
-public class dNFlBodSmEKXigsOVGCf_2 {
+public class OSSharedPreferencesWrapper {
     public final Context context;
 
-    public dNFlBodSmEKXigsOVGCf_2(Context context) {
+    public OSSharedPreferencesWrapper(Context context) {
         this.context = context;
     }
 
