@@ -4,7 +4,6 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.RotateAnimation
-import android.widget.ImageView
 
 import androidx.fragment.app.BaseDialogFragment
 import androidx.fragment.app.FragmentManager
@@ -37,7 +36,7 @@ class GameClickListener(val activity: WinterGameActivity, val option: Int)
                 // Score changes now, but the score text only updates when the animation ends.
                 activity.score += activity.sectors[result]
 
-                (activity.binding.JguUMqjIPwpiObDQhMac as ImageView).startAnimation(activity.spinAnimation)
+                activity.binding.pointer.startAnimation(activity.spinAnimation)
                 // Ten full turns plus the random angle, so the wheel stops at degrees.
                 val animation = RotateAnimation(0f, 360f * 10 + degrees,
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
@@ -49,7 +48,7 @@ class GameClickListener(val activity: WinterGameActivity, val option: Int)
                 // Cleared before the listener is attached so a fast second tap cannot spin again.
                 activity.canSpin = false
                 animation.setAnimationListener(SpinAnimationListener(activity))
-                (activity.binding.nNJeFIZQCmCPFgOzXiBL as ImageView).startAnimation(animation)
+                activity.binding.wheel.startAnimation(animation)
             }
             else -> {
                 val dialog: BaseDialogFragment = WinterDialog()

@@ -10,7 +10,7 @@ class SpinAnimationListener(val activity: WinterGameActivity) : Animation.Animat
 
     override fun onAnimationEnd(animation: Animation) {
         activity.spinAnimation?.cancel()
-        (activity.binding.ZkniCAqpTxiDjHOKhgGk as TextView).text = activity.score.toString()
+        (activity.binding.score as TextView).text = activity.score.toString()
 
         // Checking the target first makes a win on the last spin count as a win.
         if (activity.score >= activity.targetScore) {

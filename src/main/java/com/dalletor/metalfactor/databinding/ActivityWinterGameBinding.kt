@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.View
 import com.dalletor.metalfactor.R
 
-/** The game screen's views: the pointer, the wheel and the score under the names the listeners use. */
+/** The game screen's views: the pointer, the wheel, the score and the buttons. */
 class ActivityWinterGameBinding(val root: View) {
-    val JguUMqjIPwpiObDQhMac: View = root.findViewById<View>(R.id.game_pointer)!!
-    val nNJeFIZQCmCPFgOzXiBL: View = root.findViewById<View>(R.id.game_wheel)!!
-    val ZkniCAqpTxiDjHOKhgGk: View = root.findViewById<View>(R.id.game_score)!!
+    val pointer: View = root.findViewById<View>(R.id.game_pointer)!!
+    val wheel: View = root.findViewById<View>(R.id.game_wheel)!!
+    val score: View = root.findViewById<View>(R.id.game_score)!!
     val spin: View = root.findViewById<View>(R.id.game_spin)!!
     val info: View = root.findViewById<View>(R.id.game_info)!!
     val back: View = root.findViewById<View>(R.id.game_back)!!

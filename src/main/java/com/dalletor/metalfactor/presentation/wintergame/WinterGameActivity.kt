@@ -52,7 +52,7 @@ class WinterGameActivity : FragmentActivity() {
         /** Shows the result in place of the score; no further spin is allowed, back leaves. */
         @JvmStatic
         fun endGame(activity: WinterGameActivity, won: Boolean) {
-            (activity.binding.ZkniCAqpTxiDjHOKhgGk as TextView).text =
+            (activity.binding.score as TextView).text =
                 activity.getString(if (won) R.string.game_won else R.string.game_lost, activity.score)
             activity.binding.spin.isEnabled = false
         }

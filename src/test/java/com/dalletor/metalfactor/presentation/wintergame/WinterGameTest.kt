@@ -90,7 +90,7 @@ class WinterGameTest {
         assertEquals(4, game.spinsLeft)
         assertEquals(afterFirst, game.score)
         idle(5)
-        assertEquals(afterFirst.toString(), (game.binding.ZkniCAqpTxiDjHOKhgGk as TextView).text.toString())
+        assertEquals(afterFirst.toString(), (game.binding.score as TextView).text.toString())
         assertTrue(game.canSpin)
     }
 
@@ -99,7 +99,7 @@ class WinterGameTest {
         val game = game(1, 1)
         game.binding.spin.performClick()
         idle(5)
-        assertEquals("You won with ${game.score} points!", (game.binding.ZkniCAqpTxiDjHOKhgGk as TextView).text.toString())
+        assertEquals("You won with ${game.score} points!", (game.binding.score as TextView).text.toString())
         assertFalse(game.canSpin)
         assertFalse(game.binding.spin.isEnabled)
     }
@@ -109,7 +109,7 @@ class WinterGameTest {
         val game = game(100_000, 1)
         game.binding.spin.performClick()
         idle(5)
-        assertEquals("You lost with ${game.score} points", (game.binding.ZkniCAqpTxiDjHOKhgGk as TextView).text.toString())
+        assertEquals("You lost with ${game.score} points", (game.binding.score as TextView).text.toString())
         game.binding.spin.performClick()
         assertEquals(0, game.spinsLeft)
     }
