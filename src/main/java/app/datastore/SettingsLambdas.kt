@@ -29,12 +29,11 @@ import json.JsonValue
 import jsonserializers.DescriptorLambdas
 import negotiation.JsonPluginKey
 import negotiation.PluginScope
-import prefs.PreferenceKeyWrapper
-import prefs.PreferencePair
+import androidx.datastore.preferences.core.Preferences
 import request.RequestPhases
 import response.ResponsePhases
 import text.KeyValueAppender
-import viewmodel.InitializerScope
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * One class stands in for many single-argument functions, and index picks the behaviour. Each
@@ -46,12 +45,12 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, ApiConne
         // Failures passed here are intentionally dropped.
     }
 
-    fun mapEntry(entry: Map.Entry<*, *>): PreferencePair {
+    fun mapEntry(entry: Map.Entry<*, *>): Pair<Any, Any?> {
         return when (index) {
-            // Index 14 needs a PreferenceKeyWrapper key. Every other index needs a String key, or
+            // Index 14 needs a Preferences.Key key. Every other index needs a String key, or
             // the cast fails.
-            14 -> PreferencePair((entry.key as PreferenceKeyWrapper).name, entry.value)
-            else -> PreferencePair(PreferenceKeys.stringToKey(entry.key as String), entry.value)
+            14 -> Pair<Any, Any?>((entry.key as Preferences.Key<*>).name, entry.value)
+            else -> Pair<Any, Any?>(PreferenceKeys.stringToKey(entry.key as String), entry.value)
         }
     }
 
@@ -102,7 +101,7 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, ApiConne
                 return ErrorHandler.instance
             }
             1 -> {
-                val scope = p1 as InitializerScope
+                val scope = p1 as CreationExtras
                 return SavedStateHandlesVM()
             }
             2 -> {
@@ -192,7 +191,7 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, ApiConne
                 return mapEntry(map)
             }
             16 -> {
-                val key = p1 as PreferenceKeyWrapper
+                val key = p1 as Preferences.Key<*>
                 return key.name
             }
             17 -> {

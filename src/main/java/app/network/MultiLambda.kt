@@ -1,10 +1,12 @@
 package app.network
 
+import android.app.Activity
 import android.view.View
 import android.webkit.ValueCallback
 import androidx.activity.result.ActivityResultLauncher
 import attributes.AttributeStore
 import bytes.ByteText
+import chooser.FileChooser
 import client.ApiClient
 import client.ClientConfig
 import collectionutils.CollectionLookup
@@ -12,7 +14,6 @@ import descriptors.DescriptorBuilder
 import descriptors.ElementDescriptor
 import engine.EngineBase
 import factories.Factories
-import home.homeVM
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.close
 import io.ktor.utils.io.jvm.javaio.BlockingAdapter
@@ -30,7 +31,6 @@ import serializers.BaseTypeSerializer
 import serializers.GeneratedDescriptor
 import tasks.PendingTask
 import timeouts.SocketTimeoutError
-import ui.HostActivity
 import values.ValueSerializer
 import viewsupport.ViewNames
 
@@ -155,18 +155,18 @@ class MultiLambda(
         2 -> {
             val uploadMsg =
                 p1 as ValueCallback<Any?>?
-            val chooser = target as homeVM
+            val chooser = target as FileChooser
             (chooser.uploadMessage as ValueCallback<Any?>?)?.onReceiveValue(null)
             chooser.uploadMessage = uploadMsg
-            val contentIntent = chooser.activity as HostActivity
-            val title = chooser.title as String
+            val contentIntent = chooser.activity as Activity
+            val title = chooser.cameraPermission as String
             val legacy = PermissionStatus.check(contentIntent, title)
             // A check result of 0 opens the chooser directly; any other value launches the
             // permission request with the title.
             if (legacy == 0) {
                 chooser.showChooser(true)
             } else {
-                (chooser.permission as ActivityResultLauncher<String?>).launch(chooser.title as String?)
+                (chooser.permissionLauncher as ActivityResultLauncher<String?>).launch(chooser.cameraPermission as String?)
             }
             Unit
         }

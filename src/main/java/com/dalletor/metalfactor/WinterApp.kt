@@ -4,11 +4,11 @@ import android.app.Application
 import app.factory.ComponentProvider
 import app.notification.params.NotificationPayload
 import cipher.StringCipher
-import components.GeneratedComponentManager
 import dagger.hilt.android.internal.managers.ApplicationComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import prefs.AppPrefs
 
-class WinterApp : Application(), GeneratedComponentManager {
+class WinterApp : Application(), GeneratedComponentManager<Any> {
     val componentManager = ApplicationComponentManager(NotificationPayload(this))
     var initialized = false
 

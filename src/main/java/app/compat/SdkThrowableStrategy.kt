@@ -3,7 +3,7 @@ package app.compat
 import platform.ThrowableStrategy
 
 // Uses the platform addSuppressed unless the Android SDK level is known to be below 19
-open class FieldSetParser : ThrowableStrategy() {
+open class SdkThrowableStrategy : ThrowableStrategy() {
     final override fun addSuppressed(cause: Throwable, exception: Throwable) {
         val sdk = SdkVersion.sdkInt
         // An unknown level (null) takes the platform path; only known levels below 19 fall back.

@@ -12,12 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import outcomes.OutcomeSourceBody
 
 @RunWith(RobolectricTestRunner::class)
-class FieldSetParserTest {
+class SdkThrowableStrategyTest {
     @Test
     fun addSuppressedAddsTheException() {
         val cause = Exception("cause")
         val extra = IllegalStateException("extra")
-        FieldSetParser().addSuppressed(cause, extra)
+        SdkThrowableStrategy().addSuppressed(cause, extra)
         assertSame(extra, cause.suppressed.single())
     }
 

@@ -14,15 +14,15 @@ import results.ResultContract
 import java.io.File
 
 /**
- * The offer page's file chooser. A page's request first needs the camera permission ([title]); the
+ * The offer page's file chooser. A page's request first needs the camera permission ([cameraPermission]); the
  * system picker then opens (offering the camera too when it is granted), and the picked files, the
  * photo taken, or null, go back to the page's callback.
  */
-class FieldSetParser(val activity: WinterOfferActivity) {
+class FileChooser(val activity: WinterOfferActivity) {
     /** The page's callback that waits for the picked files. */
     var uploadMessage: ValueCallback<Any?>? = null
-    val title: String = Manifest.permission.CAMERA
-    val permission = activity.registerForActivityResult(ResultContract(0)) { granted -> showChooser(granted) }
+    val cameraPermission: String = Manifest.permission.CAMERA
+    val permissionLauncher = activity.registerForActivityResult(ResultContract(0)) { granted -> showChooser(granted) }
     private val picker = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         val data = it.data
         val clips = data?.clipData

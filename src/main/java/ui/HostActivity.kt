@@ -1,4 +1,0 @@
-package ui
-
-/** The activity that hosts the file chooser. */
-typealias HostActivity = android.app.Activity
