@@ -1,6 +1,5 @@
 package network.cache
 
-import analytics.AnalyticsLogger
 import analytics.AnalyticsLoggerImpl
 import android.content.Context
 import android.os.BadParcelableException
@@ -16,10 +15,10 @@ import android.view.MenuItem
 import android.view.View
 import androidx.appcompat.widget.AccessibilityCommand
 import androidx.appcompat.widget.MenuItemHoverListener
-import api.ApiManager
-import api.ApiOptions
-import api.ApiTaskRunner
+import api.ChangeListener
 import api.NodeInfo
+import api.NodeProvider
+import api.NodeProviderApi26
 import app.logging.LogHost
 import app.logging.ResponseHandler
 import app.logging.ResponseListener
@@ -40,14 +39,11 @@ import menu.CascadingPopup
 import menu.HoverSelectTask
 import menu.MenuEntry
 import menu.MenuModel
-import menu.SubmenuEntry
 import provider.CacheDirProvider
 import strings.StringConcat
 import tasks.BaseTask
 import tasks.SessionStore
-import tasks.TaskDefaults
 import tasks.TaskKey
-import views.ViewHelper
 import views.ViewLayout
 import java.io.File
 import java.io.FileOutputStream
@@ -63,7 +59,7 @@ import java.security.NoSuchAlgorithmException
  * Holds a single delegate object and forwards the calls of each implemented interface to it.
  */
 open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, ResponseListener,
-    ApiManager, EventReceiver, ByteRecord {
+    ChangeListener, EventReceiver, ByteRecord {
 
     @JvmField
     var delegate: Any? = null
@@ -72,8 +68,8 @@ open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, Resp
     constructor(kind: Int) {
         if (kind != 8) {
             if (kind != 18) {
-                // On API 26 and above an ApiTaskRunner is used; below that, an ApiOptions.
-                delegate = if (Build.VERSION.SDK_INT >= 26) ApiTaskRunner(this) else ApiOptions(this)
+                // On API 26 and above a NodeProviderApi26 is used; below that, a NodeProvider.
+                delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NodeProviderApi26(this) else NodeProvider(this)
             } else {
                 delegate = null
             }
@@ -111,12 +107,11 @@ open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, Resp
 
     val isDebugLoggable: Boolean
         get() {
-            // Only checked when appId is empty; otherwise this is always false. Level 3 is
-            // Log.DEBUG.
+            // Only checked when appId is empty; otherwise this is always false.
             if (TextUtils.isEmpty((this.delegate as LogHost).appId)) {
                 val logWriter = (this.delegate as LogHost).logWriter
                 LogHost.checkInitialized(logWriter)
-                if (Log.isLoggable(logWriter.tag, 3)) return true
+                if (Log.isLoggable(logWriter.tag, Log.DEBUG)) return true
             }
             return false
         }
@@ -124,7 +119,6 @@ open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, Resp
     final override fun perform(v: View): Boolean {
         if ((this.delegate as SwipeDismissBehavior<*>).canSwipeDismissView(v)) {
             val width: Int
-            val animatorMap = ViewHelper.animatorMap
             val isRtl = ViewLayout.layoutDirection(v) == 1
             val direction = (this.delegate as SwipeDismissBehavior<*>).swipeDirection
             // Direction 0 in right-to-left or 1 in left-to-right moves the view left by its full
@@ -149,7 +143,7 @@ open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, Resp
         // most once.
         synchronized(client.BmUJkWLVErpjwqqLBzRS) {
             for (i in 0 until client.BmUJkWLVErpjwqqLBzRS.size) {
-                if (listener == (client.BmUJkWLVErpjwqqLBzRS[i] as Pair<*, *>).first) {
+                if (listener == client.BmUJkWLVErpjwqqLBzRS[i].first) {
                     Log.w(client.XjZlAQOzGCAOZdSOgdOB, "OnEventListener already registered.")
                     return
                 }
@@ -195,13 +189,13 @@ open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, Resp
     }
 
     @get:Synchronized
-    val isUseAnim: Set<Any?>
+    val cachedKeys: Set<Any?>
         get() = (this.delegate as HashMap<Any?, Any?>).keys
 
     override fun onStateChanged(state: Int) {}
 
     @Throws(IOException::class)
-    fun writeToCacheFile(key: String, inputStream: InputStream, extension: ApiClient): File {
+    fun writeToCacheFile(key: String, inputStream: InputStream, extension: FileExtension): File {
         val cacheFileName = cacheFileName(key, extension, true)
         val file = File(this.networkCacheDir, cacheFileName)
         try {
@@ -238,7 +232,6 @@ open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, Resp
             val context = ClientContext.appContext()
             val storage = StoreProvider.create(context)
             if (storage != null) {
-                val processInfo = TaskDefaults.processInfo
                 val processName = ProcessInfo.processName(context)
                 store = SessionStore(storage, processName)
             }
@@ -294,7 +287,7 @@ open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, Resp
                 i = -1
                 break
             }
-            if (menu === ((this.delegate as CascadingPopup).showingMenus[i] as SubmenuEntry).menu) {
+            if (menu === (this.delegate as CascadingPopup).showingMenus[i].menu) {
                 break
             }
             i++
@@ -305,7 +298,7 @@ open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, Resp
         }
         i++
         val nextEntry = if (i < (this.delegate as CascadingPopup).showingMenus.size)
-            (this.delegate as CascadingPopup).showingMenus[i] as SubmenuEntry
+            (this.delegate as CascadingPopup).showingMenus[i]
         else
             null
         val task = HoverSelectTask(this, nextEntry, item, menu, 0)
@@ -316,7 +309,7 @@ open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, Resp
     }
 
     final override fun logEvent(bundle: Bundle?) {
-        ((this.delegate as AnalyticsLogger) as AnalyticsLoggerImpl).logEvent("clx", "_ae", bundle)
+        (this.delegate as AnalyticsLoggerImpl).logEvent("clx", "_ae", bundle)
     }
 
     open fun createNodeInfo(virtualViewId: Int): NodeInfo? {
@@ -326,7 +319,7 @@ open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, Resp
     companion object {
 
         @JvmStatic
-        fun cacheFileName(key: String, extension: ApiClient, isTemp: Boolean): String {
+        fun cacheFileName(key: String, extension: FileExtension, isTemp: Boolean): String {
             var suffix = extension.extension
             // Temporary files get ".temp" before the extension, so a partial download never
             // carries the final cache name.

@@ -51,13 +51,13 @@ class NetworkCacheStoreTest {
 
     @Test
     fun cacheFileNamesFollowKeyExtensionAndTemp() {
-        assertEquals("lottie_cache_httpsabcanimjson.json", NetworkCacheStore.cacheFileName("https://a.bc/anim.json", ApiClient.JSON, false))
-        assertEquals("lottie_cache_k_1.temp.json", NetworkCacheStore.cacheFileName("k_1", ApiClient.JSON, true))
-        assertEquals("lottie_cache_k_1.zip", NetworkCacheStore.cacheFileName("k_1", ApiClient.ZIP, false))
+        assertEquals("lottie_cache_httpsabcanimjson.json", NetworkCacheStore.cacheFileName("https://a.bc/anim.json", FileExtension.JSON, false))
+        assertEquals("lottie_cache_k_1.temp.json", NetworkCacheStore.cacheFileName("k_1", FileExtension.JSON, true))
+        assertEquals("lottie_cache_k_1.zip", NetworkCacheStore.cacheFileName("k_1", FileExtension.ZIP, false))
         // Names longer than 242 characters less the suffix are replaced by their MD5 digest.
-        val name = NetworkCacheStore.cacheFileName("a".repeat(233), ApiClient.JSON, true)
+        val name = NetworkCacheStore.cacheFileName("a".repeat(233), FileExtension.JSON, true)
         assertTrue(name, name.matches(Regex("lottie_cache_[0-9a-f]{32}\\.temp\\.json")))
-        assertEquals("lottie_cache_" + "a".repeat(232) + ".temp.json", NetworkCacheStore.cacheFileName("a".repeat(232), ApiClient.JSON, true))
+        assertEquals("lottie_cache_" + "a".repeat(232) + ".temp.json", NetworkCacheStore.cacheFileName("a".repeat(232), FileExtension.JSON, true))
     }
 
     @Test
@@ -69,7 +69,7 @@ class NetworkCacheStoreTest {
         val input = object : ByteArrayInputStream(ByteArray(3000) { it.toByte() }) {
             override fun close() { closed = true }
         }
-        val file = NetworkCacheStore(CacheDirProvider(context)).writeToCacheFile("u/1", input, ApiClient.ZIP)
+        val file = NetworkCacheStore(CacheDirProvider(context)).writeToCacheFile("u/1", input, FileExtension.ZIP)
         assertEquals(File(dir, "lottie_cache_u1.zip"), file)
         assertEquals(3000, file.readBytes().size)
         assertEquals(44.toByte(), file.readBytes()[300])
@@ -241,7 +241,7 @@ class NetworkCacheStoreTest {
         assertNotNull(session)
         assertEquals(context.packageName, session!!.processName)
         assertSame(session, store.getOrCreateCache(key))
-        assertEquals(setOf(key), store.isUseAnim)
+        assertEquals(setOf(key), store.cachedKeys)
         assertTrue(store.getOrCreateCache(TaskKey()) !== session)
     }
 

@@ -3,7 +3,7 @@ package api;
 /**
  * Told when a state or a value changes.
  */
-public interface ApiManager {
+public interface ChangeListener {
     void onStateChanged(int state);
 
     void onValueChanged(int value);

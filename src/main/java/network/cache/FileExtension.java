@@ -3,13 +3,13 @@ package network.cache;
 /**
  * The kind of a cached network file, named by its file extension.
  */
-public enum ApiClient {
+public enum FileExtension {
     JSON(".json"),
     ZIP(".zip");
 
     public final String extension;
 
-    ApiClient(String extension) {
+    FileExtension(String extension) {
         this.extension = extension;
     }
 }

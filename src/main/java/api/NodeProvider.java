@@ -10,10 +10,10 @@ import network.cache.NetworkCacheStore;
  * The platform node provider of a NetworkCacheStore: node info, focus and actions of virtual views
  * are asked of the store.
  */
-public class ApiOptions extends AccessibilityNodeProvider {
+public class NodeProvider extends AccessibilityNodeProvider {
     public final NetworkCacheStore store;
 
-    public ApiOptions(NetworkCacheStore store) {
+    public NodeProvider(NetworkCacheStore store) {
         this.store = store;
     }
 

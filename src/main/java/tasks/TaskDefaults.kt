@@ -1,8 +1,0 @@
-package tasks
-
-import identity.ProcessInfo
-
-object TaskDefaults {
-    @JvmField
-    val processInfo = ProcessInfo
-}
