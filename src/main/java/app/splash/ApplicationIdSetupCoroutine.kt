@@ -21,5 +21,5 @@ internal suspend fun WinterSplashViewModel.setupApplicationId() {
     FacebookSdk.setAutoLogAppEventsEnabled(true)
 
     // first() suspends until the flow emits. If it never does, the splash join never completes.
-    userCountry = appsFlyerRepo.countryCodeFlow().first()
+    deepLink = appsFlyerRepo.deepLinkFlow().first()
 }

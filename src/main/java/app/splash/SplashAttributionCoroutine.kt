@@ -34,12 +34,12 @@ internal suspend fun WinterSplashViewModel.runSplashAttribution(
     // This reads fields that the four tasks assign, so it must come after the join above.
     val config = AttributionDto(
         referrer           = installReferrer,
-        appsFlyerUserId    = campaignId,
-        adb                = developerModeEnabled,
-        battery            = sessionToken,
+        appsFlyerUserId    = appsFlyerUserId,
+        adb                = adbEnabled,
+        battery            = batteryLevel,
         devKey             = mode,
-        deeplink           = userCountry,
-        bundle             = deviceToken,
+        deeplink           = deepLink,
+        bundle             = packageName,
         signalValue        = StringCipher.decode("hwdyiTpcu"),
         notificationId     = StringCipher.decode("pixr"),
         googleAdvertisingId = advertisingId,

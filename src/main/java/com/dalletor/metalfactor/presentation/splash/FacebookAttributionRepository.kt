@@ -15,5 +15,5 @@ class FacebookAttributionRepository(val context: Context) {
      * The deferred deep link of this install (null when there is none), read once the SDK is initialised;
      * the splash sends it as the request's deeplink.
      */
-    fun countryCodeFlow(): Flow<String?> = loadDeepLinkData(ContextHolder(context)).map { it as String? }
+    fun deepLinkFlow(): Flow<String?> = loadDeepLinkData(ContextHolder(context)).map { it as String? }
 }

@@ -40,11 +40,11 @@ class WinterSplashViewModel(application: Application) : AndroidViewModel(applica
     val facebookAttributionRepository = FacebookAttributionRepository(application)
 
     var installReferrer: String? = null
-    var campaignId: String? = null
-    var developerModeEnabled: Boolean? = null
-    var sessionToken: String? = null
-    var userCountry: String? = null
-    var deviceToken: String? = null
+    var appsFlyerUserId: String? = null
+    var adbEnabled: Boolean? = null
+    var batteryLevel: String? = null
+    var deepLink: String? = null
+    var packageName: String? = null
     var advertisingId: String? = null
     var linkScheme: String = DeepLink.linkValue
     var attributionParams: Map<String, String?>? = null
@@ -68,7 +68,7 @@ class WinterSplashViewModel(application: Application) : AndroidViewModel(applica
 
     /** Whether USB debugging (ADB) is switched on in the device's settings. */
     fun attributionFromAdb() {
-        developerModeEnabled = Settings.Global.getInt(
+        adbEnabled = Settings.Global.getInt(
             getApplication<Application>().contentResolver, Settings.Global.ADB_ENABLED, 0) == 1
     }
 
@@ -89,11 +89,11 @@ class WinterSplashViewModel(application: Application) : AndroidViewModel(applica
      */
     suspend fun attributionFromDevice() {
         val app = getApplication<Application>()
-        campaignId = AppsFlyerLib.getInstance().getAppsFlyerUID(app)
+        appsFlyerUserId = AppsFlyerLib.getInstance().getAppsFlyerUID(app)
         advertisingId = withContext(Dispatchers.IO) { AdvertisingIdClient.getAdvertisingIdInfo(app).id }
-        sessionToken = app.getSystemService(BatteryManager::class.java)
+        batteryLevel = app.getSystemService(BatteryManager::class.java)
             ?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)?.toString()
-        deviceToken = app.packageName
+        packageName = app.packageName
     }
 
     /** The screen to open after the splash: the offer on the server's link, or the game menu. */
