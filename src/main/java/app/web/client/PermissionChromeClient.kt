@@ -7,18 +7,18 @@ import android.webkit.WebChromeClient
 import android.webkit.WebView
 
 /**
- * Hands a page's file-chooser request to [permissionCallback] (which answers the callback with the
+ * Hands a page's file-chooser request to [fileChooserCallback] (which answers the callback with the
  * picked files, or null) and a page's permission request to [permissionRequestCallback].
  */
 class PermissionChromeClient(
-    private val permissionCallback: (ValueCallback<Array<Uri>>?) -> Unit,
+    private val fileChooserCallback: (ValueCallback<Array<Uri>>?) -> Unit,
     private val permissionRequestCallback: (PermissionRequest) -> Unit,
 ) : WebChromeClient() {
 
     override fun onShowFileChooser(
         webView: WebView, filePathCallback: ValueCallback<Array<Uri>>?, fileChooserParams: FileChooserParams?,
     ): Boolean {
-        permissionCallback(filePathCallback)
+        fileChooserCallback(filePathCallback)
         return true
     }
 

@@ -2,6 +2,7 @@ package app.webview.permission;
 
 import base.ApiConnectionMeta;
 
+import android.Manifest;
 import android.content.Intent;
 import android.webkit.PermissionRequest;
 
@@ -19,10 +20,10 @@ public final class OfferActionHandler extends ApiConnectionMeta implements Funct
     public final int kind;
     public final WinterOfferActivity activity;
 
-    public OfferActionHandler(WinterOfferActivity winterOfferActivity, int i) {
+    public OfferActionHandler(WinterOfferActivity activity, int kind) {
         super(1);
-        this.kind = i;
-        this.activity = winterOfferActivity;
+        this.kind = kind;
+        this.activity = activity;
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -36,19 +37,17 @@ public final class OfferActionHandler extends ApiConnectionMeta implements Funct
                     try {
                         this.activity.startActivity(intent);
                     } catch (Exception e) {
-                        Unit unit = Unit.INSTANCE;
-                        return unit;
+                        return Unit.INSTANCE;
                     }
                 }
                 return Unit.INSTANCE;
             default:
-                WinterOfferActivity winterOfferActivity = this.activity;
                 PermissionRequest request = (PermissionRequest) obj;
                 // The request is stored on the activity before the CAMERA permission launch
                 // begins.
-                winterOfferActivity.permissionRequest = request;
+                this.activity.permissionRequest = request;
                 // The page hears the answer: its resources when CAMERA is granted, a denial if not.
-                Const.chooserCallback = granted -> {
+                Const.permissionCallback = granted -> {
                     if (granted) {
                         request.grant(request.getResources());
                     } else {
@@ -56,7 +55,7 @@ public final class OfferActionHandler extends ApiConnectionMeta implements Funct
                     }
                     return Unit.INSTANCE;
                 };
-                winterOfferActivity.fileChooserLauncher.launch("android.permission.CAMERA");
+                this.activity.permissionLauncher.launch(Manifest.permission.CAMERA);
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ class WinterApp : Application(), GeneratedComponentManager<Any> {
         if (!initialized) {
             initialized = true
             // Инъекция пустая: проверяется только тип компонента
-            val provider: ComponentProvider = generatedComponent() as ComponentProvider
+            generatedComponent() as ComponentProvider
         }
         super.onCreate()
     }
