@@ -26,14 +26,14 @@ class KeyframeListAnimator(keyframes: List<*>) : KeyframeAnimator(keyframes) {
         val index = currentIndex()
         val frame = keyframes[index] as KeyframeEntry
         val end = (keyframes.getOrNull(index + 1) as KeyframeEntry?)?.startProgress ?: 1f
-        val f = if (end > frame.startProgress) ((progress - frame.startProgress) / (end - frame.startProgress)).coerceIn(0f, 1f) else 1f
-        val a = frame.startValue
-        val b = frame.endValue
+        val fraction = if (end > frame.startProgress) ((progress - frame.startProgress) / (end - frame.startProgress)).coerceIn(0f, 1f) else 1f
+        val from = frame.startValue
+        val to = frame.endValue
         return when {
-            a is PointF && b is PointF -> PointF(a.x + (b.x - a.x) * f, a.y + (b.y - a.y) * f)
-            a is Number && b is Number -> a.toFloat() + (b.toFloat() - a.toFloat()) * f
-            f < 1f -> a
-            else -> b
+            from is PointF && to is PointF -> PointF(from.x + (to.x - from.x) * fraction, from.y + (to.y - from.y) * fraction)
+            from is Number && to is Number -> from.toFloat() + (to.toFloat() - from.toFloat()) * fraction
+            fraction < 1f -> from
+            else -> to
         }
     }
 }

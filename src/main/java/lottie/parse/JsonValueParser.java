@@ -42,17 +42,17 @@ public abstract class JsonValueParser {
             case 2: {
                 reader.beginObject();
                 // A missing x or y stays 0, so {"x":3} at scale 2 gives (6, 0).
-                float point_x = 0f;
-                float point_y = 0f;
+                float x = 0f;
+                float y = 0f;
                 while(reader.hasNext()) {
                     // Positions in pointKeys decide the case: "x" is 0, "y" is 1.
                     switch(reader.selectName(JsonValueParser.pointKeys)) {
                         case 0: {
-                            point_x = JsonValueParser.parseFloat(reader);
+                            x = JsonValueParser.parseFloat(reader);
                             break;
                         }
                         case 1: {
-                            point_y = JsonValueParser.parseFloat(reader);
+                            y = JsonValueParser.parseFloat(reader);
                             break;
                         }
                         default: {
@@ -62,16 +62,16 @@ public abstract class JsonValueParser {
                     }
                 }
                 reader.endObject();
-                return new PointF(point_x * scale, point_y * scale);
+                return new PointF(x * scale, y * scale);
             }
             // The enclosing array is left for the caller to close, as parsePoints does.
             case 6: {
-                float point_x2 = (float)reader.nextDouble();
-                float point_y2 = (float)reader.nextDouble();
+                float x = (float)reader.nextDouble();
+                float y = (float)reader.nextDouble();
                 while(reader.hasNext()) {
                     reader.skipValue();
                 }
-                return new PointF(point_x2 * scale, point_y2 * scale);
+                return new PointF(x * scale, y * scale);
             }
             default: {
                 throw new IllegalArgumentException("Unknown point starts with ".concat(ErrorHandler.describe(reader.peek())));

@@ -66,7 +66,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.iPsyzNRWYzvRnuDhTcOg_2
 import androidx.appcompat.widget.ActionMenuPresenter
-import androidx.fragment.app.FragmentMenuProvider
 
 import com.onesignal.OSSharedPreferencesWrapper
 
@@ -77,7 +76,6 @@ import java.lang.reflect.InvocationTargetException
 import java.security.NoSuchAlgorithmException
 import java.util.MissingFormatArgumentException
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeoutException
 
 import javax.crypto.NoSuchPaddingException
@@ -124,7 +122,7 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
                 // On API 28 and later the public factory builds an async main-thread Handler.
                 // Older releases reach the same three-argument constructor through reflection,
                 // passing true for async.
-                payload = if (Build.VERSION.SDK_INT >= 28) {
+                payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Handler.createAsync(mainLooper)
                 } else {
                     try {
@@ -177,7 +175,7 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
     constructor(view:View){
         // On API 30 and later the view's own insets controller is used; earlier releases get the
         // legacy implementation.
-        this.payload = if (Build.VERSION.SDK_INT >= 30) {
+        this.payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerApi30(view)
         } else {
             InsetsControllerLegacy(view)
@@ -379,7 +377,7 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
         val presenter = menuView.presenter
         // Providers are walked only when there is no presenter or the presenter returns false.
         if (presenter == null || !presenter.isOverflowMenuShowing()) {
-            for (provider in (payload as Toolbar).menuHost.providers as CopyOnWriteArrayList<FragmentMenuProvider>) {
+            for (provider in (payload as Toolbar).menuHost.providers) {
                 provider.optionsMenu.onPrepareMenu()
             }
         }
@@ -625,8 +623,7 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
         // calling thread blocks until the task finishes.
         synchronized(controller) {
             val message = "Handling uncaught exception \"" + error + "\" from thread " + thread.name
-            // 3 is Log.DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null)
             }
             val currentTimeMillis = System.currentTimeMillis()
