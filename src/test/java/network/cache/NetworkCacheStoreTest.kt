@@ -47,7 +47,7 @@ import java.util.concurrent.TimeUnit
 class NetworkCacheStoreTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    // Job 1: the network cache
+    // The network cache
 
     @Test
     fun cacheFileNamesFollowKeyExtensionAndTemp() {
@@ -77,7 +77,7 @@ class NetworkCacheStoreTest {
         assertTrue(closed)
     }
 
-    // Job 3: the event-listener registry and JSON writing
+    // The event-listener registry and JSON writing
 
     private class Service(val failOn: Thread?, val error: Exception) : pygDKytjYAkiccIboftC_2.Service {
         val registered = mutableListOf<solaBrZZQEZjgJIETheQ_2>()
@@ -145,7 +145,7 @@ class NetworkCacheStoreTest {
         assertThrows(IOException::class.java) { NetworkCacheStore(config).writeJson(Any(), StringWriter()) }
     }
 
-    // Job 4: the other roles
+    // The other roles
 
     private fun laidOutView() = View(context).apply { layout(0, 0, 100, 10) }
 
