@@ -1,7 +1,6 @@
-package androidx.fragment.app
+package com.dalletor.metalfactor.presentation.offer
 
 import androidx.activity.OnBackPressedCallback
-import com.dalletor.metalfactor.presentation.offer.WinterOfferActivity
 
 /**
  * The offer screen's back press: it goes back in the WebView's history while there is one, and
