@@ -4,34 +4,32 @@ import android.app.Activity
 import android.view.View
 import android.webkit.ValueCallback
 import androidx.activity.result.ActivityResultLauncher
-import attributes.AttributeStore
 import bytes.ByteText
 import chooser.FileChooser
 import client.ApiClient
-import client.ClientConfig
-import collectionutils.CollectionLookup
-import descriptors.DescriptorBuilder
+import client.ApiClientConfig
 import descriptors.ElementDescriptor
-import engine.EngineBase
 import factories.Factories
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.plugins.HttpTimeoutConfig
+import io.ktor.util.Attributes
 import io.ktor.utils.io.ByteChannel
 import io.ktor.utils.io.close
 import io.ktor.utils.io.jvm.javaio.BlockingAdapter
 import java.net.SocketTimeoutException
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.cancel
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
 import permissions.PermissionStatus
 import plugins.ClientPlugin
 import plugins.Entry
 import plugins.PluginKeys
 import plugins.ResponseValidation
-import plugins.TimeoutSettings
 import requests.RequestData
-import scopes.ScopeCancellation
-import serializers.BaseTypeSerializer
-import serializers.GeneratedDescriptor
 import tasks.PendingTask
 import timeouts.SocketTimeoutError
-import values.ValueSerializer
 import viewsupport.ViewNames
 
 /**
@@ -45,7 +43,7 @@ class MultiLambda(
     Function1<Any?, Any?> {
 
     /** Maps a failure: wraps socket timeouts (id 6) or recreates the exception through [target]. */
-    fun helperKt(e: Throwable?): Throwable? = when (id) {
+    fun mapFailure(e: Throwable?): Throwable? = when (id) {
         6 -> {
             var rootCause: Throwable? = null
             if (e != null) {
@@ -61,7 +59,7 @@ class MultiLambda(
             // back unchanged.
             if (rootCause is SocketTimeoutException) {
                 val request = target as RequestData
-                val timeout = request.timeoutSettings() as TimeoutSettings?
+                val timeout = request.timeoutSettings() as HttpTimeoutConfig?
                 val millis: Any = timeout?.socketTimeoutMillis ?: "unknown"
                 // The original exception stays the cause, so the full chain is preserved.
                 SocketTimeoutError(
@@ -93,7 +91,7 @@ class MultiLambda(
         }
 
         else -> {
-            val descriptor = target as GeneratedDescriptor
+            val descriptor = target as ElementDescriptor
             descriptor.elementNames[index] + ": " + descriptor.elementDescriptor(index).serialName()
         }
     }
@@ -115,10 +113,10 @@ class MultiLambda(
 
             // The engine is cancelled only on failure; success leaves it running.
             3 -> if (e != null) {
-                ScopeCancellation.cancel((target as ApiClient).engine, null)
+                (target as ApiClient).engine.cancel(null)
             }
 
-            5 -> (target as EngineBase).close()
+            5 -> (target as HttpClientEngine).close()
 
             9 -> (target as ByteChannel).close(e)
 
@@ -137,11 +135,11 @@ class MultiLambda(
      */
     override operator fun invoke(p1: Any?): Any? = when (id) {
         7 -> {
-            val notified = p1 as ResponseValidation
+            val validation = p1 as ResponseValidation
 
-            notified.expectSuccess = (target as ClientConfig).position
+            validation.expectSuccess = (target as ApiClientConfig).expectSuccess
             val entry = Entry(null)
-            notified.validators.add(entry)
+            validation.validators.add(entry)
             Unit
         }
 
@@ -158,12 +156,12 @@ class MultiLambda(
             val chooser = target as FileChooser
             (chooser.uploadMessage as ValueCallback<Any?>?)?.onReceiveValue(null)
             chooser.uploadMessage = uploadMsg
-            val contentIntent = chooser.activity as Activity
+            val activity = chooser.activity as Activity
             val title = chooser.cameraPermission as String
-            val legacy = PermissionStatus.check(contentIntent, title)
+            val permissionStatus = PermissionStatus.check(activity, title)
             // A check result of 0 opens the chooser directly; any other value launches the
             // permission request with the title.
-            if (legacy == 0) {
+            if (permissionStatus == 0) {
                 chooser.showChooser(true)
             } else {
                 (chooser.permissionLauncher as ActivityResultLauncher<String?>).launch(chooser.cameraPermission as String?)
@@ -172,10 +170,10 @@ class MultiLambda(
         }
 
         1 -> {
-            val header = p1 as Map.Entry<*, *>
-            val headers = target as Collection<*>
-            val content = header.value as View
-            CollectionLookup.contains(headers, ViewNames.nameOf(content))
+            val entry = p1 as Map.Entry<*, *>
+            val names = target as Collection<*>
+            val view = entry.value as View
+            names.contains(ViewNames.nameOf(view))
         }
 
         9 ->
@@ -194,12 +192,12 @@ class MultiLambda(
             onFinished(p1 as Throwable?)
 
         6 ->
-            helperKt(p1 as Throwable?)
+            mapFailure(p1 as Throwable?)
 
         4 -> {
             val builder = p1 as ApiClient
             val installedPlugins =
-                builder.attributes.computeIfAbsent(PluginKeys.INSTALLED, Factories.ATTRIBUTES_FACTORY) as AttributeStore
+                builder.attributes.computeIfAbsent(PluginKeys.INSTALLED, Factories.ATTRIBUTES_FACTORY) as Attributes
             val configurations = builder.config.pluginConfigurations
             val plugin = target as ClientPlugin
             // Throws if no configuration was registered for this plugin's key.
@@ -213,28 +211,28 @@ class MultiLambda(
 
         8 -> {
             // Values outside the byte range are truncated to their low 8 bits.
-            val b = (p1 as Number).toByte()
-            (target as StringBuilder).append(ByteText.format(b))
+            val byte = (p1 as Number).toByte()
+            (target as StringBuilder).append(ByteText.format(byte))
             Unit
         }
 
         14 -> {
-            val b =
-                p1 as DescriptorBuilder
-            b.annotations = (target as BaseTypeSerializer).annotations
+            val builder =
+                p1 as ClassSerialDescriptorBuilder
+            builder.annotations = (target as SerialDescriptor).annotations
             Unit
         }
 
         13 ->
             formatHeader((p1 as Number).toInt())
 
-        // Id 11 takes the recreate branch of helperKt, not the timeout one.
+        // Id 11 takes the recreate branch of mapFailure, not the timeout one.
         11 ->
-            helperKt(p1 as Throwable?)
+            mapFailure(p1 as Throwable?)
 
         else -> {
             p1 as List<*>
-            target as ValueSerializer
+            target as KSerializer<*>
         }
     }
 }
