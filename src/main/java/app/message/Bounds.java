@@ -27,13 +27,13 @@ public final class Bounds extends GeneratedMessage
     return defaultInstance;
   }
 
-  public static final ServiceDispatcher parser = new ServiceDispatcher(12);
+  public static final MessageParser parser = new MessageParser(12);
   public int width;
   public int height;
 
   @Override
   public final FieldAccessorTable internalGetFieldAccessorTable() {
-    MessageTypes.descriptor.setAccessorClasses(Bounds.class, TaskRequest.class);
+    MessageTypes.descriptor.setAccessorClasses(Bounds.class, BoundsBuilder.class);
     return MessageTypes.descriptor;
   }
   
@@ -95,19 +95,19 @@ public final class Bounds extends GeneratedMessage
     return defaultInstance.toBuilder();
   }
   @Override
-  public final TaskRequest toBuilder() {
-    final TaskRequest builder;
+  public final BoundsBuilder toBuilder() {
+    final BoundsBuilder builder;
     if (this == Bounds.defaultInstance) {
-      builder = new TaskRequest();
+      builder = new BoundsBuilder();
     } else {
-      builder = new TaskRequest();
-      builder.mergeFromBuilder(this);
+      builder = new BoundsBuilder();
+      builder.mergeFrom(this);
     }
     return builder;
   }
   @Override
   public final Builder newBuilderForType(
       BuilderParent parent) {
-    return new TaskRequest(parent);
+    return new BoundsBuilder(parent);
   }
 }

@@ -2,21 +2,21 @@ package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 
-import app.connection.ClientSettings;
+import app.connection.ApiAvailability;
 import app.crash.report.ApiKey;
 
 import java.util.IdentityHashMap;
 import java.util.Map;
 
 /**
- * Built from a ClientSettings, it answers whether an API client's service is available (0) and
+ * Built from an ApiAvailability, it answers whether an API client's service is available (0) and
  * keeps each client's answer.
  */
 public final class AvailabilityCache {
-    public final ClientSettings availability;
+    public final ApiAvailability availability;
     public final Map<ApiKey, Integer> answers = new IdentityHashMap<>();
 
-    public AvailabilityCache(ClientSettings availability) {
+    public AvailabilityCache(ApiAvailability availability) {
         this.availability = availability;
     }
 
