@@ -4,11 +4,10 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.DecelerateInterpolator
 import android.view.animation.RotateAnimation
-import android.widget.ImageView
 
-import androidx.fragment.app.XjZlAQOzGCAOZdSOgdOB_2
-import androidx.fragment.app.cFhccNArpBOXXFUqkwtV_2
-import androidx.fragment.app.jeFzoZeiUxxtrAtYimXA_2
+import androidx.fragment.app.BaseDialogFragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransactionRecord
 
 import com.dalletor.metalfactor.presentation.wintergame.WinterGameActivity
 
@@ -37,7 +36,7 @@ class GameClickListener(val activity: WinterGameActivity, val option: Int)
                 // Score changes now, but the score text only updates when the animation ends.
                 activity.score += activity.sectors[result]
 
-                (activity.binding.JguUMqjIPwpiObDQhMac as ImageView).startAnimation(activity.spinAnimation)
+                activity.binding.pointer.startAnimation(activity.spinAnimation)
                 // Ten full turns plus the random angle, so the wheel stops at degrees.
                 val animation = RotateAnimation(0f, 360f * 10 + degrees,
                         Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
@@ -49,17 +48,17 @@ class GameClickListener(val activity: WinterGameActivity, val option: Int)
                 // Cleared before the listener is attached so a fast second tap cannot spin again.
                 activity.canSpin = false
                 animation.setAnimationListener(SpinAnimationListener(activity))
-                (activity.binding.nNJeFIZQCmCPFgOzXiBL as ImageView).startAnimation(animation)
+                activity.binding.wheel.startAnimation(animation)
             }
             else -> {
-                val dialog: jeFzoZeiUxxtrAtYimXA_2 = WinterDialog()
-                val fragmentManager: cFhccNArpBOXXFUqkwtV_2 = activity.dpiegGrxDpWdsvjqZBTQ()
-                val transaction = XjZlAQOzGCAOZdSOgdOB_2(fragmentManager)
-                dialog.irUBbRLDHIOhiTBDSPCL = false
-                dialog.DoqRwPgsrNvfpiTRcpLz = true
-                transaction.BmUJkWLVErpjwqqLBzRS(0, dialog, null, 1)
-                dialog.BJGsyixSzorwKQgOpyAt = false
-                dialog.mcCzLVmxDCMMiPUSmyVm = transaction.eGBraAYxbOCMSDPHrqZw(false)
+                val dialog: BaseDialogFragment = WinterDialog()
+                val fragmentManager: FragmentManager = activity.supportFragmentManager
+                val transaction = FragmentTransactionRecord(fragmentManager)
+                dialog.dismissed = false
+                dialog.shownByMe = true
+                transaction.doAddOp(0, dialog, null, 1)
+                dialog.viewDestroyed = false
+                dialog.backStackId = transaction.commitInternal(false)
             }
         }
     }

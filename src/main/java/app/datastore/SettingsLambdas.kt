@@ -29,10 +29,9 @@ import jsonserializers.DescriptorLambdas
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.json.JsonElement
 import negotiation.JsonPluginKey
-import prefs.PreferenceKeyWrapper
-import prefs.PreferencePair
+import androidx.datastore.preferences.core.Preferences
 import text.KeyValueAppender
-import viewmodel.InitializerScope
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * One class stands in for many single-argument functions, and index picks the behaviour. Each
@@ -44,12 +43,12 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, Lambda<A
         // Failures passed here are intentionally dropped.
     }
 
-    fun mapEntry(entry: Map.Entry<*, *>): PreferencePair {
+    fun mapEntry(entry: Map.Entry<*, *>): Pair<Any, Any?> {
         return when (index) {
-            // Index 14 needs a PreferenceKeyWrapper key. Every other index needs a String key, or
+            // Index 14 needs a Preferences.Key key. Every other index needs a String key, or
             // the cast fails.
-            14 -> PreferencePair((entry.key as PreferenceKeyWrapper).name, entry.value)
-            else -> PreferencePair(stringPreferencesKey(entry.key as String), entry.value)
+            14 -> Pair<Any, Any?>((entry.key as Preferences.Key<*>).name, entry.value)
+            else -> Pair<Any, Any?>(stringPreferencesKey(entry.key as String), entry.value)
         }
     }
 
@@ -100,7 +99,7 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, Lambda<A
                 return ErrorHandler.instance
             }
             1 -> {
-                val scope = p1 as InitializerScope
+                val scope = p1 as CreationExtras
                 return SavedStateHandlesVM()
             }
             2 -> {
@@ -187,7 +186,7 @@ class SettingsLambdas(@JvmField val index: Int): Function1<Any?, Any?>, Lambda<A
                 return mapEntry(map)
             }
             16 -> {
-                val key = p1 as PreferenceKeyWrapper
+                val key = p1 as Preferences.Key<*>
                 return key.name
             }
             17 -> {

@@ -1,7 +1,7 @@
 package app.language;
 
-import com.onesignal.QDyzoUuyxSvCzPLUogMQ_2;
-import com.onesignal.dNFlBodSmEKXigsOVGCf_2;
+import com.onesignal.OSSharedPreferencesWrapper;
+import com.onesignal.OneSignalPrefs;
 
 /**
  * The language that the app stored in the push SDK's preferences (kind 23); "en" when none is
@@ -9,15 +9,15 @@ import com.onesignal.dNFlBodSmEKXigsOVGCf_2;
  */
 public final class StoredLanguageSource implements LanguageSource {
     public final int kind;
-    public final dNFlBodSmEKXigsOVGCf_2 preferences;
+    public final OSSharedPreferencesWrapper preferences;
 
-    public StoredLanguageSource(int kind, dNFlBodSmEKXigsOVGCf_2 preferences) {
+    public StoredLanguageSource(int kind, OSSharedPreferencesWrapper preferences) {
         this.kind = kind;
         this.preferences = preferences;
     }
 
     @Override
     public String getLanguageCode() {
-        return preferences.getString(QDyzoUuyxSvCzPLUogMQ_2.XjZlAQOzGCAOZdSOgdOB, "PREFS_OS_LANGUAGE", "en");
+        return preferences.getString(OneSignalPrefs.PREFS_ONESIGNAL, "PREFS_OS_LANGUAGE", "en");
     }
 }

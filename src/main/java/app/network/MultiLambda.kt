@@ -1,14 +1,15 @@
 package app.network
 
+import android.app.Activity
 import android.view.View
 import android.webkit.ValueCallback
 import androidx.activity.result.ActivityResultLauncher
 import bytes.ByteText
+import chooser.FileChooser
 import client.ApiClient
 import client.ApiClientConfig
 import descriptors.ElementDescriptor
 import factories.Factories
-import home.homeVM
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.plugins.HttpTimeoutConfig
 import io.ktor.util.Attributes
@@ -29,7 +30,6 @@ import plugins.ResponseValidation
 import requests.RequestData
 import tasks.PendingTask
 import timeouts.SocketTimeoutError
-import ui.HostActivity
 import viewsupport.ViewNames
 
 /**
@@ -153,18 +153,18 @@ class MultiLambda(
         2 -> {
             val uploadMsg =
                 p1 as ValueCallback<Any?>?
-            val chooser = target as homeVM
+            val chooser = target as FileChooser
             (chooser.uploadMessage as ValueCallback<Any?>?)?.onReceiveValue(null)
             chooser.uploadMessage = uploadMsg
-            val activity = chooser.activity as HostActivity
-            val title = chooser.title as String
+            val activity = chooser.activity as Activity
+            val title = chooser.cameraPermission as String
             val permissionStatus = PermissionStatus.check(activity, title)
             // A check result of 0 opens the chooser directly; any other value launches the
             // permission request with the title.
             if (permissionStatus == 0) {
                 chooser.showChooser(true)
             } else {
-                (chooser.permission as ActivityResultLauncher<String?>).launch(chooser.title as String?)
+                (chooser.permissionLauncher as ActivityResultLauncher<String?>).launch(chooser.cameraPermission as String?)
             }
             Unit
         }

@@ -48,6 +48,6 @@ public final class SignInFailureHandler implements ResultCallback {
     @Override
     public final void onConnectionReport(ConnectionError connectionError) {
         // Handling is posted to the handler rather than run on the calling thread.
-        this.signInClient.handler.post(new androidx.appcompat.widget.IPDmZQgFKLpVChzbuxCY_2(this, 13, connectionError));
+        this.signInClient.handler.post(new androidx.appcompat.widget.SignInTask(this, 13, connectionError));
     }
 }

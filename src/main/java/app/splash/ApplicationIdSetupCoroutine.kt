@@ -20,5 +20,5 @@ internal suspend fun WinterSplashViewModel.setupApplicationId() {
     FacebookSdk.setAutoLogAppEventsEnabled(true)
 
     // first() suspends until the flow emits. If it never does, the splash join never completes.
-    userCountry = repository.countryCodeFlow().first()
+    deepLink = repository.deepLinkFlow().first()
 }

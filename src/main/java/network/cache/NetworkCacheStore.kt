@@ -1,6 +1,5 @@
 package network.cache
 
-import analytics.AnalyticsLogger
 import analytics.AnalyticsLoggerImpl
 import android.content.Context
 import android.os.BadParcelableException
@@ -14,12 +13,12 @@ import android.util.Log
 import android.util.Pair
 import android.view.MenuItem
 import android.view.View
-import androidx.appcompat.widget.syXwcNQRFSiPfVKAIrzu_2
-import androidx.appcompat.widget.vFlcilsaeIiyAnrxGySn_2
-import api.ApiManager
-import api.ApiOptions
-import api.ApiTaskRunner
+import androidx.appcompat.widget.AccessibilityCommand
+import androidx.appcompat.widget.MenuItemHoverListener
+import api.ChangeListener
 import api.NodeInfo
+import api.NodeProvider
+import api.NodeProviderApi26
 import app.logging.LogHost
 import app.logging.ResponseHandler
 import app.logging.ResponseListener
@@ -40,14 +39,11 @@ import menu.CascadingPopup
 import menu.HoverSelectTask
 import menu.MenuEntry
 import menu.MenuModel
-import menu.SubmenuEntry
 import provider.CacheDirProvider
 import strings.StringConcat
 import tasks.BaseTask
 import tasks.SessionStore
-import tasks.TaskDefaults
 import tasks.TaskKey
-import views.ViewHelper
 import views.ViewLayout
 import java.io.File
 import java.io.FileOutputStream
@@ -62,8 +58,8 @@ import java.security.NoSuchAlgorithmException
 /**
  * Holds a single delegate object and forwards the calls of each implemented interface to it.
  */
-open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, ResponseListener,
-    ApiManager, EventReceiver, ByteRecord {
+open class NetworkCacheStore : AccessibilityCommand, MenuItemHoverListener, ResponseListener,
+    ChangeListener, EventReceiver, ByteRecord {
 
     @JvmField
     var delegate: Any? = null
@@ -72,8 +68,8 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
     constructor(kind: Int) {
         if (kind != 8) {
             if (kind != 18) {
-                // On API 26 and above an ApiTaskRunner is used; below that, an ApiOptions.
-                delegate = if (Build.VERSION.SDK_INT >= 26) ApiTaskRunner(this) else ApiOptions(this)
+                // On API 26 and above a NodeProviderApi26 is used; below that, a NodeProvider.
+                delegate = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) NodeProviderApi26(this) else NodeProvider(this)
             } else {
                 delegate = null
             }
@@ -111,22 +107,20 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
 
     val isDebugLoggable: Boolean
         get() {
-            // Only checked when appId is empty; otherwise this is always false. Level 3 is
-            // Log.DEBUG.
+            // Only checked when appId is empty; otherwise this is always false.
             if (TextUtils.isEmpty((this.delegate as LogHost).appId)) {
                 val logWriter = (this.delegate as LogHost).logWriter
                 LogHost.checkInitialized(logWriter)
-                if (Log.isLoggable(logWriter.tag, 3)) return true
+                if (Log.isLoggable(logWriter.tag, Log.DEBUG)) return true
             }
             return false
         }
 
     final override fun perform(v: View): Boolean {
-        if ((this.delegate as SwipeDismissBehavior<*>).CPtjSzyIuSoqmjPQfNxj(v)) {
+        if ((this.delegate as SwipeDismissBehavior<*>).canSwipeDismissView(v)) {
             val width: Int
-            val animatorMap = ViewHelper.animatorMap
             val isRtl = ViewLayout.layoutDirection(v) == 1
-            val direction = (this.delegate as SwipeDismissBehavior<*>).eGBraAYxbOCMSDPHrqZw
+            val direction = (this.delegate as SwipeDismissBehavior<*>).swipeDirection
             // Direction 0 in right-to-left or 1 in left-to-right moves the view left by its full
             // width; otherwise it moves right.
             if (direction == 0 && isRtl || direction == 1 && !isRtl) {
@@ -149,7 +143,7 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
         // most once.
         synchronized(client.listeners) {
             for (i in 0 until client.listeners.size) {
-                if (listener == (client.listeners[i] as Pair<*, *>).first) {
+                if (listener == client.listeners[i].first) {
                     Log.w(client.logTag, "OnEventListener already registered.")
                     return
                 }
@@ -195,13 +189,13 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
     }
 
     @get:Synchronized
-    val isUseAnim: Set<Any?>
+    val cachedKeys: Set<Any?>
         get() = (this.delegate as HashMap<Any?, Any?>).keys
 
     override fun onStateChanged(state: Int) {}
 
     @Throws(IOException::class)
-    fun writeToCacheFile(key: String, inputStream: InputStream, extension: ApiClient): File {
+    fun writeToCacheFile(key: String, inputStream: InputStream, extension: FileExtension): File {
         val cacheFileName = cacheFileName(key, extension, true)
         val file = File(this.networkCacheDir, cacheFileName)
         try {
@@ -238,7 +232,6 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
             val context = ClientContext.appContext()
             val storage = StoreProvider.create(context)
             if (storage != null) {
-                val processInfo = TaskDefaults.processInfo
                 val processName = ProcessInfo.processName(context)
                 store = SessionStore(storage, processName)
             }
@@ -271,7 +264,7 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
 
     override fun onValueChanged(value: Int) {}
 
-    final override fun pUIeVCvlpdbNLMNayPgi(menu: MenuModel, item: MenuItem) {
+    final override fun onItemHoverExit(menu: MenuModel, item: MenuItem) {
         (this.delegate as CascadingPopup).handler.removeCallbacksAndMessages(menu)
     }
 
@@ -283,7 +276,7 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
         return (this.delegate as ByteArray).size
     }
 
-    final override fun uWuElYCAKQxaYNQeHVhZ(menu: MenuModel, item: MenuEntry) {
+    final override fun onItemHoverEnter(menu: MenuModel, item: MenuEntry) {
         val handler = (this.delegate as CascadingPopup).handler
         // Any pending hover task is dropped before a new one is scheduled.
         handler.removeCallbacksAndMessages(null)
@@ -294,7 +287,7 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
                 i = -1
                 break
             }
-            if (menu === ((this.delegate as CascadingPopup).showingMenus[i] as SubmenuEntry).menu) {
+            if (menu === (this.delegate as CascadingPopup).showingMenus[i].menu) {
                 break
             }
             i++
@@ -305,18 +298,18 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
         }
         i++
         val nextEntry = if (i < (this.delegate as CascadingPopup).showingMenus.size)
-            (this.delegate as CascadingPopup).showingMenus[i] as SubmenuEntry
+            (this.delegate as CascadingPopup).showingMenus[i]
         else
             null
         val task = HoverSelectTask(this, nextEntry, item, menu, 0)
-        // The task is posted with the menu as its token, so pUIeVCvlpdbNLMNayPgi can cancel it
+        // The task is posted with the menu as its token, so onItemHoverExit can cancel it
         // with removeCallbacksAndMessages(menu) within the 200 ms delay.
         val time = SystemClock.uptimeMillis() + 200L
         (this.delegate as CascadingPopup).handler.postAtTime(task, menu, time)
     }
 
     final override fun logEvent(bundle: Bundle?) {
-        ((this.delegate as AnalyticsLogger) as AnalyticsLoggerImpl).logEvent("clx", "_ae", bundle)
+        (this.delegate as AnalyticsLoggerImpl).logEvent("clx", "_ae", bundle)
     }
 
     open fun createNodeInfo(virtualViewId: Int): NodeInfo? {
@@ -326,7 +319,7 @@ open class NetworkCacheStore : vFlcilsaeIiyAnrxGySn_2, syXwcNQRFSiPfVKAIrzu_2, R
     companion object {
 
         @JvmStatic
-        fun cacheFileName(key: String, extension: ApiClient, isTemp: Boolean): String {
+        fun cacheFileName(key: String, extension: FileExtension, isTemp: Boolean): String {
             var suffix = extension.extension
             // Temporary files get ".temp" before the extension, so a partial download never
             // carries the final cache name.

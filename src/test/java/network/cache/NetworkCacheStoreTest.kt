@@ -47,17 +47,17 @@ import java.util.concurrent.TimeUnit
 class NetworkCacheStoreTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    // Job 1: the network cache
+    // The network cache
 
     @Test
     fun cacheFileNamesFollowKeyExtensionAndTemp() {
-        assertEquals("lottie_cache_httpsabcanimjson.json", NetworkCacheStore.cacheFileName("https://a.bc/anim.json", ApiClient.JSON, false))
-        assertEquals("lottie_cache_k_1.temp.json", NetworkCacheStore.cacheFileName("k_1", ApiClient.JSON, true))
-        assertEquals("lottie_cache_k_1.zip", NetworkCacheStore.cacheFileName("k_1", ApiClient.ZIP, false))
+        assertEquals("lottie_cache_httpsabcanimjson.json", NetworkCacheStore.cacheFileName("https://a.bc/anim.json", FileExtension.JSON, false))
+        assertEquals("lottie_cache_k_1.temp.json", NetworkCacheStore.cacheFileName("k_1", FileExtension.JSON, true))
+        assertEquals("lottie_cache_k_1.zip", NetworkCacheStore.cacheFileName("k_1", FileExtension.ZIP, false))
         // Names longer than 242 characters less the suffix are replaced by their MD5 digest.
-        val name = NetworkCacheStore.cacheFileName("a".repeat(233), ApiClient.JSON, true)
+        val name = NetworkCacheStore.cacheFileName("a".repeat(233), FileExtension.JSON, true)
         assertTrue(name, name.matches(Regex("lottie_cache_[0-9a-f]{32}\\.temp\\.json")))
-        assertEquals("lottie_cache_" + "a".repeat(232) + ".temp.json", NetworkCacheStore.cacheFileName("a".repeat(232), ApiClient.JSON, true))
+        assertEquals("lottie_cache_" + "a".repeat(232) + ".temp.json", NetworkCacheStore.cacheFileName("a".repeat(232), FileExtension.JSON, true))
     }
 
     @Test
@@ -69,7 +69,7 @@ class NetworkCacheStoreTest {
         val input = object : ByteArrayInputStream(ByteArray(3000) { it.toByte() }) {
             override fun close() { closed = true }
         }
-        val file = NetworkCacheStore(CacheDirProvider(context)).writeToCacheFile("u/1", input, ApiClient.ZIP)
+        val file = NetworkCacheStore(CacheDirProvider(context)).writeToCacheFile("u/1", input, FileExtension.ZIP)
         assertEquals(File(dir, "lottie_cache_u1.zip"), file)
         assertEquals(3000, file.readBytes().size)
         assertEquals(44.toByte(), file.readBytes()[300])
@@ -77,7 +77,7 @@ class NetworkCacheStoreTest {
         assertTrue(closed)
     }
 
-    // Job 3: the event-listener registry and JSON writing
+    // The event-listener registry and JSON writing
 
     private class Service(val failOn: Thread?, val error: Exception) : MeasurementClient.Service {
         val registered = mutableListOf<EventListenerWrapper>()
@@ -145,7 +145,7 @@ class NetworkCacheStoreTest {
         assertThrows(IOException::class.java) { NetworkCacheStore(config).writeJson(Any(), StringWriter()) }
     }
 
-    // Job 4: the other roles
+    // The other roles
 
     private fun laidOutView() = View(context).apply { layout(0, 0, 100, 10) }
 
@@ -154,13 +154,13 @@ class NetworkCacheStoreTest {
         val behavior = SwipeDismissBehavior<View>()
         val dismissed = mutableListOf<View>()
         behavior.listener = SwipeDismissBehavior.OnDismissListener { dismissed += it }
-        behavior.eGBraAYxbOCMSDPHrqZw = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
+        behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END
         val view = laidOutView()
         assertTrue(NetworkCacheStore(behavior).perform(view))
         assertEquals(100, view.left)
         assertEquals(0f, view.alpha, 0f)
         assertEquals(listOf(view), dismissed)
-        behavior.eGBraAYxbOCMSDPHrqZw = SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START
+        behavior.swipeDirection = SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START
         val left = laidOutView()
         NetworkCacheStore(behavior).perform(left)
         assertEquals(-100, left.left)
@@ -169,7 +169,7 @@ class NetworkCacheStoreTest {
     @Test
     fun viewThatMayNotBeDismissedStays() {
         val behavior = object : SwipeDismissBehavior<View>() {
-            override fun CPtjSzyIuSoqmjPQfNxj(view: View) = false
+            override fun canSwipeDismissView(view: View) = false
         }
         val view = laidOutView()
         assertFalse(NetworkCacheStore(behavior).perform(view))
@@ -196,7 +196,7 @@ class NetworkCacheStoreTest {
         popup.showingMenus += SubmenuEntry(outer)
         popup.showingMenus += SubmenuEntry(inner)
         val store = NetworkCacheStore(popup)
-        store.uWuElYCAKQxaYNQeHVhZ(outer, submenuItem)
+        store.onItemHoverEnter(outer, submenuItem)
         shadowOf(Looper.getMainLooper()).idleFor(199, TimeUnit.MILLISECONDS)
         assertEquals(emptyList<String>(), outer.calls)
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.MILLISECONDS)
@@ -210,9 +210,9 @@ class NetworkCacheStoreTest {
         val shown = Menu()
         popup.showingMenus += SubmenuEntry(shown)
         val store = NetworkCacheStore(popup)
-        store.uWuElYCAKQxaYNQeHVhZ(Menu(), submenuItem)
-        store.uWuElYCAKQxaYNQeHVhZ(shown, submenuItem)
-        store.pUIeVCvlpdbNLMNayPgi(shown, org.robolectric.fakes.RoboMenuItem())
+        store.onItemHoverEnter(Menu(), submenuItem)
+        store.onItemHoverEnter(shown, submenuItem)
+        store.onItemHoverExit(shown, org.robolectric.fakes.RoboMenuItem())
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertEquals(emptyList<String>(), shown.calls)
     }
@@ -241,7 +241,7 @@ class NetworkCacheStoreTest {
         assertNotNull(session)
         assertEquals(context.packageName, session!!.processName)
         assertSame(session, store.getOrCreateCache(key))
-        assertEquals(setOf(key), store.isUseAnim)
+        assertEquals(setOf(key), store.cachedKeys)
         assertTrue(store.getOrCreateCache(TaskKey()) !== session)
     }
 

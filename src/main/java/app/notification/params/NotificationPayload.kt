@@ -65,10 +65,9 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.Toolbar
 import androidx.appcompat.widget.iPsyzNRWYzvRnuDhTcOg_2
-import androidx.appcompat.widget.pUIeVCvlpdbNLMNayPgi_2
-import androidx.fragment.app.BJZAQZKeTfIvCanMZZKH_2
+import androidx.appcompat.widget.ActionMenuPresenter
 
-import com.onesignal.dNFlBodSmEKXigsOVGCf_2
+import com.onesignal.OSSharedPreferencesWrapper
 
 import app.factory.ComponentProvider
 import dagger.hilt.android.internal.managers.ComponentSupplier
@@ -77,7 +76,6 @@ import java.lang.reflect.InvocationTargetException
 import java.security.NoSuchAlgorithmException
 import java.util.MissingFormatArgumentException
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeoutException
 
 import javax.crypto.NoSuchPaddingException
@@ -124,7 +122,7 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
                 // On API 28 and later the public factory builds an async main-thread Handler.
                 // Older releases reach the same three-argument constructor through reflection,
                 // passing true for async.
-                payload = if (Build.VERSION.SDK_INT >= 28) {
+                payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Handler.createAsync(mainLooper)
                 } else {
                     try {
@@ -177,7 +175,7 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
     constructor(view:View){
         // On API 30 and later the view's own insets controller is used; earlier releases get the
         // legacy implementation.
-        this.payload = if (Build.VERSION.SDK_INT >= 30) {
+        this.payload = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             InsetsControllerApi30(view)
         } else {
             InsetsControllerLegacy(view)
@@ -196,7 +194,7 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
         this.payload = TextViewBinding(textView)
     }
 
-    constructor(preferences:dNFlBodSmEKXigsOVGCf_2){
+    constructor(preferences:OSSharedPreferencesWrapper){
         this.payload=preferences
     }
 
@@ -328,17 +326,17 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
         }
         // A submenu first closes its root menu with false before the event is passed on. Nothing
         // is passed on when no callback is set.
-        val callback = (payload as pUIeVCvlpdbNLMNayPgi_2).xojagCrlwlcxHQFFPkCs
+        val callback = (payload as ActionMenuPresenter).callback
         callback?.notifyStateChanged(menu, closeAll)
     }
 
     override fun updateDelegateIfChanged(menu: MenuModel): Boolean {
         // Returns false without forwarding when menu is the very instance the payload already
         // holds.
-        if (menu === (payload as pUIeVCvlpdbNLMNayPgi_2).UktXZrULzbiSPiQSrXsS) {
+        if (menu === (payload as ActionMenuPresenter).menu) {
             return false
         }
-        val callback = (payload as pUIeVCvlpdbNLMNayPgi_2).xojagCrlwlcxHQFFPkCs
+        val callback = (payload as ActionMenuPresenter).callback
         return callback?.updateDelegateIfChanged(menu) ?: false
     }
 
@@ -375,12 +373,12 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
     }
 
     override fun dismissPopups(menu: MenuModel) {
-        val removed = (payload as Toolbar).jeFzoZeiUxxtrAtYimXA
-        val presenter = removed.dicdfYApIMaXxovacpKH
+        val menuView = (payload as Toolbar).menuView
+        val presenter = menuView.presenter
         // Providers are walked only when there is no presenter or the presenter returns false.
-        if (presenter == null || !presenter.vilQqoGyPjmrTUPLeKrf()) {
-            for (provider in (payload as Toolbar).ysWrpwWUnbzbwOUKmIeF.UktXZrULzbiSPiQSrXsS as CopyOnWriteArrayList<BJZAQZKeTfIvCanMZZKH_2>) {
-                provider.XjZlAQOzGCAOZdSOgdOB.UktXZrULzbiSPiQSrXsS()
+        if (presenter == null || !presenter.isOverflowMenuShowing()) {
+            for (provider in (payload as Toolbar).menuHost.providers) {
+                provider.optionsMenu.onPrepareMenu()
             }
         }
     }
@@ -625,8 +623,7 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
         // calling thread blocks until the task finishes.
         synchronized(controller) {
             val message = "Handling uncaught exception \"" + error + "\" from thread " + thread.name
-            // 3 is Log.DEBUG.
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message, null)
             }
             val currentTimeMillis = System.currentTimeMillis()
