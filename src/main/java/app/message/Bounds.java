@@ -1,7 +1,7 @@
 package app.message;
 
 import app.builders.BuilderParent;
-import app.hashing.HashMixer;
+import app.records.HashingUtil;
 import app.records.Builder;
 import app.records.CodedOutputStream;
 import app.records.FieldAccessorTable;
@@ -84,8 +84,8 @@ public final class Bounds extends GeneratedMessage
     int hash = memoizedHashCode;
     if (hash != 0) return hash;
     // mixes the descriptor, then field #2 and field #3
-    hash = (HashMixer.mixField(
-        HashMixer.mixDescriptor(MessageTypes.boundsDescriptor, 779, 37, 2, 53),
+    hash = (HashingUtil.addAndStep(
+        HashingUtil.start(MessageTypes.boundsDescriptor, 779, 37, 2, 53),
         this.width, 37, 3, 53) + this.height) * 29;
     hash = unknownFields.hashCode() + hash;
     return (memoizedHashCode = hash);

@@ -10,7 +10,7 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 /**
  * Message with an int32 count as field 1 and a bytes field, data, as field 2.
@@ -59,7 +59,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
             return memoizedHashCode;
         // count is mixed in even when zero, and data is always added. Neither scalar has a
         // separate unset state in the hash.
-        int i = HashCodes.addAndMixField(HashCodes.mixDescriptorField(Descriptors2.entryDescriptor, 779, 37, 1, 53), count, 37, 2, 53);
+        int i = HashingUtil.addAndStep(HashingUtil.start(Descriptors2.entryDescriptor, 779, 37, 1, 53), count, 37, 2, 53);
         i = i + data.contentHashCode();
         i = i * 29 + unknownFields.hashCode();
         return memoizedHashCode = i;

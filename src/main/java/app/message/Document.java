@@ -11,7 +11,7 @@ import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 // A document message.
 public final class Document extends GeneratedMessage
@@ -83,12 +83,12 @@ public final class Document extends GeneratedMessage
     if (memoizedHashCode != 0) {
       return memoizedHashCode;
     }
-    int hash = HashCodes.start(
+    int hash = HashingUtil.start(
         app.message.DocumentDescriptor.internal_static_wirefmt_Document_descriptor, 779, 37, 1, 53);
     // Every field contributes whether empty or not, matching equals, which compares all five;
     // strings hash by their decoded text.
     hash = ((getTitle().hashCode() + hash) * 37 + 2) * 53;
-    hash = HashCodes.addNextField(
+    hash = HashingUtil.addAndStep(
         ((getAuthor().hashCode() + hash) * 37 + 3) * 53, revision_, 37, 4, 53);
     hash = ((Internal.hashBoolean(active_) + hash) * 37 + 5) * 53;
     hash = (getBody().hashCode() + hash) * 29;

@@ -9,7 +9,7 @@ import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
-import app.util.HashUtil;
+import app.records.HashingUtil;
 
 /**
  * Message with enum fields curve (1) and hashType (2) and a byte payload (11). Each field is
@@ -132,9 +132,9 @@ public final class EcParams extends GeneratedMessage implements MessageBuilderIn
     int hash = this.memoizedHashCode;
     if (hash != 0)
       return hash; 
-    hash = HashUtil.hashDescriptor(ImageSpecProto.fileDescriptor, 779, 37, 1, 53);
-    hash = HashUtil.mixHash(hash, this.curve, 37, 2, 53);
-    hash = HashUtil.mixHash(hash, this.hashType, 37, 11, 53);
+    hash = HashingUtil.start(ImageSpecProto.fileDescriptor, 779, 37, 1, 53);
+    hash = HashingUtil.addAndStep(hash, this.curve, 37, 2, 53);
+    hash = HashingUtil.addAndStep(hash, this.hashType, 37, 11, 53);
     // The payload is hashed by content, so equal payloads in different ByteString instances hash
     // alike, as equals requires.
     hash = this.unknownFields.hashCode() + (this.payload.contentHash() + hash) * 29;

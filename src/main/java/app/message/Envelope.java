@@ -9,7 +9,7 @@ import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 // A versioned envelope wrapping a FieldValue payload.
 public final class Envelope extends GeneratedMessage
@@ -76,11 +76,11 @@ public final class Envelope extends GeneratedMessage
     if (memoizedHashCode != 0) {
       return memoizedHashCode;
     }
-    int hash = HashCodes.start(Protos.internal_static_wirefmt_Envelope_descriptor, 779, 37, 1, 53)
+    int hash = HashingUtil.start(Protos.internal_static_wirefmt_Envelope_descriptor, 779, 37, 1, 53)
         + version_;
     // Metadata mixes in only when set, matching equals.
     if (metadata_ != null) {
-      hash = HashCodes.nextField(hash, 37, 2, 53) + getMetadata().hashCode();
+      hash = HashingUtil.step(hash, 37, 2, 53) + getMetadata().hashCode();
     }
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.hashing.HashMixer;
+import app.records.HashingUtil;
 import app.records.AbstractMessage;
 import app.records.CodedOutputStream;
 import app.records.FieldAccessorTable;
@@ -162,11 +162,11 @@ public final class Envelope4 extends GeneratedMessage implements MessageBuilderI
         } else {
             var hash = 779 + FieldDescriptors.hashSeed.hashCode();
             if (!(this.meta == null)) {
-                hash = HashMixer.mix(hash, 37, 1, 53) + this.getMeta().hashCode();
+                hash = HashingUtil.step(hash, 37, 1, 53) + this.getMeta().hashCode();
             }
 
             // code is mixed in even when 0, while meta contributes only when set.
-            hash = HashMixer.mix(hash, 37, 2, 53) + this.code;
+            hash = HashingUtil.step(hash, 37, 2, 53) + this.code;
             hash = hash * 29 + this.unknownFields.hashCode();
             return this.memoizedHash = hash;
         }

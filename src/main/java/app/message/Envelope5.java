@@ -1,7 +1,7 @@
 package app.message;
 
 import app.builders.BuilderParent;
-import app.hashing.HashSteps;
+import app.records.HashingUtil;
 import app.records.AbstractMessageLite;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
@@ -72,10 +72,10 @@ public final class Envelope5 extends AbstractMessageLite
         }
         // The field 2 step is mixed in only when nested is set, so unset and set-to-default hash
         // differently, matching equals.
-        int hash = HashSteps.seedHash(FieldDescriptors.descriptor, 779, 37, 1, 53) + value_;
+        int hash = HashingUtil.start(FieldDescriptors.descriptor, 779, 37, 1, 53) + value_;
         // the nested message only contributes when it is set
-        hash = HashSteps.mixHash(nested_ != null
-                ? HashSteps.mixHash(hash, 37, 2, 53) + getNested().hashCode()
+        hash = HashingUtil.step(nested_ != null
+                ? HashingUtil.step(hash, 37, 2, 53) + getNested().hashCode()
                 : hash, 37, 3, 53);
         hash = (data_.contentHash() + hash) * 29;
         hash = unknownFields.hashCode() + hash;

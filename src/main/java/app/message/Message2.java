@@ -1,7 +1,7 @@
 package app.message;
 
 import app.common.BuilderParent;
-import app.hashing.HashSteps;
+import app.records.HashingUtil;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.FieldAccessorTable;
@@ -136,9 +136,9 @@ public final class Message2 extends GeneratedMessage implements MessageBuilderIn
             return this.memoizedHashCode;
         } else {
             // Seeded from the descriptor, then each present field is mixed in by its number.
-            int hash = HashSteps.seed(DescriptorHolder.descriptor, 779, 37, 1, 53) + this.count_;
-            hash = HashSteps.mix(this.hasHeader()
-                    ? HashSteps.mix(hash, 37, 2, 53) + this.getHeader().hashCode() : hash, 37, 3, 53);
+            int hash = HashingUtil.start(DescriptorHolder.descriptor, 779, 37, 1, 53) + this.count_;
+            hash = HashingUtil.step(this.hasHeader()
+                    ? HashingUtil.step(hash, 37, 2, 53) + this.getHeader().hashCode() : hash, 37, 3, 53);
             hash = (this.payload_.contentHash() + hash) * 29;
             this.memoizedHashCode = this.unknownFields.hashCode() + hash;
             return this.memoizedHashCode;

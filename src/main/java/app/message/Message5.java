@@ -4,7 +4,7 @@ import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
-import hashing.HashSteps;
+import app.records.HashingUtil;
 import java.io.IOException;
 
 public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
@@ -108,8 +108,8 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
         }
         // The hash must cover the same fields that equals compares, which are number_, byteString
         // and the unknown fields.
-        int hash = HashSteps.step(
-                HashSteps.start(MessageDescriptors.descriptor, 779, 37, 1, 53),
+        int hash = HashingUtil.addAndStep(
+                HashingUtil.start(MessageDescriptors.descriptor, 779, 37, 1, 53),
                 number_, 37, 2, 53);
         hash = (byteString.vilQqoGyPjmrTUPLeKrf() + hash) * 29;
         hash = UktXZrULzbiSPiQSrXsS.hashCode() + hash;

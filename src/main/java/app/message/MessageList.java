@@ -10,7 +10,7 @@ import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.MessageItem;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -62,10 +62,10 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
         // Zero means not yet computed, so a real hash of 0 is recomputed every call.
         if(memoizedHashCode != 0)
             return memoizedHashCode;
-        int i = HashCodes.mixDescriptorField(Descriptors3.sequenceDescriptor, 779, 37, 1, 53) + sequence;
+        int i = HashingUtil.start(Descriptors3.sequenceDescriptor, 779, 37, 1, 53) + sequence;
         // An empty list adds nothing to the hash, just as it writes nothing in writeTo.
         if(items.size() > 0)
-            i = HashCodes.mixField(i, 37, 2, 53) + items.hashCode();
+            i = HashingUtil.step(i, 37, 2, 53) + items.hashCode();
         i = i * 29 + unknownFields.hashCode();
         return memoizedHashCode = i;
     }

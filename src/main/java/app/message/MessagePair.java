@@ -9,7 +9,7 @@ import app.records.RecordBuilder;
 import app.records.RecordMessage;
 import app.records.RecordOutput;
 import app.records.UnknownFields;
-import app.util.HashMixer;
+import app.records.HashingUtil;
 
 public final class MessagePair
         extends GeneratedRecord
@@ -119,11 +119,11 @@ public final class MessagePair
         }
         int h = ProtoDescriptorsHolder.descriptor.hashCode() + 779;
         if (first != null) {
-            h = HashMixer.mixFieldTag(h, 37, 1, 53) + getFirst()
+            h = HashingUtil.step(h, 37, 1, 53) + getFirst()
                     .hashCode();
         }
         if (second != null) {
-            h = HashMixer.mixFieldTag(h, 37, 2, 53) + getSecond()
+            h = HashingUtil.step(h, 37, 2, 53) + getSecond()
                     .hashCode();
         }
         h = (h * 29) + unknownFields.hashCode();

@@ -10,7 +10,7 @@ import app.records.GeneratedMessageBuilder;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 /**
  * Message with one optional submessage field, number 2, held in option. A null option means the
@@ -61,7 +61,7 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
             return memoizedHashCode;
         int i = 779 + ImageSpecProto.entryDescriptor.hashCode();
         if(option != null)
-            i = HashCodes.mixField(i, 37, 2, 53) + getOption().hashCode();
+            i = HashingUtil.step(i, 37, 2, 53) + getOption().hashCode();
         i = i * 29 + unknownFields.hashCode();
         return memoizedHashCode = i;
     }

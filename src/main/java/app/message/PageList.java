@@ -12,7 +12,7 @@ import app.records.MessageLite;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import builder.BuilderParent;
-import hashing.HashMixer;
+import app.records.HashingUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -127,11 +127,11 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
         if (memoizedHashCode != 0) {
             return memoizedHashCode;
         }
-        int hash = HashMixer.seedHash(PageListProto.descriptor, 779, 37, 1, 53);
+        int hash = HashingUtil.start(PageListProto.descriptor, 779, 37, 1, 53);
         hash = getName().hashCode() + hash;
         // Items contribute only when the list is non-empty; the name always contributes.
         if (items.size() > 0) {
-            hash = HashMixer.mixFieldNumber(hash, 37, 2, 53);
+            hash = HashingUtil.step(hash, 37, 2, 53);
             hash = items.hashCode() + hash;
         }
         hash = (29 * hash) + unknownFields.hashCode();

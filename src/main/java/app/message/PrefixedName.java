@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.builders.BuilderParent;
-import app.hashing.HashSteps;
+import app.records.HashingUtil;
 import app.records.AbstractMessageLite;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
@@ -97,7 +97,7 @@ public final class PrefixedName extends AbstractMessageLite
         if (memoizedHashCode != 0) {
             return memoizedHashCode;
         }
-        int hash = HashSteps.seedHash(Descriptors3.descriptor, 779, 37, 1, 53);
+        int hash = HashingUtil.start(Descriptors3.descriptor, 779, 37, 1, 53);
         // The int arithmetic wraps on overflow. For example, if the name hash plus the seed is 1,
         // the result is (1*37+2)*53 = 2067.
         hash = ((getName().hashCode() + hash) * 37 + 2) * 53;

@@ -10,7 +10,7 @@ import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 /**
  * Message with a single int32 field, count, numbered 1.
@@ -146,7 +146,7 @@ public final class Record2 extends GeneratedMessage
     if (memoizedHashCode != 0) {
       return memoizedHashCode;
     }
-    int hash = (HashCodes.combine(Record2Descriptors.descriptor, 779, 37, 1, 53) + count) * 29;
+    int hash = (HashingUtil.start(Record2Descriptors.descriptor, 779, 37, 1, 53) + count) * 29;
     memoizedHashCode = unknownFields.hashCode() + hash;
     return memoizedHashCode;
   }

@@ -10,7 +10,7 @@ import app.records.MessageBuilder;
 import app.records.MessageBuilderBase;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
-import app.util.Descriptors;
+import app.records.HashingUtil;
 
 /**
  * Message with fields numbered 1 to 4; getSerializedSize, writeTo, hashCode and equals must all
@@ -129,10 +129,10 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 		if(hashCode  != 0) {
 			return hashCode;
 		}
-		hashCode = Descriptors.hashFirst(ImageSpecProto.descriptor, 779, 37, 1, 53) + version;
+		hashCode = HashingUtil.start(ImageSpecProto.descriptor, 779, 37, 1, 53) + version;
 		// the header only contributes when it is set
-		hashCode = Descriptors.hashNext(header != null
-				? Descriptors.hashNext(hashCode, 37, 2, 53) + getHeader().hashCode() : hashCode, 37, 3, 53);
+		hashCode = HashingUtil.step(header != null
+				? HashingUtil.step(hashCode, 37, 2, 53) + getHeader().hashCode() : hashCode, 37, 3, 53);
 		hashCode = ((items.contentHashCode() + hashCode) * 37 + 4) * 53;
 		hashCode = (tags.contentHashCode() + hashCode) * 29;
 		

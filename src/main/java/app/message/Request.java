@@ -10,7 +10,7 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 public final class Request extends GeneratedMessage
         implements MessageBuilderInterface {
@@ -53,8 +53,8 @@ public final class Request extends GeneratedMessage
         // The hash starts from the descriptor's hash, so a Request and another message type with
         // equal field values still hash differently.
         var result = MessageDescriptors.requestDescriptor.hashCode() + 779;
-        if (detail != null) result = HashCodes.hashField(result, 37, 1, 53) + getDetail().hashCode();
-        result = HashCodes.hashValueField(HashCodes.hashField(result, 37, 2, 53), pageNumber, 37, 3, 53);
+        if (detail != null) result = HashingUtil.step(result, 37, 1, 53) + getDetail().hashCode();
+        result = HashingUtil.addAndStep(HashingUtil.step(result, 37, 2, 53), pageNumber, 37, 3, 53);
         result = (result + limit) * 29;
         return memoizedHashCode = unknownFields.hashCode() + result;
     }

@@ -139,7 +139,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
         } else {
             // The field's value is added to the descriptor-based seed, and the result is scaled by
             // 29 before the unknown fields' hash is added.
-            memoizedHashCode = (app.util.HashCodes.hashField(BasicDescriptors.descriptor, 779, 37, 1, 53) + value) * 29;
+            memoizedHashCode = (app.records.HashingUtil.start(BasicDescriptors.descriptor, 779, 37, 1, 53) + value) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + memoizedHashCode;
         }
     }

@@ -10,7 +10,7 @@ import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
-import app.util.HashUtil;
+import app.records.HashingUtil;
 
 /**
  * Message with an int version in field 1 and a byte payload in field 3. Fields at their default
@@ -95,7 +95,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageBu
     // 0 means not yet computed, so a hash that works out to exactly 0 is recomputed on every call.
     if (hash != 0)
       return hash; 
-    hash = HashUtil.mixHash(HashUtil.hashDescriptor(ProtoDescriptors.keyValueType, 779, 37, 1, 53), this.version, 37, 3, 53);
+    hash = HashingUtil.addAndStep(HashingUtil.start(ProtoDescriptors.keyValueType, 779, 37, 1, 53), this.version, 37, 3, 53);
     hash = this.unknownFields.hashCode() + (this.payload.contentHash() + hash) * 29;
     this.memoizedHashCode = hash;
     return hash;

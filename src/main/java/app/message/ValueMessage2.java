@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import hashing.HashSteps;
+import app.records.HashingUtil;
 import parents.ParentNotifier;
 import records.FieldAccessors;
 import records.GeneratedBuilder;
@@ -131,7 +131,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
             return memoizedHashCode;
         }
         // Folds the descriptor and both field numbers and values into the hash.
-        int hash = (HashSteps.hashField(HashSteps.hashObject(ValueProto.internal_static_ValueMessage2_descriptor,
+        int hash = (HashingUtil.addAndStep(HashingUtil.start(ValueProto.internal_static_ValueMessage2_descriptor,
                 779, 37, 1, 53), x, 37, 2, 53) + y) * 29;
         memoizedHashCode = unknownFields.hashCode() + hash;
         return memoizedHashCode;

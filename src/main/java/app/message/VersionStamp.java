@@ -10,7 +10,7 @@ import app.records.RecordBuilder;
 import app.records.RecordMessage;
 import app.records.RecordOutput;
 import app.records.UnknownFields;
-import app.util.HashMixer;
+import app.records.HashingUtil;
 
 public final class VersionStamp
         extends GeneratedRecord
@@ -117,8 +117,8 @@ public final class VersionStamp
             return memoizedHashCode;
         }
         // Field 2 (minor) is mixed in before field 1 (major).
-        int h = HashMixer.mixValueAndFieldTag(
-                HashMixer.mixTypeAndFieldTag(ProtoDescriptorsLite.descriptor, 779, 37, 2, 53),
+        int h = HashingUtil.addAndStep(
+                HashingUtil.start(ProtoDescriptorsLite.descriptor, 779, 37, 2, 53),
                 minor, 37, 1, 53) + major;
         h = (h * 29) + unknownFields.hashCode();
         this.memoizedHashCode = h;

@@ -3,9 +3,8 @@ package app.records;
 /**
  * The steps of the generated hashCode methods, as protobuf's generated code writes them inline:
  * the start mixes the descriptor's hash into the base 779 and the first field number, a step mixes
- * in the next field number, and an add-and-step first adds a field's value. The hash helpers of
- * the message packages (app.message.HashHelper, app.util.HashCodes, ...) call these under their
- * own names.
+ * in the next field number, and an add-and-step first adds a field's value. The messages'
+ * hashCode methods call these (app.message.HashHelper too, under its own names).
  */
 public final class HashingUtil {
    private HashingUtil() {
@@ -18,21 +17,11 @@ public final class HashingUtil {
 
    /** valueMultiplier * (fieldMultiplier * hash + field). */
    public static int step(int hash, int fieldMultiplier, int field, int valueMultiplier) {
-      return Mixer.hashMix(hash, fieldMultiplier, field, valueMultiplier);
+      return valueMultiplier * (fieldMultiplier * hash + field);
    }
 
    /** valueMultiplier * (fieldMultiplier * (hash + value) + field). */
    public static int addAndStep(int hash, int value, int fieldMultiplier, int field, int valueMultiplier) {
       return step(hash + value, fieldMultiplier, field, valueMultiplier);
-   }
-
-   /** One generated hash step: the field number mixed in with its two multipliers. */
-   public static final class Mixer {
-      private Mixer() {
-      }
-
-      public static int hashMix(int hash, int fieldMultiplier, int field, int valueMultiplier) {
-         return valueMultiplier * (fieldMultiplier * hash + field);
-      }
    }
 }

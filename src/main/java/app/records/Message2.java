@@ -64,11 +64,11 @@ public final class Message2 extends BaseMessage implements MessageBuilderInterfa
          int bits = this.presenceBits;
          // Only present fields contribute, matching equals, so equal messages hash alike.
          if ((bits & 1) != 0) {
-            hash = HashingUtil.Mixer.hashMix(hash, 37, 1, 53) + this.id;
+            hash = HashingUtil.step(hash, 37, 1, 53) + this.id;
          }
 
          if ((bits & 2) != 0) {
-            hash = HashingUtil.Mixer.hashMix(hash, 37, 2, 53) + this.count;
+            hash = HashingUtil.step(hash, 37, 2, 53) + this.count;
          }
 
          this.memoizedHashCode = hash = hash * 29 + this.unknownFields.hashCode();
