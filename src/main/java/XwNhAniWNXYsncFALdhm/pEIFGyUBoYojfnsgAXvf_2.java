@@ -69,7 +69,7 @@ public abstract class pEIFGyUBoYojfnsgAXvf_2 extends app.records.GeneratedMessag
    }
 
    /** newBuilderForType(BuilderParent). */
-   public Object BJZAQZKeTfIvCanMZZKH(EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
+   public Object BJZAQZKeTfIvCanMZZKH(app.records.ParentHolder.BuilderParent parent) {
       return newBuilderHook(parent);
    }
 

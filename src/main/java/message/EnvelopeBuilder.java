@@ -1,10 +1,9 @@
 package message;
 
-import APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2;
+import app.records.ParentHolder;
 import app.message.Envelope;
 import app.message.FieldValue;
 import app.message.MessageBuilder5;
-import EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ;
 import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
 import XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2;
 import XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2;
@@ -31,7 +30,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
         super(null);
     }
 
-    public EnvelopeBuilder(aYBQterJhyGeZlOQlDZJ parent) {
+    public EnvelopeBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
@@ -258,7 +257,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
             } else {
                 current = (FieldValue) builder.eGBraAYxbOCMSDPHrqZw();
             }
-            ZkniCAqpTxiDjHOKhgGk_2 parent = kUrbuEfsGlgjzkxKscex();
+            ParentHolder.BuilderParent parent = kUrbuEfsGlgjzkxKscex();
             boolean clean = UktXZrULzbiSPiQSrXsS;
             this.valueBuilder = new TwUBzVifkazcCbBaOuYK_2(current, parent, clean);
             this.value_ = null;

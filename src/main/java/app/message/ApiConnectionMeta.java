@@ -15,7 +15,7 @@ import app.records.MessageBuilderInterface;
 import app.records.MessageLiteBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
-import app.support.BuilderOwner;
+import app.records.ParentHolder;
 import java.io.IOException;
 
 public final class ApiConnectionMeta extends AbstractMessage implements MessageBuilderInterface {
@@ -122,7 +122,7 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
       return this.pageBuilder;
    }
 
-   public ApiConnectionMeta(BuilderOwner parent) {
+   public ApiConnectionMeta(ParentHolder.BuilderParent parent) {
       super(parent);
    }
 

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.parent.BuilderParent;
+import app.records.ParentHolder;
 import app.records.AbstractMessage;
 import app.records.Builder;
 import app.records.ByteBuilder;
@@ -21,7 +21,7 @@ public final class BasicMessage extends AbstractMessage implements MessageBuilde
         super(null);
     }
 
-    public BasicMessage(BuilderParent parent) {
+    public BasicMessage(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

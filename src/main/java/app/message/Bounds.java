@@ -1,6 +1,6 @@
 package app.message;
 
-import app.builders.BuilderParent;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 import app.records.Builder;
 import app.records.CodedOutputStream;
@@ -107,7 +107,7 @@ public final class Bounds extends GeneratedMessage
   }
   @Override
   public final Builder newBuilderForType(
-      BuilderParent parent) {
+      ParentHolder.BuilderParent parent) {
     return new TaskRequest(parent);
   }
 }

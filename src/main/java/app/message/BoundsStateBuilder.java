@@ -1,6 +1,6 @@
 package app.message;
 
-import app.base.ChildParent;
+import app.records.ParentHolder;
 import app.records.MessageOrBuilder;
 import app.message.BuilderParent;
 import app.records.AbstractMessageBuilder;
@@ -230,7 +230,7 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
       } else {
         initial = (Record2) anchorBuilder.getMessage();
       }
-      final ChildParent parent = getParentForChildren();
+      final ParentHolder.BuilderParent parent = getParentForChildren();
       final boolean clean = isClean;
       anchorBuilder = new SingleFieldBuilder(initial, parent, clean);
       anchor = null;

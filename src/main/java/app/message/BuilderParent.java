@@ -4,5 +4,5 @@ package app.message;
  * Another name for the builder parent, app.records.ParentHolder.BuilderParent: what a nested
  * builder tells when its content changes.
  */
-public interface BuilderParent extends app.common.BuilderParent {
+public interface BuilderParent extends app.records.ParentHolder.BuilderParent {
 }

@@ -1,6 +1,5 @@
 package app.message;
 
-import app.builder.BuilderParent;
 import app.records.AbstractMessage;
 import app.records.Builder;
 import app.records.ByteString;
@@ -73,7 +72,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
     }
 
     @Override
-    public final Builder newBuilderForType(BuilderParent builderparent)
+    public final Builder newBuilderForType(ExtensionRegistry builderparent)
     {
         return new RecordMessage(builderparent);
     }

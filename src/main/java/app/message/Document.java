@@ -1,6 +1,5 @@
 package app.message;
 
-import app.builders.BuilderParent;
 import app.records.AbstractMessageBuilder;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
@@ -224,7 +223,7 @@ public final class Document extends GeneratedMessage
   }
 
   @Override
-  public final MessageBuilder newBuilderForType(BuilderParent parent) {
+  public final MessageBuilder newBuilderForType(Extensions.ExtensionRegistry parent) {
     // Unlike toBuilder, this builder starts empty rather than merging this instance.
     return new SettingsBuilder(parent);
   }

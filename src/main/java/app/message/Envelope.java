@@ -1,6 +1,6 @@
 package app.message;
 
-import app.builders.BuilderParent;
+import app.records.ParentHolder;
 import app.records.AbstractMessageBuilder;
 import app.records.CodedOutputStream;
 import app.records.FieldAccessorTable;
@@ -158,7 +158,7 @@ public final class Envelope extends GeneratedMessage
   }
 
   @Override
-  public final MessageBuilder newBuilderForType(BuilderParent parent) {
+  public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent) {
     // Unlike toBuilder, this builder starts empty and is attached to the given parent.
     message.EnvelopeBuilder builder = new message.EnvelopeBuilder(parent);
     return builder;

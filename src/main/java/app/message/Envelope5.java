@@ -1,6 +1,5 @@
 package app.message;
 
-import app.builders.BuilderParent;
 import app.records.HashingUtil;
 import app.records.AbstractMessageLite;
 import app.records.ByteString;

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.parent.BuilderParent;
+import app.records.ParentHolder;
 import app.records.AbstractMessage;
 import app.records.Builder;
 import app.records.ByteBuilder;
@@ -21,7 +21,7 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
         super(null);
     }
 
-    public ExtendedMessage(BuilderParent parent) {
+    public ExtendedMessage(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -3,7 +3,7 @@ package app.message;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
 import app.records.GeneratedBuilder;
-import builder.BuilderParent;
+import app.records.ParentHolder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public final class HandlerCase13 extends GeneratedBuilder {
         super(null);
     }
 
-    public HandlerCase13(BuilderParent parent) {
+    public HandlerCase13(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.builder.ParentHandle;
+import app.records.ParentHolder;
 import app.records.MessageOrBuilder;
 import app.records.AbstractBuilder;
 import app.records.AbstractMessageBuilder;
@@ -135,7 +135,7 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 		onChanged();
 	}
 
-	public ImageDimensionsBuilder(final ParentHandle parent) {
+	public ImageDimensionsBuilder(final ParentHolder.BuilderParent parent) {
 		super(parent);
 	}
 

@@ -1,6 +1,5 @@
 package app.message;
 
-import app.builder.ParentHandle;
 import app.records.CodedOutputStream;
 import app.records.FieldAccessorTable;
 import app.records.GeneratedMessage;
@@ -161,7 +160,7 @@ public final class ImageSpec extends GeneratedMessage
 	}
 
 	@Override
-	public final MessageBuilder newBuilderForType(ParentHandle parent) {
+	public final MessageBuilder newBuilderForType(BuilderParent parent) {
 		return new MessageBuilder13(parent);
 	}
 

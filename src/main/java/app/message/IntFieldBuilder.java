@@ -1,6 +1,6 @@
 package app.message;
 
-import app.core.BuilderParent;
+import app.records.ParentHolder;
 import app.records.AbstractBuilder;
 import app.records.AbstractLiteBuilder;
 import app.records.AbstractMessage;
@@ -81,7 +81,7 @@ public final class IntFieldBuilder extends AbstractMessage
         }
     }
 
-    public IntFieldBuilder(BuilderParent parent) {
+    public IntFieldBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

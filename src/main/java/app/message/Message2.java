@@ -1,6 +1,6 @@
 package app.message;
 
-import app.common.BuilderParent;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
@@ -164,7 +164,7 @@ public final class Message2 extends GeneratedMessage implements MessageBuilderIn
     }
 
     @Override
-    public final MessageBuilder newBuilderForType(BuilderParent parent) {
+    public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent) {
         MessageBuilder3 builder = new MessageBuilder3(parent);
         return builder;
     }

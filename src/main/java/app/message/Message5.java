@@ -123,7 +123,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
 
     @Override
     public final NqqrgLqiIYwBrDdNQeVS BJZAQZKeTfIvCanMZZKH(
-            EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
+            app.records.ParentHolder.BuilderParent parent) {
         return new ValueMessageBuilder(parent);
     }
 

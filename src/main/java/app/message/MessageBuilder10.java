@@ -8,7 +8,6 @@ import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBase;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.MessageDescriptor;

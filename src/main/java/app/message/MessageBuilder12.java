@@ -1,6 +1,6 @@
 package app.message;
 
-import app.internal.BuilderParent;
+import app.records.ParentHolder;
 import app.records.AbstractMessage;
 import app.records.Builder;
 import app.records.CodedInputStream;
@@ -30,7 +30,7 @@ public final class MessageBuilder12 extends AbstractMessage implements MessageBu
         super(null);
     }
 
-    public MessageBuilder12(BuilderParent parent) {
+    public MessageBuilder12(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

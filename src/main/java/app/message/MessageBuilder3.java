@@ -22,7 +22,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
       super(null);
    }
 
-   public MessageBuilder3(EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
+   public MessageBuilder3(app.records.ParentHolder.BuilderParent parent) {
       super(parent);
    }
 
@@ -174,7 +174,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
             }
          }
 
-         APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2 parent = this.kUrbuEfsGlgjzkxKscex();
+         app.records.ParentHolder.BuilderParent parent = this.kUrbuEfsGlgjzkxKscex();
          boolean clean = this.UktXZrULzbiSPiQSrXsS;
          this.unknownFieldsBuilder = new TwUBzVifkazcCbBaOuYK_2(message, parent, clean);
          this.unknownFields = null;

@@ -254,7 +254,7 @@ public final class MessageBuilder4 extends AbstractMessage
             } else {
                 value = (ValueMessage) builder.getMessage();
             }
-            app.children.ChildParent parent = this.getParentForChildren();
+            app.records.ParentHolder.BuilderParent parent = this.getParentForChildren();
             boolean isClean = clean;
             this.fieldBuilder = new SingleFieldBuilder(value, parent, isClean);
             // From here on the field builder alone holds the header; snapshot and mergeFromMessage

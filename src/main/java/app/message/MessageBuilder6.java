@@ -1,7 +1,6 @@
 package app.message;
 
-import nesting.ParentForChildren;
-import parents.ParentNotifier;
+import app.records.ParentHolder;
 import records.AbstractLiteBuilder;
 import records.AbstractRecordBuilder;
 import records.ByteChunk;
@@ -63,7 +62,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
         return table;
     }
 
-    public MessageBuilder6(ParentNotifier parent) {
+    public MessageBuilder6(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
@@ -233,7 +232,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
             } else {
                 current = (Settings2) nestedBuilder.getMessage();
             }
-            ParentForChildren parent = getParentForChildren();
+            ParentHolder.BuilderParent parent = getParentForChildren();
             // Passes the current isClean state on to the new nested builder.
             boolean clean = isClean;
             nestedBuilder = new NestedFieldBuilder(current, parent, clean);

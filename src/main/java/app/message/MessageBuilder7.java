@@ -3,7 +3,7 @@ package app.message;
 import java.io.IOException;
 import app.records.MessageOrBuilder;
 import app.message.BuilderParent;
-import app.fields.FieldParent;
+import app.records.ParentHolder;
 import app.records.AbstractBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -293,7 +293,7 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
             } else {
                 detail = (ValueMessage) fieldBuilder.getMessage();
             }
-            FieldParent parent = getBuilderParent();
+            ParentHolder.BuilderParent parent = getBuilderParent();
             boolean clean = isClean;
             this.fieldBuilder = new SingleFieldBuilder(detail, parent, clean);
             // Cleared so the field builder is the only holder of the value.

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.builder.BuilderParent;
+import app.records.ParentHolder;
 import app.records.AbstractMessage;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
@@ -25,7 +25,7 @@ public final class MessageBuilder8 extends AbstractMessage implements MessageBui
     public MessageBuilder8() {
     }
 
-    public MessageBuilder8(BuilderParent parent) {
+    public MessageBuilder8(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -17,7 +17,7 @@ public final class MessageBuilder9
             paramsBuilder_;
 
     public MessageBuilder9(
-            EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
+            app.records.ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
@@ -260,7 +260,7 @@ public final class MessageBuilder9
             } else {
                 params = (Record) paramsBuilder_.eGBraAYxbOCMSDPHrqZw();
             }
-            APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2 parent = kUrbuEfsGlgjzkxKscex();
+            app.records.ParentHolder.BuilderParent parent = kUrbuEfsGlgjzkxKscex();
             boolean clean = UktXZrULzbiSPiQSrXsS;
             paramsBuilder_ = new TwUBzVifkazcCbBaOuYK_2(
                     params,

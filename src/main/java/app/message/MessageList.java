@@ -1,6 +1,6 @@
 package app.message;
 
-import app.builder.BuilderParent;
+import app.records.ParentHolder;
 import app.records.AbstractMessage;
 import app.records.Builder;
 import app.records.CodedOutputStream;
@@ -77,7 +77,7 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final Builder newBuilderForType(BuilderParent builderparent)
+    public final Builder newBuilderForType(ParentHolder.BuilderParent builderparent)
     {
         return new MessageBuilder8(builderparent);
     }

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.builder.BuilderParent;
+import app.records.ParentHolder;
 import app.records.Builder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -79,7 +79,7 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     }
 
     @Override
-    public final Builder newBuilderForType(BuilderParent builderparent)
+    public final Builder newBuilderForType(ParentHolder.BuilderParent builderparent)
     {
         return new RecordBuilder4(builderparent);
     }

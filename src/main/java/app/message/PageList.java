@@ -11,7 +11,7 @@ import app.records.MessageBuilder;
 import app.records.MessageLite;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import builder.BuilderParent;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 
 import java.util.Collections;
@@ -165,7 +165,7 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
     }
     
     @Override
-    public final MessageBuilder newBuilderForType(BuilderParent parent) {
+    public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent) {
         return new HandlerCase13(parent);
     }
     

@@ -15,7 +15,7 @@ import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import builder.BuilderParent;
+import app.records.ParentHolder;
 import lombok.SneakyThrows;
 
 public final class PageWindowBuilder extends GeneratedBuilder implements MessageOrBuilder {
@@ -134,7 +134,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
         }
     }
     
-    public PageWindowBuilder(BuilderParent parent) {
+    public PageWindowBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
     

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.common.BuilderParent;
+import app.records.ParentHolder;
 import app.records.AbstractBuilder;
 import app.records.ByteString;
 import app.records.CodedInputStream;
@@ -37,7 +37,7 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
         super(null);
     }
 
-    public PartialMessageBuilder(BuilderParent parent) {
+    public PartialMessageBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

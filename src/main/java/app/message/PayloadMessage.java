@@ -127,7 +127,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
    
   @Override
   public final BuilderType newBuilderForType(app.message.ExtensionRegistry paramExtensionRegistry) { 
-    return new MessageBuilder9((EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ) paramExtensionRegistry);
+    return new MessageBuilder9(paramExtensionRegistry);
   }
   
   @Override

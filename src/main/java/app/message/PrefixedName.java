@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.builders.BuilderParent;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 import app.records.AbstractMessageLite;
 import app.records.ByteString;
@@ -66,8 +66,8 @@ public final class PrefixedName extends AbstractMessageLite
 
     @Override
     public final MessageBuilderBase newBuilderForType(
-            BuilderParent parent) {
-        return new MessageBuilder12((app.internal.BuilderParent) parent);
+            ParentHolder.BuilderParent parent) {
+        return new MessageBuilder12(parent);
     }
 
     @Override

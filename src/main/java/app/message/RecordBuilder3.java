@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.builder.BuilderParent;
+import app.records.ParentHolder;
 import app.records.AbstractMessageBuilder;
 import app.records.ByteString;
 import app.records.CodedInputStream;
@@ -31,7 +31,7 @@ public final class RecordBuilder3 extends
         super(null);
     }
 
-    public RecordBuilder3(BuilderParent parent) {
+    public RecordBuilder3(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

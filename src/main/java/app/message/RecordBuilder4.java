@@ -1,6 +1,6 @@
 package app.message;
 
-import app.generated.GeneratedBuilderParent;
+import app.records.ParentHolder;
 import app.records.AbstractMessageBuilder;
 import app.records.AbstractMessageLiteBuilder;
 import app.records.CodedInputStream;
@@ -41,7 +41,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
         super(null);
     }
 
-    public RecordBuilder4(GeneratedBuilderParent parent) {
+    public RecordBuilder4(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

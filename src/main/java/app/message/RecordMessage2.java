@@ -10,7 +10,7 @@ import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFields;
-import app.runtime.BuilderParent;
+import app.records.ParentHolder;
 import app.message.HashHelper;
 
 public final class RecordMessage2 extends GeneratedMessage
@@ -105,7 +105,7 @@ public final class RecordMessage2 extends GeneratedMessage
 
   
   @Override
-  public final MessageBuilder newBuilderForParent(final BuilderParent parent) {
+  public final MessageBuilder newBuilderForParent(final ParentHolder.BuilderParent parent) {
     return new RecordBuilder5((app.message.BuilderParent) parent);
   }
 

@@ -51,7 +51,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
 
     @Override
     public final BuilderBase newBuilderForType(Extensions.ExtensionRegistry registry) {
-        return new BasicMessage((app.parent.BuilderParent) registry);
+        return new BasicMessage(registry);
     }
 
     @Override

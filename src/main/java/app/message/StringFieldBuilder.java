@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.core.BuilderParent;
+import app.records.ParentHolder;
 import app.records.AbstractBuilder;
 import app.records.AbstractLiteBuilder;
 import app.records.AbstractMessage;
@@ -61,7 +61,7 @@ public final class StringFieldBuilder extends AbstractMessage
         }
     }
 
-    public StringFieldBuilder(BuilderParent parent) {
+    public StringFieldBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

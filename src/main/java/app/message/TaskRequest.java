@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.builders.BuilderParent;
+import app.records.ParentHolder;
 import app.records.AbstractMessage;
 import app.records.ByteMerger;
 import app.records.CodedInputStream;
@@ -26,7 +26,7 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
         super(null);
     }
 
-    public TaskRequest(BuilderParent parent) {
+    public TaskRequest(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -132,8 +132,8 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS BJZAQZKeTfIvCanMZZKH(EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
-      return new ExtendedMessage((app.parent.BuilderParent) parent);
+   public final NqqrgLqiIYwBrDdNQeVS BJZAQZKeTfIvCanMZZKH(app.records.ParentHolder.BuilderParent parent) {
+      return new ExtendedMessage(parent);
    }
 
    @Override

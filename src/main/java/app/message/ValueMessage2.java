@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.records.HashingUtil;
-import parents.ParentNotifier;
+import app.records.ParentHolder;
 import records.FieldAccessors;
 import records.GeneratedBuilder;
 import records.GeneratedRecord;
@@ -47,7 +47,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
     }
 
     @Override
-    public final RecordBuilder newBuilderWithParent(ParentNotifier parent) {
+    public final RecordBuilder newBuilderWithParent(ParentHolder.BuilderParent parent) {
         return new ValueMessage2Builder(parent);
     }
 

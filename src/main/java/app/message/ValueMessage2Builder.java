@@ -2,7 +2,7 @@ package app.message;
 
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
-import parents.ParentNotifier;
+import app.records.ParentHolder;
 import records.GeneratedBuilder;
 
 import java.io.IOException;
@@ -16,7 +16,7 @@ public final class ValueMessage2Builder extends GeneratedBuilder {
         super(null);
     }
 
-    public ValueMessage2Builder(ParentNotifier parent) {
+    public ValueMessage2Builder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -16,7 +16,7 @@ import app.records.MessageOrBuilder;
 import app.records.Parser;
 import app.records.PartialBuilder;
 import app.records.UnknownFields;
-import app.runtime.BuilderParent;
+import app.records.ParentHolder;
 
 public final class ValueMessageBuilder extends GeneratedBuilder
         implements MessageOrBuilder {
@@ -29,7 +29,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
         super(null);
     }
 
-    public ValueMessageBuilder(BuilderParent parent) {
+    public ValueMessageBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -222,15 +222,9 @@ public abstract class BuilderBase implements MessageOrBuilder,
       builderParent = null;
    }
 
-   /** The parent object handed to nested builders; it has every name of the parent type. */
-   public static final class ParentImpl implements ParentHolder.BuilderParent, MessageBase.BuilderParent, app.parent.BuilderParent,
-         app.message.BuilderParent, app.builder.BuilderParent, app.builders.BuilderParent,
-         app.common.BuilderParent, app.core.BuilderParent, app.internal.BuilderParent, app.builder.ParentHandle,
-         app.support.BuilderOwner, app.base.ChildParent, app.children.ChildParent, nesting.ParentForChildren,
-         parents.ParentNotifier, app.runtime.BuilderParent, app.generated.GeneratedBuilderParent,
-         app.fields.FieldParent, builder.BuilderParent, EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ,
-         APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2, app.message.ExtensionRegistry,
-         app.message.Extensions.ExtensionRegistry {
+   /** The parent object handed to nested builders; it is also each parent type of app.message. */
+   public static final class ParentImpl implements ParentHolder.BuilderParent, app.message.BuilderParent,
+         app.message.ExtensionRegistry, app.message.Extensions.ExtensionRegistry {
       private final Object owner;
 
       ParentImpl(Object owner) {

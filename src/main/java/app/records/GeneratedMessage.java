@@ -163,11 +163,11 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
     * A new builder for this message's class, with parent as its parent if given: one made like the
     * builder that the class's own builder factory returns.
     */
-   protected final BuilderBase newBuilderHook(Object parent) {
+   protected final BuilderBase newBuilderHook(ParentHolder.BuilderParent parent) {
       Class<?> builderClass = BUILDER_CLASS.get(getClass());
       try {
          BuilderBase builder = (BuilderBase) builderClass.getDeclaredConstructor().newInstance();
-         builder.builderParent = (ParentHolder.BuilderParent) parent;
+         builder.builderParent = parent;
          return builder;
       } catch (ReflectiveOperationException e) {
          throw new IllegalStateException(e);
@@ -246,7 +246,7 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return newBuilderHook(a0);
    }
 
-   public Object newBuilderForParent(app.runtime.BuilderParent a0) {
+   public Object newBuilderForParent(ParentHolder.BuilderParent a0) {
       return newBuilderHook(a0);
    }
 
@@ -254,19 +254,7 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return newBuilderHook(null);
    }
 
-   public Object newBuilderForType(app.builder.BuilderParent a0) {
-      return newBuilderHook(a0);
-   }
-
-   public Object newBuilderForType(app.builder.ParentHandle a0) {
-      return newBuilderHook(a0);
-   }
-
-   public Object newBuilderForType(app.builders.BuilderParent a0) {
-      return newBuilderHook(a0);
-   }
-
-   public Object newBuilderForType(app.common.BuilderParent a0) {
+   public Object newBuilderForType(ParentHolder.BuilderParent a0) {
       return newBuilderHook(a0);
    }
 
@@ -282,15 +270,11 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return newBuilderHook(a0);
    }
 
-   public Object newBuilderForType(builder.BuilderParent a0) {
-      return newBuilderHook(a0);
-   }
-
    public Object newBuilderFromInput(app.message.ExtensionRegistry a0) {
       return newBuilderHook(a0);
    }
 
-   public Object newBuilderWithParent(app.builder.BuilderParent a0) {
+   public Object newBuilderWithParent(ParentHolder.BuilderParent a0) {
       return newBuilderHook(a0);
    }
 
@@ -299,10 +283,6 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
    }
 
    public Object newBuilderWithParent(app.message.Extensions.ExtensionRegistry a0) {
-      return newBuilderHook(a0);
-   }
-
-   public Object newBuilderWithParent(parents.ParentNotifier a0) {
       return newBuilderHook(a0);
    }
 

@@ -174,7 +174,7 @@ public final class ListBuilder extends BuilderBase {
         return DescriptorHolder.FIELD_ACCESSOR_TABLE;
     }
 
-    public ListBuilder(parents.ParentNotifier parent) {
+    public ListBuilder(app.records.ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -1,6 +1,6 @@
 package app.records;
 
-import app.builder.BuilderParent;
+import app.records.ParentHolder;
 import app.message.DispatchTask;
 
 /**
@@ -77,7 +77,7 @@ public final class Message2 extends BaseMessage implements MessageBuilderInterfa
    }
 
    @Override
-   public final MessageBuilder newBuilderWithParent(BuilderParent parent) {
+   public final MessageBuilder newBuilderWithParent(ParentHolder.BuilderParent parent) {
       return new Task(parent);
    }
 

@@ -1,6 +1,6 @@
 package app.records;
 
-import app.builder.BuilderParent;
+import app.records.ParentHolder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -256,7 +256,7 @@ public final class MessageBuilder2 extends BaseBuilder {
       return this;
    }
 
-   public MessageBuilder2(BuilderParent parent) {
+   public MessageBuilder2(ParentHolder.BuilderParent parent) {
       super(parent);
    }
 

@@ -363,7 +363,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
                                     } else {
                                         defaultMessage = (DefaultMessage) builder.getMessage();
                                     }
-                                    MessageBase.BuilderParent parent = getParent();
+                                    ParentHolder.BuilderParent parent = getParent();
                                     boolean alwaysBuilders = this.isClean;
                                     SingleFieldBuilder newBuilder = new SingleFieldBuilder(defaultMessage, parent, alwaysBuilders);
                                     this.defaultValueBuilder = newBuilder;

@@ -7,8 +7,7 @@ public final class ParentHolder {
 
    /**
     * What a nested builder tells its owner when its content changes (protobuf's BuilderParent).
-    * The many other names of the parent type in the generated code extend it; the one parent
-    * object, BuilderBase.ParentImpl, has all of them.
+    * The parent object handed to nested builders is BuilderBase.ParentImpl.
     */
    public interface BuilderParent {
       void markDirty();

@@ -1,8 +1,0 @@
-package app.base;
-
-/**
- * Another name for the builder parent, app.records.ParentHolder.BuilderParent: what a nested
- * builder tells when its content changes.
- */
-public interface ChildParent extends app.records.ParentHolder.BuilderParent {
-}
