@@ -22,7 +22,7 @@ public final class SXTCyroyyZrviLUzHgWJ_2 extends records.WireInput {
    }
 
    /** readBytes. */
-   public pUIeVCvlpdbNLMNayPgi_2 nNJeFIZQCmCPFgOzXiBL() throws IOException {
+   public app.records.ByteString nNJeFIZQCmCPFgOzXiBL() throws IOException {
       return readBytes();
    }
 

@@ -3,7 +3,7 @@ package app.message;
 import app.records.AbstractMessage;
 import app.records.BaseMessage;
 import app.records.Builder;
-import app.records.ByteData;
+import app.records.ByteString;
 import app.records.CodedWriter;
 import app.records.Descriptor;
 import app.records.Message;
@@ -19,7 +19,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
     private static final long serialVersionUID = 0L;
     public int count;
     /**
-     * Holds either a String or ByteData. getName replaces the bytes with the decoded String on
+     * Holds either a String or ByteString. getName replaces the bytes with the decoded String on
      * first read.
      */
     public volatile Object name;
@@ -176,7 +176,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
             return (String)name;
         }
         // Decode the raw bytes once and cache the resulting string.
-        final String stringUtf8 = ((ByteData)name).toStringUtf8();
+        final String stringUtf8 = ((ByteString)name).toStringUtf8();
         this.name = stringUtf8;
         return stringUtf8;
     }

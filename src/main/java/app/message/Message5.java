@@ -12,7 +12,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     private static final long serialVersionUID = 0L;
 
     public Message5() {
-        byteString = XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2.CPtjSzyIuSoqmjPQfNxj;
+        byteString = app.records.ByteString.EMPTY;
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
 
     public int number_;
 
-    public XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 byteString;
+    public app.records.ByteString byteString;
 
     /**
      * -1 means not yet checked, 1 means the check passed and 0 means it failed.
@@ -111,7 +111,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
         int hash = HashingUtil.addAndStep(
                 HashingUtil.start(MessageDescriptors.descriptor, 779, 37, 1, 53),
                 number_, 37, 2, 53);
-        hash = (byteString.vilQqoGyPjmrTUPLeKrf() + hash) * 29;
+        hash = (byteString.hashCode() + hash) * 29;
         hash = UktXZrULzbiSPiQSrXsS.hashCode() + hash;
         jeFzoZeiUxxtrAtYimXA = hash;
         return hash;

@@ -14,7 +14,7 @@ import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
  */
 public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 implements ZDziXyIzTLDePaAwBNZf_2 {
    public int value;
-   public XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 payload = XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2.CPtjSzyIuSoqmjPQfNxj;
+   public app.records.ByteString payload = app.records.ByteString.EMPTY;
    public PageMessage unknownFields;
    public TwUBzVifkazcCbBaOuYK_2 unknownFieldsBuilder;
 
@@ -145,10 +145,10 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
             }
          }
 
-         XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 payload = (XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2) input.payload_;
+         app.records.ByteString payload = input.payload_;
          // A payload equal to the default constant is treated as unset; only a non-default payload
          // replaces the current one.
-         if (payload != XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2.CPtjSzyIuSoqmjPQfNxj) {
+         if (payload != app.records.ByteString.EMPTY) {
             if (payload == null) {
                throw new NullPointerException();
             }

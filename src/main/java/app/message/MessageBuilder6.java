@@ -3,7 +3,7 @@ package app.message;
 import app.records.ParentHolder;
 import records.AbstractLiteBuilder;
 import records.AbstractRecordBuilder;
-import records.ByteChunk;
+import app.records.ByteString;
 import records.ExtensionTable;
 import records.FieldAccessors;
 import records.FieldInfo;
@@ -25,7 +25,7 @@ import records.WireInput;
 public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrBuilder {
     public int size;
 
-    public ByteChunk label = ByteChunk.EMPTY;
+    public ByteString label = ByteString.EMPTY;
 
     public Settings2 nested;
 
@@ -191,8 +191,8 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
             size = other.revision;
             onChanged();
         }
-        ByteChunk otherLabel = (ByteChunk) other.label;
-        if (otherLabel != ByteChunk.EMPTY) {
+        ByteString otherLabel = other.label;
+        if (otherLabel != ByteString.EMPTY) {
             // Throws NullPointerException on a null label.
             otherLabel.getClass();
             label = otherLabel;

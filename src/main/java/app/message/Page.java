@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.records.AbstractMessage;
-import records.ByteString;
+import app.records.ByteString;
 import records.CodedOutputStream;
 import app.records.Descriptor;
 import records.GeneratedMessage;

@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.records.AbstractMessage;
-import records.ByteString;
+import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;

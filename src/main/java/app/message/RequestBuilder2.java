@@ -5,7 +5,7 @@ import app.message.ExtensionRegistry;
 import app.records.AbstractLiteBuilder;
 import app.records.AbstractMessage;
 import app.records.Builder;
-import records.ByteString;
+import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;

@@ -177,7 +177,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     public final Message5 buildPartial() {
         Message5 message = new Message5(this);
         message.number_ = number;
-        message.byteString = (XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2) payload;
+        message.byteString = payload;
         // Runs after the fields are copied into the new message.
         markBuilt();
         return message;

@@ -3,15 +3,10 @@ package app.records;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Immutable bytes of a bytes or string field. The bytes are kept by protobuf-java's ByteString;
- * ByteData, records.ByteString, records.ByteChunk and the obfuscated pUIeVCvlpdbNLMNayPgi_2 are
- * other names the generated code uses for it, each a thin subclass, and every instance is of the
- * last of them so that it fits a variable of any of those names.
+ * Immutable bytes of a bytes or string field. The bytes are kept by protobuf-java's ByteString.
  */
 public class ByteString {
-   public static final XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 EMPTY = wrap(com.google.protobuf.ByteString.EMPTY);
-   /** EMPTY under its obfuscated name, which pUIeVCvlpdbNLMNayPgi_2 inherits: one empty instance. */
-   public static final XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 CPtjSzyIuSoqmjPQfNxj = EMPTY;
+   public static final ByteString EMPTY = wrap(com.google.protobuf.ByteString.EMPTY);
 
    public final com.google.protobuf.ByteString bytes;
 
@@ -19,15 +14,15 @@ public class ByteString {
       this.bytes = bytes;
    }
 
-   public static XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 wrap(com.google.protobuf.ByteString bytes) {
-      return new XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2(bytes);
+   public static ByteString wrap(com.google.protobuf.ByteString bytes) {
+      return new ByteString(bytes);
    }
 
-   public static XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 copyFrom(byte[] data) {
+   public static ByteString copyFrom(byte[] data) {
       return wrap(com.google.protobuf.ByteString.copyFrom(data));
    }
 
-   public static XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 copyFromUtf8(String text) {
+   public static ByteString copyFromUtf8(String text) {
       return wrap(com.google.protobuf.ByteString.copyFromUtf8(text));
    }
 

@@ -74,7 +74,7 @@ public class CodedInputStream {
       }
    }
 
-   public final XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 readBytes() throws IOException {
+   public final ByteString readBytes() throws IOException {
       try {
          com.google.protobuf.ByteString bytes = input.readBytes();
          return bytes.isEmpty() ? ByteString.EMPTY : ByteString.wrap(bytes);

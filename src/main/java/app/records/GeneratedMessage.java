@@ -47,7 +47,7 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return result;
    }
 
-   public final XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 toByteString() {
+   public final ByteString toByteString() {
       return ByteString.copyFrom(toByteArray());
    }
 

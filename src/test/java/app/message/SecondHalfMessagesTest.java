@@ -30,7 +30,7 @@ import org.junit.Test;
  */
 public class SecondHalfMessagesTest {
 
-    private static records.ByteString bytes(String text) {
+    private static ByteString bytes(String text) {
         return ByteString.copyFromUtf8(text);
     }
 
