@@ -152,13 +152,13 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.GeneratedBuilde
    }
 
    /** mergeUnknownFields. */
-   public app.records.MessageOrBuilder iyxiUbWWNoggXsSyDESN(AyfTmUqQtilVFHAQaasn_2 fields) {
+   public app.records.MessageOrBuilder iyxiUbWWNoggXsSyDESN(app.records.UnknownFieldSet fields) {
       mergeUnknownFieldsHook(fields);
       return this;
    }
 
    /** setUnknownFields. */
-   public app.records.MessageOrBuilder xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 fields) {
+   public app.records.MessageOrBuilder xojagCrlwlcxHQFFPkCs(app.records.UnknownFieldSet fields) {
       setUnknownFieldsHook(fields);
       return this;
    }

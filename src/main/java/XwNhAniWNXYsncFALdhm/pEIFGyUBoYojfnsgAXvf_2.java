@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public abstract class pEIFGyUBoYojfnsgAXvf_2 extends app.records.GeneratedMessage {
    /** unknownFields. */
-   public AyfTmUqQtilVFHAQaasn_2 UktXZrULzbiSPiQSrXsS;
+   public app.records.UnknownFieldSet UktXZrULzbiSPiQSrXsS;
    /** memoizedSize. */
    public int CPtjSzyIuSoqmjPQfNxj = -1;
    /** memoizedHashCode. */
@@ -54,7 +54,7 @@ public abstract class pEIFGyUBoYojfnsgAXvf_2 extends app.records.GeneratedMessag
    }
 
    /** getUnknownFields. */
-   public AyfTmUqQtilVFHAQaasn_2 jeFzoZeiUxxtrAtYimXA() {
+   public app.records.UnknownFieldSet jeFzoZeiUxxtrAtYimXA() {
       return UktXZrULzbiSPiQSrXsS;
    }
 

@@ -4,7 +4,7 @@ import app.records.ParentHolder;
 import app.message.Envelope;
 import app.message.FieldValue;
 import app.message.MessageBuilder5;
-import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
+import app.records.UnknownFieldSet;
 import XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2;
 import XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2;
 import XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2;
@@ -113,7 +113,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 fields) {
+    public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(UnknownFieldSet fields) {
         HnhvdwVhRxWqeCUosoST_2 = fields;
         oqgKpQzvuvKYPUmRcWOQ();
         return this;
@@ -183,7 +183,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(AyfTmUqQtilVFHAQaasn_2 unknownFields) {
+    public final XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(UnknownFieldSet unknownFields) {
         aCPCYdvggGQeBBZJdxYR(unknownFields);
         return this;
     }

@@ -8,7 +8,7 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.MessageLite;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
 import app.message.HashHelper;
 
@@ -137,7 +137,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 

@@ -9,7 +9,7 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 
 public final class Envelope3 extends GeneratedMessage
     implements MessageBuilderInterface {
@@ -22,7 +22,7 @@ public final class Envelope3 extends GeneratedMessage
     payload = ByteString.EMPTY;
   }
   @Override
-  public final UnknownFields getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
   @Override

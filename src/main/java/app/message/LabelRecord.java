@@ -7,7 +7,7 @@ import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.RecordBuilder;
 import app.records.RecordOutput;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 
 /**
  * Record holding an optional image spec message (field 1).
@@ -136,7 +136,7 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
     public ImageSpec label;
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 

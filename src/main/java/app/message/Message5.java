@@ -1,6 +1,6 @@
 package app.message;
 
-import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
+import app.records.UnknownFieldSet;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
@@ -55,7 +55,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
         if (!byteString.isEmpty()) {
             output.vHksEZwrNXwBqmFxSGoC(2, byteString);
         }
-        UktXZrULzbiSPiQSrXsS.CPtjSzyIuSoqmjPQfNxj(output);
+        UktXZrULzbiSPiQSrXsS.writeTo(output);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
         if (!byteString.isEmpty()) {
             size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.xAfWYrRKjnkLyrLSFNqX(2, byteString);
         }
-        size += UktXZrULzbiSPiQSrXsS.pUIeVCvlpdbNLMNayPgi();
+        size += UktXZrULzbiSPiQSrXsS.getSerializedSize();
         CPtjSzyIuSoqmjPQfNxj = size;
         return size;
     }
@@ -137,7 +137,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     }
 
     @Override
-    public final AyfTmUqQtilVFHAQaasn_2 jeFzoZeiUxxtrAtYimXA() {
+    public final UnknownFieldSet jeFzoZeiUxxtrAtYimXA() {
         return UktXZrULzbiSPiQSrXsS;
     }
 

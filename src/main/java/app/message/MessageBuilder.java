@@ -15,7 +15,7 @@ import records.MessageDescriptor;
 import app.records.MessageOrBuilder;
 import records.RangeMerger;
 import app.records.SingleFieldBuilder;
-import records.UnknownFieldSet;
+import app.records.UnknownFieldSet;
 
 /**
  * Builder for RangeRecord. Field 1 is the int32 number. Field 2 is a Settings2 message held in

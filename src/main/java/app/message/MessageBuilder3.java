@@ -1,6 +1,6 @@
 package app.message;
 
-import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
+import app.records.UnknownFieldSet;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
 import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
@@ -233,7 +233,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(AyfTmUqQtilVFHAQaasn_2 fieldSet) {
+   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(UnknownFieldSet fieldSet) {
       aCPCYdvggGQeBBZJdxYR(fieldSet);
       return this;
    }
@@ -262,7 +262,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 fieldSet) {
+   public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(UnknownFieldSet fieldSet) {
       HnhvdwVhRxWqeCUosoST_2 = fieldSet;
       oqgKpQzvuvKYPUmRcWOQ();
       return this;

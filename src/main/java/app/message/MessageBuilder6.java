@@ -15,7 +15,7 @@ import records.Message;
 import records.RecordBuilder;
 import records.RecordDescriptor;
 import records.RecordOrBuilder;
-import records.UnknownFields;
+import app.records.UnknownFieldSet;
 import records.WireInput;
 
 /**
@@ -49,7 +49,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final AbstractRecordBuilder mergeUnknownFields(UnknownFields unknownFields) {
+    public final AbstractRecordBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         applyUnknownFields(unknownFields);
         return this;
     }
@@ -243,7 +243,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final RecordBuilder setUnknownFields(UnknownFields unknownFields) {
+    public final RecordBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;

@@ -1,6 +1,6 @@
 package app.message;
 
-import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
+import app.records.UnknownFieldSet;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
 import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
@@ -146,13 +146,13 @@ public final class MessageBuilder9
 
     @Override
     public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(
-            AyfTmUqQtilVFHAQaasn_2 unknownFields) {
+            UnknownFieldSet unknownFields) {
         aCPCYdvggGQeBBZJdxYR(unknownFields);
         return this;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 unknownFields) {
+    public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(UnknownFieldSet unknownFields) {
         // The given unknown fields are assigned outright and replace the current ones, unlike
         // iyxiUbWWNoggXsSyDESN, which passes them to aCPCYdvggGQeBBZJdxYR.
         HnhvdwVhRxWqeCUosoST_2 = unknownFields;

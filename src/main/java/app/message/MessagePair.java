@@ -8,7 +8,7 @@ import app.records.MessageBuilderInterface;
 import app.records.RecordBuilder;
 import app.records.RecordMessage;
 import app.records.RecordOutput;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 public final class MessagePair
@@ -140,7 +140,7 @@ public final class MessagePair
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 

@@ -8,7 +8,7 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 
 public final class Metadata extends GeneratedMessage
     implements MessageBuilderInterface {
@@ -18,7 +18,7 @@ public final class Metadata extends GeneratedMessage
   }
   public Metadata() {}
   @Override
-  public final UnknownFields getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
   @Override

@@ -9,7 +9,7 @@ import records.GeneratedMessage;
 import app.records.Message;
 import records.MessageBuilder;
 import app.records.MessageBuilderInterface;
-import records.UnknownFieldSet;
+import app.records.UnknownFieldSet;
 
 public final class Page extends GeneratedMessage implements MessageBuilderInterface {
     public static final Page defaultInstance = new Page();

@@ -15,7 +15,7 @@ import records.MessageBuilder;
 import app.records.MessageBuilderInterface;
 import records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
-import records.UnknownFieldSet;
+import app.records.UnknownFieldSet;
 
 public final class PageBuilderImpl extends AbstractMessage implements MessageBuilderInterface {
     public int pageNumber;

@@ -8,7 +8,7 @@ import records.CodedOutputStream;
 import app.records.Descriptor;
 import records.Message;
 import app.records.MessageBuilderInterface;
-import records.UnknownFieldSet;
+import app.records.UnknownFieldSet;
 
 /**
  * Immutable message with field 1 payload (a Record) and field 2 size (int32). Size and hash are

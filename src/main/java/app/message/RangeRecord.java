@@ -8,7 +8,7 @@ import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.RecordBuilder;
 import app.records.RecordOutput;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 
 /**
  * Record holding an int value (field 1) and an optional range settings message (field 2).
@@ -144,7 +144,7 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     public Settings2 range;
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 

@@ -10,7 +10,7 @@ import app.records.GeneratedBuilderBase;
 import app.records.GeneratedMessageBase;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 
 /**
  * Message with a single int32 field, value, as field 1.
@@ -129,7 +129,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 }

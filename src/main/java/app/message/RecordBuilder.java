@@ -18,7 +18,7 @@ import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.RangeMergeBuilder;
 import app.records.SingleFieldBuilder;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 
 /**
  * Builder for Reply. The header is held either in header_ or in builderH, never both once builderH
@@ -287,13 +287,13 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
  }
 
  @Override
- public final MessageOrBuilder mergeUnknownFields(UnknownFields unknownFields) {
+ public final MessageOrBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
      mergeUnknownFieldSet(unknownFields);
      return this;
  }
 
  @Override
- public final BuilderBase setUnknownFields(UnknownFields unknownFields) {
+ public final BuilderBase setUnknownFields(UnknownFieldSet unknownFields) {
      this.unknownFields = unknownFields;
      onChanged();
      return this;

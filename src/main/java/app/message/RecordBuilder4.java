@@ -15,7 +15,7 @@ import app.records.MessageBuilder;
 import app.records.MessageLiteBuilder;
 import app.records.OptionalValueOrBuilder;
 import app.records.SingleFieldBuilder;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 import java.io.IOException;
 
 /**
@@ -25,7 +25,7 @@ import java.io.IOException;
 public final class RecordBuilder4 extends GeneratedMessageBuilder implements OptionalValueOrBuilder {
 
     @Override
-    public final MessageBuilder unknownFields(UnknownFields unknownFields) {
+    public final MessageBuilder unknownFields(UnknownFieldSet unknownFields) {
         // Replaces the whole unknown-field set rather than merging into it; mergeUnknownFieldSet
         // merges.
         this.unknownFields = unknownFields;
@@ -134,7 +134,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
     }
 
     @Override
-    public final AbstractMessageBuilder mergeUnknownFieldSet(UnknownFields unknownFields) {
+    public final AbstractMessageBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
         mergeUnknownFields(unknownFields);
         return this;
     }

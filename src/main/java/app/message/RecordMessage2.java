@@ -9,7 +9,7 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 import app.records.ParentHolder;
 import app.message.HashHelper;
 
@@ -136,7 +136,7 @@ public final class RecordMessage2 extends GeneratedMessage
 
   
   @Override
-  public final UnknownFields getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return unknownFields;
   }
 

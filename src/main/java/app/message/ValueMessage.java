@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
+import app.records.UnknownFieldSet;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
@@ -60,7 +60,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
          output.OENHCtpeHUDBPnEwhNtT(2, this.value);
       }
 
-      this.UktXZrULzbiSPiQSrXsS.CPtjSzyIuSoqmjPQfNxj(output);
+      this.UktXZrULzbiSPiQSrXsS.writeTo(output);
    }
 
    @Override
@@ -80,7 +80,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
          size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.zYyKciEuRtVwFNdDkZYJ(2, this.value);
       }
 
-      size += this.UktXZrULzbiSPiQSrXsS.pUIeVCvlpdbNLMNayPgi();
+      size += this.UktXZrULzbiSPiQSrXsS.getSerializedSize();
       this.CPtjSzyIuSoqmjPQfNxj = size;
       return size;
    }
@@ -156,7 +156,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final AyfTmUqQtilVFHAQaasn_2 jeFzoZeiUxxtrAtYimXA() {
+   public final UnknownFieldSet jeFzoZeiUxxtrAtYimXA() {
       return this.UktXZrULzbiSPiQSrXsS;
    }
 

@@ -9,7 +9,7 @@ import records.GeneratedRecord;
 import records.Message;
 import records.RecordBuilder;
 import records.RecordOrBuilder;
-import records.UnknownFields;
+import app.records.UnknownFieldSet;
 import records.WireOutput;
 
 /**
@@ -143,7 +143,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 

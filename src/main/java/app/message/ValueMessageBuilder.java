@@ -15,7 +15,7 @@ import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.Parser;
 import app.records.PartialBuilder;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 import app.records.ParentHolder;
 
 public final class ValueMessageBuilder extends GeneratedBuilder
@@ -189,14 +189,14 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final MessageBuilder setUnknownFieldsRaw(UnknownFields unknownFields) {
+    public final MessageBuilder setUnknownFieldsRaw(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
     @Override
-    public final AbstractBuilder setUnknownFields(UnknownFields unknownFields) {
+    public final AbstractBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         // Replaces the current unknown fields, as setUnknownFieldsRaw does.
         setUnknownFieldsRaw(unknownFields);
         return this;

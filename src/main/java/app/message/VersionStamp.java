@@ -9,7 +9,7 @@ import app.records.MessageBuilderInterface;
 import app.records.RecordBuilder;
 import app.records.RecordMessage;
 import app.records.RecordOutput;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 public final class VersionStamp
@@ -134,7 +134,7 @@ public final class VersionStamp
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 

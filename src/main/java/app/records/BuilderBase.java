@@ -22,7 +22,7 @@ import java.lang.reflect.Modifier;
  * builders' return types and the messages' constructors need.
  */
 public abstract class BuilderBase implements MessageOrBuilder,
-      app.records.Builder, AbstractBuilder, AbstractRecordBuilder, LiteBuilder, MessageLiteBuilder, MessageBuilderLite,
+      Builder, AbstractBuilder, AbstractRecordBuilder, LiteBuilder, MessageLiteBuilder, MessageBuilderLite,
       MergeBuilder, MergeableBuilder, PartialBuilder, ByteBuilder, ByteMergeBuilder, BufferMergeBuilder,
       AbstractLiteBuilder, AbstractMessageLiteBuilder, BuilderLite, BuilderInterface, BuilderType, ByteMerger,
       BytesMerger, FieldSetter, LengthMergeBuilder, MergeResult, Merger, MergingBuilder, MessageMerger,
@@ -610,7 +610,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
       return this;
    }
 
-public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
+public Object addRepeatedField(FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
@@ -622,15 +622,15 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
-   public Object clearField(app.records.FieldDescriptor a0, Object a1) {
+   public Object clearField(FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
-   public Object clearField(app.records.RecordField a0, Object a1) {
+   public Object clearField(RecordField a0, Object a1) {
       throw noDescriptors();
    }
 
-   public void copyFrom(app.records.Message a0) {
+   public void copyFrom(Message a0) {
       mergeFromMessageHook(a0);
    }
 
@@ -686,27 +686,27 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
-   public MessageOrBuilder internalMergeFrom(app.records.Message a0) {
+   public MessageOrBuilder internalMergeFrom(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(app.records.CodedInputStream a0) throws java.io.IOException {
+   public MessageOrBuilder mergeFrom(CodedInputStream a0) throws java.io.IOException {
       mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+   public MessageOrBuilder mergeFrom(CodedInputStream a0, ExtensionRegistryLite a1) throws java.io.IOException {
       mergeFromHook(a0, a1);
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(app.records.Message a0) {
+   public MessageOrBuilder mergeFrom(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(app.records.RecordInput a0, app.records.ExtensionLookup a1) {
+   public MessageOrBuilder mergeFrom(RecordInput a0, ExtensionLookup a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -715,7 +715,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public void mergeFrom(app.records.RecordMessage a0) {
+   public void mergeFrom(RecordMessage a0) {
       mergeFromMessageHook(a0);
    }
 
@@ -747,12 +747,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFrom2(app.records.Message a0) {
+   public MessageOrBuilder mergeFrom2(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
 
-   public MessageOrBuilder mergeFrom3(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFrom3(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -761,7 +761,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromAny(app.records.Message a0) {
+   public MessageOrBuilder mergeFromAny(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
@@ -804,12 +804,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromChained(app.records.Message a0) {
+   public MessageOrBuilder mergeFromChained(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
 
-   public MessageOrBuilder mergeFromCoded(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromCoded(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -818,7 +818,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromCodedInput(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromCodedInput(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -827,7 +827,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromCodedStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromCodedStream(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -836,26 +836,26 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromFluent(app.records.RecordMessage a0) {
+   public MessageOrBuilder mergeFromFluent(RecordMessage a0) {
       mergeFromMessageHook(a0);
       return this;
    }
 
-   public void mergeFromGeneric(app.records.Message a0) {
+   public void mergeFromGeneric(Message a0) {
       mergeFromMessageHook(a0);
    }
 
-   public MessageOrBuilder mergeFromInput(app.records.CodedInputStream a0) throws java.io.IOException {
+   public MessageOrBuilder mergeFromInput(CodedInputStream a0) throws java.io.IOException {
       mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
       return this;
    }
 
-   public MessageOrBuilder mergeFromInput(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+   public MessageOrBuilder mergeFromInput(CodedInputStream a0, ExtensionRegistryLite a1) throws java.io.IOException {
       mergeFromHook(a0, a1);
       return this;
    }
 
-   public MessageOrBuilder mergeFromInput(app.records.RecordInput a0, app.records.ExtensionLookup a1) {
+   public MessageOrBuilder mergeFromInput(RecordInput a0, ExtensionLookup a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -873,7 +873,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromInputLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromInputLite(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -882,7 +882,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromInputWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromInputWithRegistry(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -891,7 +891,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public void mergeFromMessage(app.records.Message a0) {
+   public void mergeFromMessage(Message a0) {
       mergeFromMessageHook(a0);
    }
 
@@ -900,7 +900,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromOther(app.records.Message a0) {
+   public MessageOrBuilder mergeFromOther(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
@@ -919,16 +919,16 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromStream(app.records.CodedInputStream a0) throws java.io.IOException {
+   public MessageOrBuilder mergeFromStream(CodedInputStream a0) throws java.io.IOException {
       mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
       return this;
    }
 
-   public void mergeFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+   public void mergeFromStream(CodedInputStream a0, ExtensionRegistryLite a1) throws java.io.IOException {
       mergeFromHook(a0, a1);
    }
 
-   public MessageOrBuilder mergeFromStreamAsBuilder(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromStreamAsBuilder(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -937,7 +937,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamAsLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromStreamAsLite(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -946,7 +946,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamAsMessage(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromStreamAsMessage(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -955,7 +955,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamChecked(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromStreamChecked(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -964,7 +964,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamResult(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromStreamResult(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -973,12 +973,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+   public MessageOrBuilder mergeFromStreamWithRegistry(CodedInputStream a0, ExtensionRegistryLite a1) throws java.io.IOException {
       mergeFromHook(a0, a1);
       return this;
    }
 
-   public MessageOrBuilder mergeFromWithExtensions(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromWithExtensions(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -987,7 +987,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromWithRegistry(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -996,7 +996,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeLiteFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeLiteFromStream(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1005,7 +1005,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public void mergeMessage(app.records.Message a0) {
+   public void mergeMessage(Message a0) {
       mergeFromMessageHook(a0);
    }
 
@@ -1013,7 +1013,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       mergeFromMessageHook(a0);
    }
 
-   public MessageOrBuilder mergePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergePartialFrom(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1022,46 +1022,26 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeUnknownFieldSet(app.records.UnknownFields a0) {
+   public MessageOrBuilder mergeUnknownFieldsChained(UnknownFieldSet a0) {
       mergeUnknownFieldsHook(a0);
       return this;
    }
 
-   public MessageOrBuilder mergeUnknownFieldSet(records.UnknownFieldSet a0) {
+   public MessageOrBuilder mergeUnknownFieldsFrom(UnknownFieldSet a0) {
       mergeUnknownFieldsHook(a0);
       return this;
    }
 
-   public MessageOrBuilder mergeUnknownFields(app.records.UnknownFields a0) {
-      mergeUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder mergeUnknownFields(records.UnknownFields a0) {
-      mergeUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder mergeUnknownFieldsChained(app.records.UnknownFieldSet a0) {
-      mergeUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder mergeUnknownFieldsFrom(app.records.UnknownFieldSet a0) {
-      mergeUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public void mergeWith(app.records.Message a0) {
+   public void mergeWith(Message a0) {
       mergeFromMessageHook(a0);
    }
 
-   public MessageOrBuilder parseFrom(app.records.CodedInputStream a0) throws java.io.IOException {
+   public MessageOrBuilder parseFrom(CodedInputStream a0) throws java.io.IOException {
       mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
       return this;
    }
 
-   public MessageOrBuilder parseFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder parseFrom(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1070,16 +1050,16 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public void parseFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+   public void parseFromStream(CodedInputStream a0, ExtensionRegistryLite a1) throws java.io.IOException {
       mergeFromHook(a0, a1);
    }
 
-   public MessageOrBuilder parsePartialFrom(app.records.CodedInputStream a0) throws java.io.IOException {
+   public MessageOrBuilder parsePartialFrom(CodedInputStream a0) throws java.io.IOException {
       mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
       return this;
    }
 
-   public MessageOrBuilder parsePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder parsePartialFrom(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1088,7 +1068,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder parsePartialFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder parsePartialFromStream(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1097,7 +1077,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public void readFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public void readFrom(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1105,16 +1085,16 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       }
    }
 
-   public MessageOrBuilder replaceUnknownFields(app.records.UnknownFieldSet a0) {
+   public MessageOrBuilder replaceUnknownFields(UnknownFieldSet a0) {
       setUnknownFieldsHook(a0);
       return this;
    }
 
-   public Object setField(app.records.FieldDescriptor a0, Object a1) {
+   public Object setField(FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
-   public Object setField(app.records.RecordField a0, Object a1) {
+   public Object setField(RecordField a0, Object a1) {
       throw noDescriptors();
    }
 
@@ -1130,7 +1110,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
-   public Object setRepeatedField(app.records.FieldDescriptor a0, Object a1) {
+   public Object setRepeatedField(FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
@@ -1138,47 +1118,27 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
-   public MessageOrBuilder setUnknownFieldSet(app.records.UnknownFieldSet a0) {
+   public MessageOrBuilder setUnknownFieldSet(UnknownFieldSet a0) {
       setUnknownFieldsHook(a0);
       return this;
    }
 
-   public MessageOrBuilder setUnknownFields(app.records.UnknownFieldSet a0) {
+   public MessageOrBuilder setUnknownFields(UnknownFieldSet a0) {
       setUnknownFieldsHook(a0);
       return this;
    }
 
-   public MessageOrBuilder setUnknownFields(app.records.UnknownFields a0) {
-      setUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder setUnknownFields(records.UnknownFieldSet a0) {
-      setUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder setUnknownFields(records.UnknownFields a0) {
-      setUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder setUnknownFieldsCopy(records.UnknownFieldSet a0) {
+   public MessageOrBuilder setUnknownFieldsCopy(UnknownFieldSet a0) {
       mergeUnknownFieldsHook(a0);
       return this;
    }
 
-   public MessageOrBuilder setUnknownFieldsProto(app.records.UnknownFieldSet a0) {
+   public MessageOrBuilder setUnknownFieldsProto(UnknownFieldSet a0) {
       setUnknownFieldsHook(a0);
       return this;
    }
 
-   public MessageOrBuilder setUnknownFieldsRaw(app.records.UnknownFieldSet a0) {
-      setUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder setUnknownFieldsRaw(app.records.UnknownFields a0) {
+   public MessageOrBuilder setUnknownFieldsRaw(UnknownFieldSet a0) {
       setUnknownFieldsHook(a0);
       return this;
    }
@@ -1187,7 +1147,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return buildPartialHook();
    }
 
-   public MessageOrBuilder unknownFields(app.records.UnknownFields a0) {
+   public MessageOrBuilder unknownFields(UnknownFieldSet a0) {
       setUnknownFieldsHook(a0);
       return this;
    }

@@ -17,7 +17,7 @@ import java.util.List;
 public abstract class GeneratedMessage implements Message, RecordMessage, records.Message,
       XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2, Resolved {
 
-   public XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2 unknownFields = UnknownFieldSet.getDefaultInstance();
+   public UnknownFieldSet unknownFields = UnknownFieldSet.getDefaultInstance();
    public int memoizedHashCode;
    public int memoizedHash;
    public int memoizedSize = -1;
@@ -30,7 +30,7 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
    /** A message built by builder: it takes over the builder's unknown fields. */
    protected GeneratedMessage(Object builder) {
       if (builder instanceof BuilderBase) {
-         unknownFields = (XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2) ((BuilderBase) builder).currentUnknownFields();
+         unknownFields = ((BuilderBase) builder).currentUnknownFields();
       }
    }
 

@@ -205,7 +205,7 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final AbstractRecordBuilder mergeUnknownFields(UnknownFields unknownFields) {
+    public final AbstractRecordBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         mergeUnknownFieldsImpl(unknownFields);
         return this;
     }
@@ -228,7 +228,7 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final MessageBuilder setUnknownFields(UnknownFields unknownFields) {
+    public final MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;

@@ -27,7 +27,7 @@ public final class MessageType extends GeneratedMessage implements MessageBuilde
    public List notices = Collections.emptyList();
    public List rules = Collections.emptyList();
    public UnknownFieldList unknownFields = UnknownFieldSetBuilder.defaultInstance;
-   public XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2 unknownFieldSet;
+   public UnknownFieldSet unknownFieldSet;
    public int bitField;
 
    private MessageType() {

@@ -4,29 +4,29 @@ import java.io.IOException;
 
 /**
  * The fields of a message that its class does not know, kept as read so that they are written
- * back unchanged. protobuf-java's UnknownFieldSet holds and encodes them. UnknownFields,
- * records.UnknownFieldSet, records.UnknownFields and the obfuscated AyfTmUqQtilVFHAQaasn_2 are
- * other names for it (thin subclasses); every instance is of the last.
+ * back unchanged. protobuf-java's UnknownFieldSet holds and encodes them.
  */
 public class UnknownFieldSet {
+   private static final UnknownFieldSet EMPTY = new UnknownFieldSet(com.google.protobuf.UnknownFieldSet.getDefaultInstance());
+
    public final com.google.protobuf.UnknownFieldSet fields;
 
    protected UnknownFieldSet(com.google.protobuf.UnknownFieldSet fields) {
       this.fields = fields;
    }
 
-   public static XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2 wrap(com.google.protobuf.UnknownFieldSet fields) {
-      return new XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2(fields);
+   public static UnknownFieldSet wrap(com.google.protobuf.UnknownFieldSet fields) {
+      return new UnknownFieldSet(fields);
    }
 
-   public static XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2 getDefaultInstance() {
-      return XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2.EMPTY;
+   public static UnknownFieldSet getDefaultInstance() {
+      return EMPTY;
    }
 
    /** The fields of this set followed by those of other; a field number in both keeps both values. */
-   public final XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2 mergeWith(UnknownFieldSet other) {
+   public final UnknownFieldSet mergeWith(UnknownFieldSet other) {
       if (other == null || other.fields.asMap().isEmpty()) {
-         return (XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2) this;
+         return this;
       }
       return wrap(com.google.protobuf.UnknownFieldSet.newBuilder(fields).mergeFrom(other.fields).build());
    }
