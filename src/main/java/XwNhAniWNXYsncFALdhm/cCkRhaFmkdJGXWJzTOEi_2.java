@@ -164,13 +164,13 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.GeneratedBuilde
    }
 
    /** mergeFrom(CodedInputStream, ExtensionRegistryLite). */
-   public app.records.MessageOrBuilder vilQqoGyPjmrTUPLeKrf(SXTCyroyyZrviLUzHgWJ_2 input, OlhiOhgYvXpVoqqHXbtV_2 registry) throws IOException {
+   public app.records.MessageOrBuilder vilQqoGyPjmrTUPLeKrf(SXTCyroyyZrviLUzHgWJ_2 input, app.records.ExtensionRegistryLite registry) throws IOException {
       mergeFromHook(input, registry);
       return this;
    }
 
    /** mergeFrom(CodedInputStream, ExtensionRegistryLite). */
-   public app.records.MessageOrBuilder yahpsZqWPUJSGrpdhPfU_4(SXTCyroyyZrviLUzHgWJ_2 input, OlhiOhgYvXpVoqqHXbtV_2 registry) throws IOException {
+   public app.records.MessageOrBuilder yahpsZqWPUJSGrpdhPfU_4(SXTCyroyyZrviLUzHgWJ_2 input, app.records.ExtensionRegistryLite registry) throws IOException {
       mergeFromHook(input, registry);
       return this;
    }

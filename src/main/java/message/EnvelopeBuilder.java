@@ -6,11 +6,11 @@ import app.message.FieldValue;
 import app.message.MessageBuilder5;
 import app.records.UnknownFieldSet;
 import XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2;
-import XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2;
+import app.records.InvalidProtocolBufferException;
 import XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2;
 import XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
-import XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2;
+import app.records.ExtensionRegistryLite;
 import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
 import XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2;
 import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
@@ -90,7 +90,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
 
     @Override
     public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(SXTCyroyyZrviLUzHgWJ_2 input,
-            OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -161,7 +161,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
 
     @Override
     public final XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(SXTCyroyyZrviLUzHgWJ_2 input,
-            OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -194,7 +194,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     public final void mergeFromStream(
-            SXTCyroyyZrviLUzHgWJ_2 input, OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry
+            SXTCyroyyZrviLUzHgWJ_2 input, ExtensionRegistryLite extensionRegistry
     )
     {
         try {
@@ -229,8 +229,8 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                             break;
                     }
                 }
-            } catch (BiYQjJcPWFiJaLQCatlv_2 e) {
-                throw e.ZkniCAqpTxiDjHOKhgGk();
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
             } finally {
                 // Runs even when reading fails partway, after fields read so far have already been
                 // stored.

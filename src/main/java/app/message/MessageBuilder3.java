@@ -56,7 +56,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
       return this;
    }
 
-   public final void mergeFrom(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+   public final void mergeFrom(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, app.records.ExtensionRegistryLite extensionRegistry) {
       try {
          // A null registry is rejected before any tag is read.
          if (extensionRegistry == null) {
@@ -99,8 +99,8 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                   }
 
                   done = true;
-               } catch (XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2 e) {
-                  throw e.ZkniCAqpTxiDjHOKhgGk();
+               } catch (app.records.InvalidProtocolBufferException e) {
+                  throw e.unwrapIOException();
                }
             }
          } finally {
@@ -246,7 +246,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+   public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, app.records.ExtensionRegistryLite extensionRegistry) {
       mergeFrom(input, extensionRegistry);
       return this;
    }
@@ -269,7 +269,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, app.records.ExtensionRegistryLite extensionRegistry) {
       mergeFrom(input, extensionRegistry);
       return this;
    }

@@ -4,11 +4,11 @@ import app.records.ParentHolder;
 import records.AbstractLiteBuilder;
 import records.AbstractRecordBuilder;
 import app.records.ByteString;
-import records.ExtensionTable;
+import app.records.ExtensionRegistryLite;
 import records.FieldAccessors;
 import records.FieldInfo;
 import records.GeneratedBuilder;
-import records.InvalidRecordException;
+import app.records.InvalidProtocolBufferException;
 import records.LiteRecordBuilder;
 import records.NestedFieldBuilder;
 import records.Message;
@@ -100,7 +100,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
         return Entry.defaultInstance;
     }
 
-    public final void readFrom(WireInput input, ExtensionTable extensionRegistry) {
+    public final void readFrom(WireInput input, ExtensionRegistryLite extensionRegistry) {
         try {
             // Throws NullPointerException on a null registry before any input is read.
             extensionRegistry.getClass();
@@ -134,7 +134,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
                                     done = true;
                                 break;
                         }
-                    } catch (InvalidRecordException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw e.unwrapIOException();
                     }
                 }
@@ -260,13 +260,13 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final LiteRecordBuilder mergeFrom(WireInput input, ExtensionTable extensionRegistry) {
+    public final LiteRecordBuilder mergeFrom(WireInput input, ExtensionRegistryLite extensionRegistry) {
         readFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractRecordBuilder mergeFromInput(WireInput input, ExtensionTable extensionRegistry) {
+    public final AbstractRecordBuilder mergeFromInput(WireInput input, ExtensionRegistryLite extensionRegistry) {
         readFrom(input, extensionRegistry);
         return this;
     }

@@ -181,7 +181,7 @@ public final class MessageBuilder9
 
     public final void mergeFromInput(
             XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input,
-            XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry)
+            app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {
         // A null registry is rejected before any input is consumed.
         if (extensionRegistry == null) {
@@ -218,8 +218,8 @@ public final class MessageBuilder9
                     } // default:
                 } // switch (tag)
             } // while (!done)
-        } catch (XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2 e) {
-            throw e.ZkniCAqpTxiDjHOKhgGk();
+        } catch (app.records.InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
         } finally {
             // This runs even when parsing throws, so fields read before the failure still lead to
             // oqgKpQzvuvKYPUmRcWOQ being called.
@@ -230,7 +230,7 @@ public final class MessageBuilder9
     @Override
     public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(
             XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input,
-            XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry)
+            app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {
         mergeFromInput(input, extensionRegistry);
         return this;
@@ -239,7 +239,7 @@ public final class MessageBuilder9
     @Override
     public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(
             XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input,
-            XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry)
+            app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {
         mergeFromInput(input, extensionRegistry);
         return this;

@@ -260,7 +260,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
       } catch (InvalidProtocolBufferException e) {
          throw e;
       } catch (IOException e) {
-         throw new XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2(e);
+         throw new InvalidProtocolBufferException(e);
       }
    }
 
@@ -358,7 +358,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
             Class<?>[] parameters = method.getParameterTypes();
             if (parameters.length == 2 && !method.isBridge() && !Modifier.isStatic(method.getModifiers())
                   && parameters[0].isAssignableFrom(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2.class)
-                  && parameters[1].isAssignableFrom(XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2.class)
+                  && parameters[1].isAssignableFrom(ExtensionRegistryLite.class)
                   && (found == null || method.getReturnType() == void.class)) {
                found = method;
             }
@@ -706,7 +706,7 @@ public Object addRepeatedField(FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(RecordInput a0, ExtensionLookup a1) {
+   public MessageOrBuilder mergeFrom(RecordInput a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -738,7 +738,7 @@ public Object addRepeatedField(FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(records.WireInput a0, records.ExtensionTable a1) {
+   public MessageOrBuilder mergeFrom(records.WireInput a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -855,7 +855,7 @@ public Object addRepeatedField(FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromInput(RecordInput a0, ExtensionLookup a1) {
+   public MessageOrBuilder mergeFromInput(RecordInput a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -864,7 +864,7 @@ public Object addRepeatedField(FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromInput(records.WireInput a0, records.ExtensionTable a1) {
+   public MessageOrBuilder mergeFromInput(records.WireInput a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {

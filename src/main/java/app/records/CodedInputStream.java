@@ -33,7 +33,7 @@ public class CodedInputStream {
    }
 
    static InvalidProtocolBufferException wrap(com.google.protobuf.InvalidProtocolBufferException e) {
-      InvalidProtocolBufferException wrapped = new XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2(e.getMessage());
+      InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
       wrapped.setStackTrace(e.getStackTrace());
       return wrapped;
    }
@@ -146,10 +146,10 @@ public class CodedInputStream {
    private int enter() throws IOException {
       int length = readInt32();
       if (length < 0) {
-         throw new XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+         throw new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
       }
       if (depth >= RECURSION_LIMIT) {
-         throw new XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2("Protocol message had too many levels of nesting.");
+         throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.");
       }
       depth++;
       return pushLimit(length);

@@ -2,14 +2,15 @@ package app.records;
 
 /**
  * The extensions a parse may meet. None of the messages here declares extensions, so a registry is
- * only handed on. ExtensionLookup, records.ExtensionTable and the obfuscated
- * OlhiOhgYvXpVoqqHXbtV_2 are other names for it; every registry is of the last.
+ * only handed on.
  */
 public class ExtensionRegistryLite {
+   private static final ExtensionRegistryLite EMPTY = new ExtensionRegistryLite();
+
    protected ExtensionRegistryLite() {
    }
 
-   public static XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 getEmptyRegistry() {
-      return XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2.EMPTY;
+   public static ExtensionRegistryLite getEmptyRegistry() {
+      return EMPTY;
    }
 }

@@ -3,9 +3,7 @@ package app.records;
 import java.io.IOException;
 
 /**
- * Thrown when bytes are not a valid encoding of the message being read. InvalidRecordException,
- * records.InvalidRecordException and the obfuscated BiYQjJcPWFiJaLQCatlv_2 are other names for it
- * (thin subclasses); every one thrown is of the last, so each name's catch takes it.
+ * Thrown when bytes are not a valid encoding of the message being read.
  */
 public class InvalidProtocolBufferException extends IOException {
    private static final long serialVersionUID = 1L;

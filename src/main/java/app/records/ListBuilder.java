@@ -53,9 +53,9 @@ public final class ListBuilder extends BuilderBase {
     }
 
     public final void readFrom(RecordInput input,
-                               ExtensionLookup registry) {
+                               ExtensionRegistryLite registry) {
         try {
-            ExtensionLookup extReg = registry;
+            ExtensionRegistryLite extReg = registry;
             // Throws NullPointerException on a null registry before any input is read.
             registry.getClass();
             boolean done = false;
@@ -95,7 +95,7 @@ public final class ListBuilder extends BuilderBase {
                         }
                         // Stops on tag 0 (end of input) or when parseUnknownField returns false.
                         done = true;
-                    } catch (InvalidRecordException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw e.unwrapException();
                     }
                 }
@@ -212,7 +212,7 @@ public final class ListBuilder extends BuilderBase {
 
     @Override
     public final Builder mergeFrom(RecordInput input,
-                                   ExtensionLookup registry) {
+                                   ExtensionRegistryLite registry) {
         readFrom(input, registry);
         return this;
     }
@@ -236,7 +236,7 @@ public final class ListBuilder extends BuilderBase {
 
     @Override
     public final AbstractRecordBuilder mergeFromInput(RecordInput input,
-                                                      ExtensionLookup registry) {
+                                                      ExtensionRegistryLite registry) {
         readFrom(input, registry);
         return this;
     }

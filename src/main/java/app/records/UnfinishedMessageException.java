@@ -10,7 +10,7 @@ public class UnfinishedMessageException extends RuntimeException {
 
    /** The same fault as an invalid-message exception, for a parse that ended with it. */
    public final InvalidProtocolBufferException asInvalidProtocolBufferException() {
-      return new XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2(getMessage());
+      return new InvalidProtocolBufferException(getMessage());
    }
 
    public final InvalidProtocolBufferException unwrap() {
