@@ -126,7 +126,7 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.GeneratedBuilde
    }
 
    /** mergeFrom(CodedInputStream). */
-   public app.records.MessageOrBuilder QVSHDoUlLtjLRdIbpFPM(SXTCyroyyZrviLUzHgWJ_2 input) {
+   public app.records.MessageOrBuilder QVSHDoUlLtjLRdIbpFPM(app.records.CodedInputStream input) {
       return parsePartial(input);
    }
 
@@ -164,13 +164,13 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.GeneratedBuilde
    }
 
    /** mergeFrom(CodedInputStream, ExtensionRegistryLite). */
-   public app.records.MessageOrBuilder vilQqoGyPjmrTUPLeKrf(SXTCyroyyZrviLUzHgWJ_2 input, app.records.ExtensionRegistryLite registry) throws IOException {
+   public app.records.MessageOrBuilder vilQqoGyPjmrTUPLeKrf(app.records.CodedInputStream input, app.records.ExtensionRegistryLite registry) throws IOException {
       mergeFromHook(input, registry);
       return this;
    }
 
    /** mergeFrom(CodedInputStream, ExtensionRegistryLite). */
-   public app.records.MessageOrBuilder yahpsZqWPUJSGrpdhPfU_4(SXTCyroyyZrviLUzHgWJ_2 input, app.records.ExtensionRegistryLite registry) throws IOException {
+   public app.records.MessageOrBuilder yahpsZqWPUJSGrpdhPfU_4(app.records.CodedInputStream input, app.records.ExtensionRegistryLite registry) throws IOException {
       mergeFromHook(input, registry);
       return this;
    }

@@ -12,7 +12,7 @@ import XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import app.records.ExtensionRegistryLite;
 import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
-import XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2;
+import app.records.CodedInputStream;
 import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
 import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
 import XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2;
@@ -89,7 +89,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(SXTCyroyyZrviLUzHgWJ_2 input,
+    public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -120,7 +120,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(SXTCyroyyZrviLUzHgWJ_2 input) {
+    public final XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(CodedInputStream input) {
         return PwswaPFbxyUaZeEfEXIm(input);
     }
 
@@ -160,7 +160,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(SXTCyroyyZrviLUzHgWJ_2 input,
+    public final XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -194,7 +194,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     public final void mergeFromStream(
-            SXTCyroyyZrviLUzHgWJ_2 input, ExtensionRegistryLite extensionRegistry
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry
     )
     {
         try {
@@ -207,7 +207,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                 while (!done) {
                     // Tag = field number × 8 + wire type, so 8 is field 1 with type 0 and 18 is
                     // field 2 with type 2. Tag 0 ends the loop.
-                    int tag = input.jeFzoZeiUxxtrAtYimXA();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -221,11 +221,11 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                             break;
                         case 8:
                             // field 1, varint
-                            this.version = input.pUIeVCvlpdbNLMNayPgi();
+                            this.version = input.readInt32();
                             break;
                         case 18:
                             // field 2, length-delimited message
-                            input.IPDmZQgFKLpVChzbuxCY(getValueFieldBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
+                            input.readMessage(getValueFieldBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
                             break;
                     }
                 }

@@ -56,7 +56,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
       return this;
    }
 
-   public final void mergeFrom(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, app.records.ExtensionRegistryLite extensionRegistry) {
+   public final void mergeFromStream(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
       try {
          // A null registry is rejected before any tag is read.
          if (extensionRegistry == null) {
@@ -67,7 +67,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
          try {
             while (!done) {
                try {
-                  int tag = input.jeFzoZeiUxxtrAtYimXA();
+                  int tag = input.readTag();
                   // Tags are field number shifted left 3 plus wire type: 8 = 1<<3|0, 18 = 2<<3|2,
                   // 26 = 3<<3|2. Tag 0, or a tag the fallback below refuses, ends the loop.
                   if (tag != 0) {
@@ -75,7 +75,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                      if (tag == 8) {
                         // A repeated field 1 overwrites the earlier value, so the last occurrence
                         // wins.
-                        this.value = input.pUIeVCvlpdbNLMNayPgi();
+                        this.value = input.readInt32();
                         continue;
                      }
 
@@ -83,13 +83,13 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                      if (tag == 18) {
                         // Field 2 is merged into the nested builder, so repeated occurrences
                         // combine instead of replacing each other.
-                        input.IPDmZQgFKLpVChzbuxCY(this.getUnknownFieldsBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
+                        input.readMessage(this.getUnknownFieldsBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
                         continue;
                      }
 
                      // field 3, bytes
                      if (tag == 26) {
-                        this.payload = input.nNJeFIZQCmCPFgOzXiBL();
+                        this.payload = input.readBytes();
                         continue;
                      }
 
@@ -200,7 +200,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input) {
+   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(app.records.CodedInputStream input) {
       return PwswaPFbxyUaZeEfEXIm(input);
    }
 
@@ -246,8 +246,8 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, app.records.ExtensionRegistryLite extensionRegistry) {
-      mergeFrom(input, extensionRegistry);
+   public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
+      mergeFromStream(input, extensionRegistry);
       return this;
    }
 
@@ -269,8 +269,8 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, app.records.ExtensionRegistryLite extensionRegistry) {
-      mergeFrom(input, extensionRegistry);
+   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
+      mergeFromStream(input, extensionRegistry);
       return this;
    }
 

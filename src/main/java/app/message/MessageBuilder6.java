@@ -16,7 +16,7 @@ import records.RecordBuilder;
 import records.RecordDescriptor;
 import records.RecordOrBuilder;
 import app.records.UnknownFieldSet;
-import records.WireInput;
+import app.records.CodedInputStream;
 
 /**
  * Builder for Entry. The nested value lives either in nested or in nestedBuilder; once the builder
@@ -100,7 +100,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
         return Entry.defaultInstance;
     }
 
-    public final void readFrom(WireInput input, ExtensionRegistryLite extensionRegistry) {
+    public final void readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             // Throws NullPointerException on a null registry before any input is read.
             extensionRegistry.getClass();
@@ -150,7 +150,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final AbstractRecordBuilder mergeFrom(WireInput input) {
+    public final AbstractRecordBuilder mergeFrom(CodedInputStream input) {
         return (AbstractRecordBuilder) parsePartial(input);
     }
 
@@ -260,13 +260,13 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final LiteRecordBuilder mergeFrom(WireInput input, ExtensionRegistryLite extensionRegistry) {
+    public final LiteRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         readFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractRecordBuilder mergeFromInput(WireInput input, ExtensionRegistryLite extensionRegistry) {
+    public final AbstractRecordBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         readFrom(input, extensionRegistry);
         return this;
     }

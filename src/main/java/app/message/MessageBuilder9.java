@@ -175,12 +175,12 @@ public final class MessageBuilder9
 
     @Override
     public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(
-            XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input) {
+            app.records.CodedInputStream input) {
         return PwswaPFbxyUaZeEfEXIm(input);
     }
 
-    public final void mergeFromInput(
-            XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input,
+    public final void mergeFromStream(
+            app.records.CodedInputStream input,
             app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {
         // A null registry is rejected before any input is consumed.
@@ -190,7 +190,7 @@ public final class MessageBuilder9
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.jeFzoZeiUxxtrAtYimXA();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends the loop.
                     case 0:
@@ -199,13 +199,13 @@ public final class MessageBuilder9
                     case 10: {
                         // Reading params goes through getParamsFieldBuilder, so after parsing the
                         // value sits in paramsBuilder_ and params_ is null.
-                        input.IPDmZQgFKLpVChzbuxCY(
+                        input.readMessage(
                                 getParamsFieldBuilder().JguUMqjIPwpiObDQhMac(),
                                 extensionRegistry);
                         break;
                     } // case 10
                     case 16: {
-                        number = input.pUIeVCvlpdbNLMNayPgi();
+                        number = input.readInt32();
                         break;
                     } // case 16
                     default: {
@@ -229,19 +229,19 @@ public final class MessageBuilder9
 
     @Override
     public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(
-            XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input,
+            app.records.CodedInputStream input,
             app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        mergeFromInput(input, extensionRegistry);
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
     public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(
-            XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input,
+            app.records.CodedInputStream input,
             app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        mergeFromInput(input, extensionRegistry);
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 

@@ -357,7 +357,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
          for (Method method : declaredMethods(type)) {
             Class<?>[] parameters = method.getParameterTypes();
             if (parameters.length == 2 && !method.isBridge() && !Modifier.isStatic(method.getModifiers())
-                  && parameters[0].isAssignableFrom(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2.class)
+                  && parameters[0].isAssignableFrom(CodedInputStream.class)
                   && parameters[1].isAssignableFrom(ExtensionRegistryLite.class)
                   && (found == null || method.getReturnType() == void.class)) {
                found = method;
@@ -706,15 +706,6 @@ public Object addRepeatedField(FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(RecordInput a0, ExtensionRegistryLite a1) {
-      try {
-         mergeFromHook(a0, a1);
-      } catch (IOException e) {
-         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
-      }
-      return this;
-   }
-
    public void mergeFrom(RecordMessage a0) {
       mergeFromMessageHook(a0);
    }
@@ -726,24 +717,6 @@ public Object addRepeatedField(FieldDescriptor a0, Object a1) {
 
    public MessageOrBuilder mergeFrom(byte[] a0, int a1) throws java.io.IOException {
       mergeFromBytesHook(a0, 0, a1);
-      return this;
-   }
-
-   public MessageOrBuilder mergeFrom(records.WireInput a0) {
-      try {
-         mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
-      } catch (IOException e) {
-         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
-      }
-      return this;
-   }
-
-   public MessageOrBuilder mergeFrom(records.WireInput a0, ExtensionRegistryLite a1) {
-      try {
-         mergeFromHook(a0, a1);
-      } catch (IOException e) {
-         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
-      }
       return this;
    }
 
@@ -852,24 +825,6 @@ public Object addRepeatedField(FieldDescriptor a0, Object a1) {
 
    public MessageOrBuilder mergeFromInput(CodedInputStream a0, ExtensionRegistryLite a1) throws java.io.IOException {
       mergeFromHook(a0, a1);
-      return this;
-   }
-
-   public MessageOrBuilder mergeFromInput(RecordInput a0, ExtensionRegistryLite a1) {
-      try {
-         mergeFromHook(a0, a1);
-      } catch (IOException e) {
-         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
-      }
-      return this;
-   }
-
-   public MessageOrBuilder mergeFromInput(records.WireInput a0, ExtensionRegistryLite a1) {
-      try {
-         mergeFromHook(a0, a1);
-      } catch (IOException e) {
-         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
-      }
       return this;
    }
 

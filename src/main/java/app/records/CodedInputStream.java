@@ -5,9 +5,7 @@ import java.io.InputStream;
 
 /**
  * Reads fields in the protocol-buffer wire format through protobuf-java's CodedInputStream. Any
- * fault it reports leaves as this runtime's InvalidProtocolBufferException. RecordInput,
- * records.WireInput and the obfuscated SXTCyroyyZrviLUzHgWJ_2 are other names for it (thin
- * subclasses); every instance is of the last.
+ * fault it reports leaves as this runtime's InvalidProtocolBufferException.
  */
 public class CodedInputStream {
    /** Nesting depth at which a message is taken to be malicious, as in protobuf-java. */
@@ -20,16 +18,16 @@ public class CodedInputStream {
       this.input = input;
    }
 
-   public static XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 newInstance(byte[] data) {
+   public static CodedInputStream newInstance(byte[] data) {
       return newInstance(data, 0, data.length);
    }
 
-   public static XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 newInstance(byte[] data, int offset, int length) {
-      return new XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2(com.google.protobuf.CodedInputStream.newInstance(data, offset, length));
+   public static CodedInputStream newInstance(byte[] data, int offset, int length) {
+      return new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(data, offset, length));
    }
 
-   public static XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 newInstance(InputStream stream) {
-      return new XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2(com.google.protobuf.CodedInputStream.newInstance(stream));
+   public static CodedInputStream newInstance(InputStream stream) {
+      return new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(stream));
    }
 
    static InvalidProtocolBufferException wrap(com.google.protobuf.InvalidProtocolBufferException e) {

@@ -52,7 +52,7 @@ public final class ListBuilder extends BuilderBase {
         return result;
     }
 
-    public final void readFrom(RecordInput input,
+    public final void readFrom(CodedInputStream input,
                                ExtensionRegistryLite registry) {
         try {
             ExtensionRegistryLite extReg = registry;
@@ -211,7 +211,7 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final Builder mergeFrom(RecordInput input,
+    public final Builder mergeFrom(CodedInputStream input,
                                    ExtensionRegistryLite registry) {
         readFrom(input, registry);
         return this;
@@ -235,7 +235,7 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final AbstractRecordBuilder mergeFromInput(RecordInput input,
+    public final AbstractRecordBuilder mergeFromInput(CodedInputStream input,
                                                       ExtensionRegistryLite registry) {
         readFrom(input, registry);
         return this;
