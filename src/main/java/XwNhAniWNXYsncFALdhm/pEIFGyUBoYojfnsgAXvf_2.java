@@ -24,12 +24,12 @@ public abstract class pEIFGyUBoYojfnsgAXvf_2 extends app.records.GeneratedMessag
    }
 
    @Override
-   public final void writeTo(dpiegGrxDpWdsvjqZBTQ_2 output) throws IOException {
+   public final void writeTo(app.records.CodedOutputStream output) throws IOException {
       CPtjSzyIuSoqmjPQfNxj(output);
    }
 
    /** writeTo. */
-   public void CPtjSzyIuSoqmjPQfNxj(dpiegGrxDpWdsvjqZBTQ_2 output) throws IOException {
+   public void CPtjSzyIuSoqmjPQfNxj(app.records.CodedOutputStream output) throws IOException {
       super.writeTo(output);
    }
 

@@ -4,7 +4,7 @@ import app.records.AbstractMessage;
 import app.records.BaseMessage;
 import app.records.Builder;
 import app.records.ByteString;
-import app.records.CodedWriter;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
@@ -128,7 +128,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
     }
 
     @Override
-    public final void writeTo(final CodedWriter codedWriter) {
+    public final void writeTo(final CodedOutputStream codedWriter) {
         // Fields at their default (empty name, unknown status, zero count, unknown prefix) are not
         // written. getSerializedSize must test the same conditions, or the computed size will not
         // match the bytes written.
@@ -159,13 +159,13 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
             n = 0 + computeStringSize(1, this.name);
         }
         if (this.status != DeviceStatus.UNKNOWN_STATUS.getNumber()) {
-            n += CodedWriter.computeEnumSize(2, this.status);
+            n += CodedOutputStream.computeEnumSize(2, this.status);
         }
         if (this.count != 0) {
-            n += CodedWriter.computeInt32Size(3, this.count);
+            n += CodedOutputStream.computeInt32Size(3, this.count);
         }
         if (this.prefix != DevicePrefix.UNKNOWN_PREFIX.getNumber()) {
-            n += CodedWriter.computeEnumSize(4, this.prefix);
+            n += CodedOutputStream.computeEnumSize(4, this.prefix);
         }
         return this.memoizedSerializedSize = n + this.unknownFields.getSerializedSize();
     }

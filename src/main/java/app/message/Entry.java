@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.ApiOptions;
+import app.records.CodedOutputStream;
 import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.Descriptor;
@@ -107,7 +107,7 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
     }
 
     @Override
-    public final void writeTo(ApiOptions out) {
+    public final void writeTo(CodedOutputStream out) {
         // Fields are written in field-number order. Zero and empty values are skipped, so they
         // read back as defaults.
         if (this.revision != 0) {
@@ -173,14 +173,14 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
         }
         size = 0;
         if (this.revision != 0) {
-        	   size += ApiOptions.computeInt32Size(  1, this.revision);
+        	   size += CodedOutputStream.computeInt32Size(  1, this.revision);
         }
         if (!this.label.isEmpty()) {
-        	   size += ApiOptions.computeBytesSize(  2, this.label);
+        	   size += CodedOutputStream.computeBytesSize(  2, this.label);
         }
 
         if (this.options != null) {
-            size += ApiOptions.computeMessageSize(3, this.getOptions());
+            size += CodedOutputStream.computeMessageSize(3, this.getOptions());
         }
         size += this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size;

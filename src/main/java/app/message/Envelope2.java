@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.ApiOptions;
+import app.records.CodedOutputStream;
 import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.Descriptor;
@@ -108,7 +108,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final void writeTo(ApiOptions out) {
+    public final void writeTo(CodedOutputStream out) {
         // A zero revision and an empty body are not written, so a reader sees them as defaults.
         if (this.revision != 0) {
         	   out.writeInt32(  1, this.revision);
@@ -164,13 +164,13 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
         }
         size = 0;
         if (this.revision != 0) {
-        	  size += ApiOptions.computeInt32Size(  1, this.revision);
+        	  size += CodedOutputStream.computeInt32Size(  1, this.revision);
         }
         if (this.header != null) {
-            size += ApiOptions.computeMessageSize(2, this.getHeader());
+            size += CodedOutputStream.computeMessageSize(2, this.getHeader());
         }
         if (!this.body.isEmpty()) {
-        	  size += ApiOptions.computeBytesSize(3, this.body);
+        	  size += CodedOutputStream.computeBytesSize(3, this.body);
         }
         size += this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size;

@@ -3,7 +3,7 @@ package app.message;
 import app.message.ExtensionRegistry;
 import app.records.AbstractMessage;
 import app.records.ByteString;
-import app.records.CodedOutput;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
@@ -53,7 +53,7 @@ public final class Envelope3 extends GeneratedMessage
   }
 
   @Override
-  public final void writeTo(CodedOutput output) {
+  public final void writeTo(CodedOutputStream output) {
     // Fields holding their default (zero version, null header, empty payload) are not written; the
     // rest go out in field-number order, then unknown fields.
     if (version != 0) {
@@ -79,13 +79,13 @@ public final class Envelope3 extends GeneratedMessage
     // written. A cached -1 marks the size as not yet computed.
     size = 0;
     if (version != 0) {
-      size += CodedOutput.computeInt32Size(1, version);
+      size += CodedOutputStream.computeInt32Size(1, version);
     }
     if (header != null) {
-      size += CodedOutput.computeMessageSize(2, getHeader());
+      size += CodedOutputStream.computeMessageSize(2, getHeader());
     }
     if (!payload.isEmpty()) {
-      size += CodedOutput.computeBytesSize(3, payload);
+      size += CodedOutputStream.computeBytesSize(3, payload);
     }
     size += unknownFields.getSerializedSize();
     memoizedSerializedSize = size;

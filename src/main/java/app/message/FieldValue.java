@@ -4,7 +4,7 @@ import app.message.ExtensionRegistry;
 import app.message.HashHelper;
 import app.records.AbstractMessage;
 import app.records.ByteString;
-import app.records.CodedOutput;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
@@ -33,7 +33,7 @@ public final class FieldValue extends GeneratedMessage
     }
 
     @Override
-    public final void writeTo(final CodedOutput codedOutput) {
+    public final void writeTo(final CodedOutputStream codedOutput) {
         // An empty value is not written at all, so an empty string and an unset value serialize
         // the same way.
         if (!GeneratedMessage.isStringEmpty(this.value_)) {
@@ -59,7 +59,7 @@ public final class FieldValue extends GeneratedMessage
             n += GeneratedMessage.computeStringSize(1, this.value_);
         }
         if (this.nested_ != null) {
-            n += CodedOutput.computeMessageSize(2, this.getNested());
+            n += CodedOutputStream.computeMessageSize(2, this.getNested());
         }
         return this.memoizedSize = n + this.unknownFields.getSerializedSize();
     }

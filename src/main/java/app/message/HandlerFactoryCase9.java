@@ -3,7 +3,7 @@ package app.message;
 import app.message.ExtensionRegistry;
 import app.message.HashHelper;
 import app.records.AbstractMessage;
-import app.records.CodedOutput;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
@@ -30,7 +30,7 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
     }
 
     @Override
-    public final void writeTo(final CodedOutput codedOutput) {
+    public final void writeTo(final CodedOutputStream codedOutput) {
         // Zero is the default and is not written, so 0 and unset serialize the same way.
         if (this.value_ != 0) {
             codedOutput.writeInt32(1, this.value_);
@@ -51,10 +51,10 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
             return this.memoizedSize;
         }
         if (this.value_ != 0) {
-            computeInt32Size = CodedOutput.computeInt32Size(1, this.value_);
+            computeInt32Size = CodedOutputStream.computeInt32Size(1, this.value_);
         }
         if (this.nested_ != null) {
-            computeInt32Size += CodedOutput.computeMessageSize(2, this.getNested());
+            computeInt32Size += CodedOutputStream.computeMessageSize(2, this.getNested());
         }
         return this.memoizedSize = computeInt32Size + this.unknownFields.getSerializedSize();
     }

@@ -3,7 +3,7 @@ package app.message;
 import app.records.AbstractMessage;
 import app.records.BaseMessage;
 import app.records.Builder;
-import app.records.CodedWriter;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.Item;
 import app.records.Message;
@@ -126,7 +126,7 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final void writeTo(final CodedWriter codedWriter) {
+    public final void writeTo(final CodedOutputStream codedWriter) {
         if (this.version != 0) {
             codedWriter.writeInt32(1, this.version);
         }
@@ -146,10 +146,10 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
         }
         int n = 0;
         if (this.version != 0) {
-            n = 0 + CodedWriter.computeInt32Size(1, this.version);
+            n = 0 + CodedOutputStream.computeInt32Size(1, this.version);
         }
         for (int i = 0; i < this.items.size(); ++i) {
-            n += CodedWriter.computeMessageSize(2, (Item)this.items.get(i));
+            n += CodedOutputStream.computeMessageSize(2, (Item)this.items.get(i));
         }
         return this.memoizedSerializedSize = n + this.unknownFields.getSerializedSize();
     }

@@ -6,7 +6,7 @@ import app.records.GeneratedRecord;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.RecordBuilder;
-import app.records.RecordOutput;
+import app.records.CodedOutputStream;
 import app.records.UnknownFieldSet;
 
 /**
@@ -38,7 +38,7 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
     }
 
     @Override
-    public final void writeTo(RecordOutput output) {
+    public final void writeTo(CodedOutputStream output) {
         // Only a set label is written. Unknown fields are written last and are also counted in
         // getSerializedSize.
         if (label != null) {
@@ -56,7 +56,7 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
 
         size = 0;
         if (label != null) {
-            size += RecordOutput.computeMessageSize(1, getLabel());
+            size += CodedOutputStream.computeMessageSize(1, getLabel());
         }
         size += unknownFields.getSerializedSize();
         return memoizedSize = size;

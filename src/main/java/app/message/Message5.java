@@ -46,14 +46,14 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     }
 
     @Override
-    public final void CPtjSzyIuSoqmjPQfNxj(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output)
+    public final void CPtjSzyIuSoqmjPQfNxj(app.records.CodedOutputStream output)
             throws IOException {
         // A zero number_ and an empty byteString are left out of the output entirely.
         if (number_ != 0) {
-            output.OENHCtpeHUDBPnEwhNtT(1, number_);
+            output.writeInt32(1, number_);
         }
         if (!byteString.isEmpty()) {
-            output.vHksEZwrNXwBqmFxSGoC(2, byteString);
+            output.writeBytes(2, byteString);
         }
         UktXZrULzbiSPiQSrXsS.writeTo(output);
     }
@@ -67,13 +67,13 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
 
         size = 0;
         if (number_ != 0) {
-            size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2
-                    .zYyKciEuRtVwFNdDkZYJ(1, number_);
+            size += app.records.CodedOutputStream
+                    .computeInt32Size(1, number_);
         }
         // The size follows the same skip rules as the write method, so a zero number_ or an empty
         // byteString adds nothing here either.
         if (!byteString.isEmpty()) {
-            size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.xAfWYrRKjnkLyrLSFNqX(2, byteString);
+            size += app.records.CodedOutputStream.computeBytesSize(2, byteString);
         }
         size += UktXZrULzbiSPiQSrXsS.getSerializedSize();
         CPtjSzyIuSoqmjPQfNxj = size;

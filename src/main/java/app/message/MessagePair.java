@@ -7,7 +7,7 @@ import app.records.GeneratedRecordBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.RecordBuilder;
 import app.records.RecordMessage;
-import app.records.RecordOutput;
+import app.records.CodedOutputStream;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
@@ -60,7 +60,7 @@ public final class MessagePair
     }
 
     @Override
-    public final void writeTo(RecordOutput output)
+    public final void writeTo(CodedOutputStream output)
             {
         if (first != null)
             output.writeMessage(1, getFirst());
@@ -76,10 +76,10 @@ public final class MessagePair
 
         size = 0;
         if (first != null)
-            size += RecordOutput
+            size += CodedOutputStream
                     .computeMessageSize(1, getFirst());
         if (second != null)
-            size += RecordOutput
+            size += CodedOutputStream
                     .computeMessageSize(2, getSecond());
         size += unknownFields.getSerializedSize();
         memoizedSize = size;

@@ -2,7 +2,7 @@ package app.message;
 
 import app.message.ExtensionRegistry;
 import app.records.AbstractMessage;
-import app.records.CodedOutput;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
@@ -43,7 +43,7 @@ public final class Metadata extends GeneratedMessage
   }
 
   @Override
-  public final void writeTo(CodedOutput output) {
+  public final void writeTo(CodedOutputStream output) {
     if (version != 0) {
       output.writeInt32(1, version);
     }
@@ -58,7 +58,7 @@ public final class Metadata extends GeneratedMessage
 
     size = 0;
     if (version != 0) {
-      size += CodedOutput.computeInt32Size(1, version);
+      size += CodedOutputStream.computeInt32Size(1, version);
     }
     size += unknownFields.getSerializedSize();
     memoizedSerializedSize = size;

@@ -3,7 +3,7 @@ package app.message;
 import java.io.IOException;
 import app.records.AbstractMessage;
 import app.records.ByteString;
-import records.CodedOutputStream;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import records.GeneratedMessage;
 import app.records.Message;

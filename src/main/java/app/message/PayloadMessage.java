@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.records.BuilderBase;
 import records.AbstractMessageLite;
 import records.BuilderType;
-import records.CodedOutputStream;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import records.Message;
 import app.records.MessageBuilderInterface;

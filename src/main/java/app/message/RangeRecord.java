@@ -7,7 +7,7 @@ import app.records.GeneratedRecord;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.RecordBuilder;
-import app.records.RecordOutput;
+import app.records.CodedOutputStream;
 import app.records.UnknownFieldSet;
 
 /**
@@ -39,7 +39,7 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     }
 
     @Override
-    public final void writeTo(RecordOutput output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // A zero value is skipped, so zero and never-set produce the same bytes.
         if (value != 0) {
             output.writeInt(1, value);
@@ -59,10 +59,10 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
 
         size = 0;
         if (value != 0) {
-            size += RecordOutput.computeIntSize(1, this.value);
+            size += CodedOutputStream.computeIntSize(1, this.value);
         }
         if (range != null) {
-            size += RecordOutput.computeMessageSize(2, getRange());
+            size += CodedOutputStream.computeMessageSize(2, getRange());
         }
         size += unknownFields.getSerializedSize();
         return memoizedSize = size;

@@ -49,15 +49,15 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final void CPtjSzyIuSoqmjPQfNxj(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output) throws IOException {
+   public final void CPtjSzyIuSoqmjPQfNxj(app.records.CodedOutputStream output) throws IOException {
       // Fields equal to their defaults are not written. The size computation skips the same cases,
       // so size and output stay in step.
       if (this.hashValue != HashType.UNKNOWN_HASH.getNumber()) {
-         output.nWjhHIuDAFTxYmrWiviE(1, this.hashValue);
+         output.writeEnum(1, this.hashValue);
       }
 
       if (this.value != 0) {
-         output.OENHCtpeHUDBPnEwhNtT(2, this.value);
+         output.writeInt32(2, this.value);
       }
 
       this.UktXZrULzbiSPiQSrXsS.writeTo(output);
@@ -73,11 +73,11 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
 
       size = 0;
       if (this.hashValue != HashType.UNKNOWN_HASH.getNumber()) {
-         size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.hidXOSZzDXaIQQcWjNFK(1, this.hashValue);
+         size += app.records.CodedOutputStream.computeEnumSize(1, this.hashValue);
       }
 
       if (this.value != 0) {
-         size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.zYyKciEuRtVwFNdDkZYJ(2, this.value);
+         size += app.records.CodedOutputStream.computeInt32Size(2, this.value);
       }
 
       size += this.UktXZrULzbiSPiQSrXsS.getSerializedSize();

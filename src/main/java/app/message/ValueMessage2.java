@@ -10,7 +10,7 @@ import records.Message;
 import records.RecordBuilder;
 import records.RecordOrBuilder;
 import app.records.UnknownFieldSet;
-import records.WireOutput;
+import app.records.CodedOutputStream;
 
 /**
  * Record with two int fields, x (field 1) and y (field 2), plus unknown fields.
@@ -72,7 +72,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
     }
 
     @Override
-    public final void writeTo(WireOutput output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // A zero value is omitted from the output, and it reads back as 0.
         if (x != 0) {
             output.writeUInt32(1, x);
@@ -93,11 +93,11 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
         size = 0;
         // These conditions must match writeTo's, or the size will disagree with the bytes written.
         if (x != 0) {
-            size += WireOutput
+            size += CodedOutputStream
                 .computeUInt32Size(1, x);
         }
         if (y != 0) {
-            size += WireOutput
+            size += CodedOutputStream
                 .computeUInt32Size(2, y);
         }
         size += unknownFields.getSerializedSize();

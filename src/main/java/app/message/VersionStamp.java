@@ -8,7 +8,7 @@ import app.records.GeneratedRecordBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.RecordBuilder;
 import app.records.RecordMessage;
-import app.records.RecordOutput;
+import app.records.CodedOutputStream;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
@@ -61,7 +61,7 @@ public final class VersionStamp
     }
 
     @Override
-    public final void writeTo(RecordOutput output) throws IOException
+    public final void writeTo(CodedOutputStream output) throws IOException
             {
         if (major != 0)
             output.writeInt(1,
@@ -79,11 +79,11 @@ public final class VersionStamp
 
         size = 0;
         if (major != 0)
-            size += RecordOutput
+            size += CodedOutputStream
                     .computeIntSize(1,
                             major);
         if (minor != 0)
-            size += RecordOutput
+            size += CodedOutputStream
                     .computeIntSize(2,
                             minor);
         size += unknownFields.getSerializedSize();

@@ -5,9 +5,6 @@ import java.io.OutputStream;
 
 /**
  * Writes fields in the protocol-buffer wire format through protobuf-java's CodedOutputStream.
- * CodedOutput, CodedWriter, ApiOptions, RecordOutput, records.CodedOutputStream,
- * records.WireOutput and the obfuscated dpiegGrxDpWdsvjqZBTQ_2 are other names for it (thin
- * subclasses, some adding the member names their callers use); every instance is of the last.
  * A write fault throws its IOException undeclared, as the generated writeTo methods declare none.
  */
 public class CodedOutputStream {
@@ -17,12 +14,12 @@ public class CodedOutputStream {
       this.output = output;
    }
 
-   public static XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 newInstance(byte[] buffer) {
-      return new XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2(com.google.protobuf.CodedOutputStream.newInstance(buffer));
+   public static CodedOutputStream newInstance(byte[] buffer) {
+      return new CodedOutputStream(com.google.protobuf.CodedOutputStream.newInstance(buffer));
    }
 
-   public static XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 newInstance(OutputStream stream) {
-      return new XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2(com.google.protobuf.CodedOutputStream.newInstance(stream));
+   public static CodedOutputStream newInstance(OutputStream stream) {
+      return new CodedOutputStream(com.google.protobuf.CodedOutputStream.newInstance(stream));
    }
 
    public final void writeInt32(int field, int value) {

@@ -51,38 +51,8 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return ByteString.copyFrom(toByteArray());
    }
 
-   // writeTo under each name of the output stream: a message overrides one of them, and a call
-   // to the first passes down to it; the last writes the unknown fields only.
-
+   /** Writes the message's fields; this root has only the unknown fields to write. */
    public void writeTo(CodedOutputStream output) throws IOException {
-      writeTo((CodedOutput) output);
-   }
-
-   public void writeTo(CodedOutput output) throws IOException {
-      writeTo((CodedWriter) output);
-   }
-
-   public void writeTo(CodedWriter output) throws IOException {
-      writeTo((ApiOptions) output);
-   }
-
-   public void writeTo(ApiOptions output) throws IOException {
-      writeTo((RecordOutput) output);
-   }
-
-   public void writeTo(RecordOutput output) throws IOException {
-      writeTo((records.CodedOutputStream) output);
-   }
-
-   public void writeTo(records.CodedOutputStream output) throws IOException {
-      writeTo((records.WireOutput) output);
-   }
-
-   public void writeTo(records.WireOutput output) throws IOException {
-      writeTo((XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2) output);
-   }
-
-   public void writeTo(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output) throws IOException {
       unknownFields.writeTo(output);
    }
 

@@ -87,7 +87,7 @@ public final class Message2 extends BaseMessage implements MessageBuilderInterfa
    }
 
    @Override
-   public final void writeTo(ApiOptions output) {
+   public final void writeTo(CodedOutputStream output) {
       if ((this.presenceBits & 1) != 0) {
          output.writeInt32(1, this.id);
       }
@@ -131,12 +131,12 @@ public final class Message2 extends BaseMessage implements MessageBuilderInterfa
          int fieldsSize = 0;
          if ((this.presenceBits & 1) != 0) {
             // Counts exactly the fields writeTo emits, plus unknown fields.
-            fieldsSize = 0 + ApiOptions.computeInt32Size(1, this.id);
+            fieldsSize = 0 + CodedOutputStream.computeInt32Size(1, this.id);
          }
 
          size = fieldsSize;
          if ((this.presenceBits & 2) != 0) {
-            size = fieldsSize + ApiOptions.computeInt32Size(2, this.count);
+            size = fieldsSize + CodedOutputStream.computeInt32Size(2, this.count);
          }
 
          this.memoizedSize = size += this.unknownFields.getSerializedSize();

@@ -1,8 +1,0 @@
-package app.records;
-
-/** Another name for CodedOutputStream (see there). */
-public class RecordOutput extends ApiOptions {
-   protected RecordOutput(com.google.protobuf.CodedOutputStream output) {
-      super(output);
-   }
-}
