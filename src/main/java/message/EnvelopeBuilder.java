@@ -13,7 +13,7 @@ import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import app.records.ExtensionRegistryLite;
 import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
 import app.records.CodedInputStream;
-import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
+import app.records.SingleFieldBuilder;
 import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
 import XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
@@ -24,7 +24,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
         implements ZDziXyIzTLDePaAwBNZf_2 {
     public int version;
     public FieldValue value_;
-    public TwUBzVifkazcCbBaOuYK_2 valueBuilder;
+    public SingleFieldBuilder valueBuilder;
 
     public EnvelopeBuilder() {
         super(null);
@@ -58,7 +58,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
         if (valueBuilder == null) {
             result.metadata_ = value_;
         } else {
-            result.metadata_ = (FieldValue) valueBuilder.XjZlAQOzGCAOZdSOgdOB();
+            result.metadata_ = (FieldValue) valueBuilder.build();
         }
         hpWBjeUlGYNNjieWWeZr();
         return result;
@@ -138,7 +138,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
         }
         if (other.metadata_ != null) {
             FieldValue otherValue = other.getMetadata();
-            TwUBzVifkazcCbBaOuYK_2 builder = this.valueBuilder;
+            SingleFieldBuilder builder = this.valueBuilder;
             if (builder == null) {
                 FieldValue current = this.value_;
                 // When both sides hold a value, ours is merged first and other's second, so fields
@@ -152,7 +152,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                 this.value_ = otherValue;
                 oqgKpQzvuvKYPUmRcWOQ();
             } else {
-                builder.BmUJkWLVErpjwqqLBzRS(otherValue);
+                builder.mergeFrom(otherValue);
             }
         }
         aCPCYdvggGQeBBZJdxYR(other.unknownFields);
@@ -225,7 +225,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                             break;
                         case 18:
                             // field 2, length-delimited message
-                            input.readMessage(getValueFieldBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
+                            input.readMessage(getValueFieldBuilder().getBuilder(), extensionRegistry);
                             break;
                     }
                 }
@@ -245,8 +245,8 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
      * Creates the value builder on first use, starting from the current value or the default
      * instance when unset. From then on value_ stays null until a new value is built.
      */
-    public final TwUBzVifkazcCbBaOuYK_2 getValueFieldBuilder() {
-        TwUBzVifkazcCbBaOuYK_2 builder = this.valueBuilder;
+    public final SingleFieldBuilder getValueFieldBuilder() {
+        SingleFieldBuilder builder = this.valueBuilder;
         if (builder == null) {
             FieldValue current;
             if (builder == null) {
@@ -255,11 +255,11 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                     current = FieldValue.DEFAULT_INSTANCE;
                 }
             } else {
-                current = (FieldValue) builder.eGBraAYxbOCMSDPHrqZw();
+                current = (FieldValue) builder.getMessage();
             }
             ParentHolder.BuilderParent parent = kUrbuEfsGlgjzkxKscex();
             boolean clean = UktXZrULzbiSPiQSrXsS;
-            this.valueBuilder = new TwUBzVifkazcCbBaOuYK_2(current, parent, clean);
+            this.valueBuilder = new SingleFieldBuilder(current, parent, clean);
             this.value_ = null;
         }
         return this.valueBuilder;

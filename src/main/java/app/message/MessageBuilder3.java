@@ -3,7 +3,7 @@ package app.message;
 import app.records.UnknownFieldSet;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
-import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
+import app.records.SingleFieldBuilder;
 import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
 
@@ -16,7 +16,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    public int value;
    public app.records.ByteString payload = app.records.ByteString.EMPTY;
    public PageMessage unknownFields;
-   public TwUBzVifkazcCbBaOuYK_2 unknownFieldsBuilder;
+   public SingleFieldBuilder unknownFieldsBuilder;
 
    public MessageBuilder3() {
       super(null);
@@ -32,8 +32,8 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
       result.count_ = this.value;
       // If a nested builder exists it is built here, so edits made through getUnknownFieldsBuilder
       // reach the result. Otherwise the stored message, possibly null, is used.
-      TwUBzVifkazcCbBaOuYK_2 builder = this.unknownFieldsBuilder;
-      result.header_ = builder == null ? this.unknownFields : (PageMessage) builder.XjZlAQOzGCAOZdSOgdOB();
+      SingleFieldBuilder builder = this.unknownFieldsBuilder;
+      result.header_ = builder == null ? this.unknownFields : (PageMessage) builder.build();
       result.payload_ = this.payload;
       hpWBjeUlGYNNjieWWeZr();
       return result;
@@ -83,7 +83,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                      if (tag == 18) {
                         // Field 2 is merged into the nested builder, so repeated occurrences
                         // combine instead of replacing each other.
-                        input.readMessage(this.getUnknownFieldsBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
+                        input.readMessage(this.getUnknownFieldsBuilder().getBuilder(), extensionRegistry);
                         continue;
                      }
 
@@ -124,7 +124,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
 
          if (input.hasHeader()) {
             PageMessage header = input.getHeader();
-            TwUBzVifkazcCbBaOuYK_2 builder = this.unknownFieldsBuilder;
+            SingleFieldBuilder builder = this.unknownFieldsBuilder;
             if (builder == null) {
                PageMessage current = this.unknownFields;
                // Current is applied first and the incoming header second, so the incoming header's
@@ -141,7 +141,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
             } else {
                // Once a nested builder exists, merging into it keeps it the single holder of field
                // 2.
-               builder.BmUJkWLVErpjwqqLBzRS(header);
+               builder.mergeFrom(header);
             }
          }
 
@@ -161,12 +161,12 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
       }
    }
 
-   public final TwUBzVifkazcCbBaOuYK_2 getUnknownFieldsBuilder() {
+   public final SingleFieldBuilder getUnknownFieldsBuilder() {
       // Lazily created from the stored message, or the default instance when none is set.
       if (this.unknownFieldsBuilder == null) {
          PageMessage message;
          if (this.unknownFieldsBuilder != null) {
-            message = (PageMessage) this.unknownFieldsBuilder.eGBraAYxbOCMSDPHrqZw();
+            message = (PageMessage) this.unknownFieldsBuilder.getMessage();
          } else {
             message = this.unknownFields;
             if (message == null) {
@@ -176,7 +176,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
 
          app.records.ParentHolder.BuilderParent parent = this.kUrbuEfsGlgjzkxKscex();
          boolean clean = this.UktXZrULzbiSPiQSrXsS;
-         this.unknownFieldsBuilder = new TwUBzVifkazcCbBaOuYK_2(message, parent, clean);
+         this.unknownFieldsBuilder = new SingleFieldBuilder(message, parent, clean);
          this.unknownFields = null;
       }
 

@@ -10,7 +10,7 @@ import records.FieldInfo;
 import records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
 import records.LiteRecordBuilder;
-import records.NestedFieldBuilder;
+import app.records.SingleFieldBuilder;
 import records.Message;
 import records.RecordBuilder;
 import records.RecordDescriptor;
@@ -29,7 +29,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
 
     public Settings2 nested;
 
-    public NestedFieldBuilder nestedBuilder;
+    public SingleFieldBuilder nestedBuilder;
 
     public MessageBuilder6() {
         // A null parent means there is no enclosing builder to notify of changes.
@@ -221,7 +221,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     // Creates the nested field builder on first use and hands the plain value over to it.
-    public final NestedFieldBuilder getNestedBuilder() {
+    public final SingleFieldBuilder getNestedBuilder() {
         if (nestedBuilder == null) {
             Settings2 current;
             if (nestedBuilder == null) {
@@ -235,7 +235,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
             ParentHolder.BuilderParent parent = getParentForChildren();
             // Passes the current isClean state on to the new nested builder.
             boolean clean = isClean;
-            nestedBuilder = new NestedFieldBuilder(current, parent, clean);
+            nestedBuilder = new SingleFieldBuilder(current, parent, clean);
             // From now on the builder alone holds the value; buildPartial reads it from there.
             nested = null;
         }

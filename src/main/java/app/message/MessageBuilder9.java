@@ -3,7 +3,7 @@ package app.message;
 import app.records.UnknownFieldSet;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
-import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
+import app.records.SingleFieldBuilder;
 import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
 import java.io.IOException;
@@ -13,7 +13,7 @@ public final class MessageBuilder9
         implements ZDziXyIzTLDePaAwBNZf_2 {
     public int number;
     public Record params_;
-    public TwUBzVifkazcCbBaOuYK_2
+    public SingleFieldBuilder
             paramsBuilder_;
 
     public MessageBuilder9(
@@ -66,7 +66,7 @@ public final class MessageBuilder9
         if (paramsBuilder_ == null) {
             result.payload = params_;
         } else {
-            result.payload = (Record) paramsBuilder_.XjZlAQOzGCAOZdSOgdOB();
+            result.payload = (Record) paramsBuilder_.build();
         }
         result.size = number;
         hpWBjeUlGYNNjieWWeZr();
@@ -132,7 +132,7 @@ public final class MessageBuilder9
                 params_ = params;
                 oqgKpQzvuvKYPUmRcWOQ();
             } else {
-                paramsBuilder_.BmUJkWLVErpjwqqLBzRS(params);
+                paramsBuilder_.mergeFrom(params);
             }
         }
         // A size of zero is treated as unset and never overwrites number.
@@ -200,7 +200,7 @@ public final class MessageBuilder9
                         // Reading params goes through getParamsFieldBuilder, so after parsing the
                         // value sits in paramsBuilder_ and params_ is null.
                         input.readMessage(
-                                getParamsFieldBuilder().JguUMqjIPwpiObDQhMac(),
+                                getParamsFieldBuilder().getBuilder(),
                                 extensionRegistry);
                         break;
                     } // case 10
@@ -246,7 +246,7 @@ public final class MessageBuilder9
     }
 
     // Moves the current params value into a lazily created field builder.
-    public final TwUBzVifkazcCbBaOuYK_2
+    public final SingleFieldBuilder
     getParamsFieldBuilder() {
         if (paramsBuilder_ == null) {
             Record params;
@@ -258,11 +258,11 @@ public final class MessageBuilder9
                     params = Record.defaultInstance;
                 }
             } else {
-                params = (Record) paramsBuilder_.eGBraAYxbOCMSDPHrqZw();
+                params = (Record) paramsBuilder_.getMessage();
             }
             app.records.ParentHolder.BuilderParent parent = kUrbuEfsGlgjzkxKscex();
             boolean clean = UktXZrULzbiSPiQSrXsS;
-            paramsBuilder_ = new TwUBzVifkazcCbBaOuYK_2(
+            paramsBuilder_ = new SingleFieldBuilder(
                     params,
                     parent,
                     clean);

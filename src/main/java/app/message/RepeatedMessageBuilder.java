@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.builders.NestedBuilder;
+import app.records.RepeatedFieldBuilder;
 import app.records.AbstractMessage;
 import app.records.Builder;
 import app.records.CodedInputStream;
@@ -39,7 +39,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     /**
      * When non-null, incoming items are added here instead of to the items list.
      */
-    public NestedBuilder nestedBuilder;
+    public RepeatedFieldBuilder.NestedBuilder nestedBuilder;
 
     @Override
     public final Descriptor getDescriptorForType() {
@@ -156,7 +156,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
         ItemBatch result = new ItemBatch(this);
         int fromBits = this.bitField;
         result.version = this.count;
-        NestedBuilder builder = this.nestedBuilder;
+        RepeatedFieldBuilder.NestedBuilder builder = this.nestedBuilder;
         List builtItems;
         if (builder == null) {
             // Freezing the list and clearing bit 0 lets the built message share it without
@@ -210,7 +210,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
                                 // Tag 18 is (2 << 3) | 2, field 2 with the length-delimited wire
                                 // type.
                                 Item item = (Item) input.readMessage(Item.PARSER, extensionRegistry);
-                                NestedBuilder builder = this.nestedBuilder;
+                                RepeatedFieldBuilder.NestedBuilder builder = this.nestedBuilder;
                                 if (builder == null) {
                                     this.ensureItemsMutable();
                                     this.items.add(item);

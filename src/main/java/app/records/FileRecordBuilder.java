@@ -14,20 +14,20 @@ public final class FileRecordBuilder extends GeneratedBuilder implements Message
    public IntList packedIntList;
    public Header headerMessage;
    public Object labelValue;
-   public FieldBuilders.NestedBuilder secondaryBuilder;
+   public RepeatedFieldBuilder.NestedBuilder secondaryBuilder;
    public List primaryItems;
    public Detail detailMessage;
    public IntList intList;
-   public FieldBuilders.NestedBuilder primaryBuilder;
+   public RepeatedFieldBuilder.NestedBuilder primaryBuilder;
    public List tertiaryItems;
    public List secondaryItems;
    public List quaternaryItems;
    public Object extraValue;
-   public FieldBuilders.NestedBuilder quaternaryBuilder;
+   public RepeatedFieldBuilder.NestedBuilder quaternaryBuilder;
    // Bit flags: which fields are set and which lists are currently mutable copies.
    public int presenceBits;
    public SingleFieldBuilder detailBuilder;
-   public FieldBuilders.NestedBuilder tertiaryBuilder;
+   public RepeatedFieldBuilder.NestedBuilder tertiaryBuilder;
    public SingleFieldBuilder headerBuilder;
    public Object nameValue = "";
 

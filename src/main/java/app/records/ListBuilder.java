@@ -9,7 +9,7 @@ public final class ListBuilder extends BuilderBase {
     public List items = Collections.emptyList();
     // bit 1: enabled is set; bit 2: items is a private mutable copy
     public int bitField;
-    public fieldbuilders.RepeatedItemBuilder subBuilder;
+    public RepeatedFieldBuilder.NestedBuilder subBuilder;
 
     public ListBuilder() {
     }

@@ -1,6 +1,6 @@
 package app.records;
 
-import app.records.RepeatedFields.NestedBuilder;
+import app.records.RepeatedFieldBuilder.NestedBuilder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

@@ -11,8 +11,7 @@ public final class RepeatedFieldBuilder {
 
    /**
     * A repeated message field kept as a list of messages, as protobuf's RepeatedFieldBuilderV3 when
-    * no element has a nested builder. FieldBuilders.NestedBuilder, RepeatedFields.NestedBuilder,
-    * fieldbuilders.RepeatedItemBuilder and app.builders.NestedBuilder are other names for it.
+    * no element has a nested builder.
     */
    public static class NestedBuilder {
       public ParentHolder.BuilderParent parent;

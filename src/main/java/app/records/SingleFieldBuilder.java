@@ -3,8 +3,7 @@ package app.records;
 /**
  * Holds one message field of a builder either as a built message or as a nested builder of it,
  * as protobuf's SingleFieldBuilderV3. A change in the nested builder is told to the owning
- * builder's parent. records.NestedFieldBuilder and the obfuscated TwUBzVifkazcCbBaOuYK_2 are other
- * names for it (thin subclasses).
+ * builder's parent.
  */
 public class SingleFieldBuilder {
    private ParentHolder.BuilderParent parent;

@@ -1,8 +1,0 @@
-package records;
-
-/** Another name for app.records.SingleFieldBuilder (see there). */
-public class NestedFieldBuilder extends app.records.SingleFieldBuilder {
-   public NestedFieldBuilder(Object message, app.records.ParentHolder.BuilderParent parent, boolean isClean) {
-      super(message, parent, isClean);
-   }
-}
