@@ -81,12 +81,12 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.GeneratedBuilde
    }
 
    /** setField. */
-   public final app.records.MessageOrBuilder BJZAQZKeTfIvCanMZZKH(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+   public final app.records.MessageOrBuilder BJZAQZKeTfIvCanMZZKH(app.records.FieldDescriptor field, Object value) {
       throw noDescriptorsHere();
    }
 
    /** addRepeatedField. */
-   public final app.records.MessageOrBuilder fkSVADDZHAtLSvoTOQlI(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+   public final app.records.MessageOrBuilder fkSVADDZHAtLSvoTOQlI(app.records.FieldDescriptor field, Object value) {
       throw noDescriptorsHere();
    }
 
@@ -131,12 +131,12 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.GeneratedBuilde
    }
 
    /** setField. */
-   public Object UkOZQgNVjcYRGaHjmkRa(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+   public Object UkOZQgNVjcYRGaHjmkRa(app.records.FieldDescriptor field, Object value) {
       throw noDescriptorsHere();
    }
 
    /** addRepeatedField. */
-   public Object ZkniCAqpTxiDjHOKhgGk(IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+   public Object ZkniCAqpTxiDjHOKhgGk(app.records.FieldDescriptor field, Object value) {
       throw noDescriptorsHere();
    }
 

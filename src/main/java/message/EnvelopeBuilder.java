@@ -5,10 +5,9 @@ import app.message.Envelope;
 import app.message.FieldValue;
 import app.message.MessageBuilder5;
 import app.records.UnknownFieldSet;
-import XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2;
+import app.records.Descriptor;
 import app.records.InvalidProtocolBufferException;
-import XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2;
-import XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2;
+import app.records.FieldDescriptor;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import app.records.ExtensionRegistryLite;
 import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
@@ -96,18 +95,18 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final BJGsyixSzorwKQgOpyAt_2 BmUJkWLVErpjwqqLBzRS() {
+    public final Descriptor BmUJkWLVErpjwqqLBzRS() {
         return EnvelopeProto.descriptor;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(IIWoTSflSMspRtsqBpOE_2 field, Object object) {
+    public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(FieldDescriptor field, Object object) {
         BJZAQZKeTfIvCanMZZKH(field, object);
         return this;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(IIWoTSflSMspRtsqBpOE_2 field, Object object) {
+    public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(FieldDescriptor field, Object object) {
         fkSVADDZHAtLSvoTOQlI(field, object);
         return this;
     }
@@ -167,9 +166,9 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final NfrihFofjzZxgcEAOGae_2 vbpJDjtoBdLoKiLgESoV() {
-        NfrihFofjzZxgcEAOGae_2 table = EnvelopeProto.fieldAccessorTable;
-        table.ZkniCAqpTxiDjHOKhgGk(Envelope.class, EnvelopeBuilder.class);
+    public final Descriptor vbpJDjtoBdLoKiLgESoV() {
+        Descriptor table = EnvelopeProto.fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
         return table;
     }
 

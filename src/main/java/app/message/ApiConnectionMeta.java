@@ -5,7 +5,6 @@ import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.MergeableBuilder;
@@ -132,7 +131,7 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
    }
 
    @Override
-   public final FieldAccessorTable getFieldAccessorTable() {
+   public final Descriptor getFieldAccessorTable() {
       return ProtoDescriptorsHolder.fieldAccessorTable;
    }
 

@@ -6,9 +6,9 @@ package app.message;
  * app.records.Descriptor).
  */
 public final class ApiTask {
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 entryDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor entryDescriptor = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 entryFieldAccessors = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor entryFieldAccessors = new app.records.Descriptor();
 
    private ApiTask() {
    }

@@ -6,19 +6,19 @@ package app.message;
  * app.records.Descriptor).
  */
 public final class BasicDescriptors {
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 basic = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor basic = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 descriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor descriptor = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 entry = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor entry = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 fieldAccessors = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor fieldAccessors = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 messageBuilder = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor messageBuilder = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 rangeRecordDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor rangeRecordDescriptor = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 rangeRecordType = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor rangeRecordType = new app.records.Descriptor();
 
    private BasicDescriptors() {
    }

@@ -6,7 +6,6 @@ import app.records.Builder;
 import app.records.ByteBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
-import app.records.DescriptorType;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
@@ -49,7 +48,7 @@ public final class BasicMessage extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public DescriptorType getDescriptorForType() {
+    public Descriptor getDescriptorForType() {
         return BasicDescriptors.basic;
     }
 

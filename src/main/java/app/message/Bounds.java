@@ -4,7 +4,7 @@ import app.records.ParentHolder;
 import app.records.HashingUtil;
 import app.records.Builder;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.GeneratedMessageBuilder;
 import app.records.Message;
@@ -32,7 +32,7 @@ public final class Bounds extends GeneratedMessage
   public int height;
 
   @Override
-  public final FieldAccessorTable internalGetFieldAccessorTable() {
+  public final Descriptor internalGetFieldAccessorTable() {
     MessageTypes.descriptor.setAccessorClasses(Bounds.class, TaskRequest.class);
     return MessageTypes.descriptor;
   }

@@ -10,7 +10,6 @@ import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
@@ -37,8 +36,8 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
   }
 
   @Override
-  public final FieldAccessorTable internalGetFieldAccessorTable() {
-    FieldAccessorTable table = EnvelopeTypes.envelopeAccessorTable;
+  public final Descriptor internalGetFieldAccessorTable() {
+    Descriptor table = EnvelopeTypes.envelopeAccessorTable;
     table.setAccessorClasses(Envelope5.class, BoundsStateBuilder.class);
     return table;
   }

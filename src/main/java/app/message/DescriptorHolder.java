@@ -6,13 +6,13 @@ package app.message;
  * app.records.Descriptor).
  */
 public final class DescriptorHolder {
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 accessorTable = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor accessorTable = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 descriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor descriptor = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 fieldAccessorTable = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor fieldAccessorTable = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 fileDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor fileDescriptor = new app.records.Descriptor();
 
    private DescriptorHolder() {
    }

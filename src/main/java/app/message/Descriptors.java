@@ -6,11 +6,11 @@ package app.message;
  * app.records.Descriptor).
  */
 public final class Descriptors {
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 descriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor descriptor = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 emptyValueDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor emptyValueDescriptor = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 fieldValueDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor fieldValueDescriptor = new app.records.Descriptor();
 
    private Descriptors() {
    }

@@ -2,28 +2,27 @@ package app.message;
 
 import app.records.Descriptor;
 import app.records.FileDescriptor;
-import app.records.MessageDescriptor;
 
 public abstract class Descriptors2 {
-    public static final MessageDescriptor messageDescriptor;
-    public static final MessageDescriptor messageFieldAccessors;
-    public static final MessageDescriptor entryDescriptor;
+    public static final Descriptor messageDescriptor;
+    public static final Descriptor messageFieldAccessors;
+    public static final Descriptor entryDescriptor;
     public static final Descriptor entryFieldAccessors;
 
     static {
-        MessageDescriptor messageDescriptor2;
-        MessageDescriptor messageDescriptor3;
+        Descriptor messageDescriptor2;
+        Descriptor messageDescriptor3;
 
         FileDescriptor internalBuildGeneratedFileFrom = FileDescriptor.internalBuildGeneratedFileFrom(
                 new String[]{""},
                 new FileDescriptor[0]);
-        messageDescriptor = (MessageDescriptor) internalBuildGeneratedFileFrom.getMessageTypes().get(0);
+        messageDescriptor = (Descriptor) internalBuildGeneratedFileFrom.getMessageTypes().get(0);
 
-        messageFieldAccessors = new MessageDescriptor(
+        messageFieldAccessors = new Descriptor(
                 messageDescriptor,
                 new String[0]);
 
-        messageDescriptor2 = (MessageDescriptor) internalBuildGeneratedFileFrom.getMessageTypes().get(1);
+        messageDescriptor2 = (Descriptor) internalBuildGeneratedFileFrom.getMessageTypes().get(1);
         entryDescriptor = messageDescriptor2;
 
         messageDescriptor3 = messageDescriptor2;

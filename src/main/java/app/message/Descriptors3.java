@@ -6,33 +6,33 @@ package app.message;
  * app.records.Descriptor).
  */
 public final class Descriptors3 {
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 DESCRIPTOR = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor DESCRIPTOR = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 MESSAGE_DESCRIPTOR = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor MESSAGE_DESCRIPTOR = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 accessorDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor accessorDescriptor = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 accessorTable = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor accessorTable = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 clientInfoDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor clientInfoDescriptor = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 clientInfoHashSeed = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor clientInfoHashSeed = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 descriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor descriptor = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 extensionRegistryDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor extensionRegistryDescriptor = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 extensionRegistryFieldAccessorTable = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor extensionRegistryFieldAccessorTable = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 fieldAccessorTable = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor fieldAccessorTable = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 fieldAccessors = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor fieldAccessors = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 itemBatchDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor itemBatchDescriptor = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 itemBatchHashSeed = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor itemBatchHashSeed = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 sequenceDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor sequenceDescriptor = new app.records.Descriptor();
 
    private Descriptors3() {
    }

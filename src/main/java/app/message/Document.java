@@ -3,7 +3,7 @@ package app.message;
 import app.records.AbstractMessageBuilder;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Internal;
 import app.records.Message;
@@ -33,8 +33,8 @@ public final class Document extends GeneratedMessage
   }
 
   @Override
-  public final FieldAccessorTable internalGetFieldAccessorTable() {
-    FieldAccessorTable table =
+  public final Descriptor internalGetFieldAccessorTable() {
+    Descriptor table =
         app.message.DocumentDescriptor.internal_static_wirefmt_Document_fieldAccessorTable;
     table.ensureFieldAccessorsInitialized(
             Document.class,

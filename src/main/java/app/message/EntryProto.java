@@ -6,9 +6,9 @@ package app.message;
  * app.records.Descriptor).
  */
 public final class EntryProto {
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 internal_static_Entry_descriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor internal_static_Entry_descriptor = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 internal_static_Entry_fieldAccessorTable = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor internal_static_Entry_fieldAccessorTable = new app.records.Descriptor();
 
    private EntryProto() {
    }

@@ -3,7 +3,7 @@ package app.message;
 import app.records.ParentHolder;
 import app.records.AbstractMessageBuilder;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
@@ -27,8 +27,8 @@ public final class Envelope extends GeneratedMessage
   }
 
   @Override
-  public final FieldAccessorTable internalGetFieldAccessorTable() {
-    FieldAccessorTable table = Protos.internal_static_wirefmt_Envelope_fieldAccessorTable;
+  public final Descriptor internalGetFieldAccessorTable() {
+    Descriptor table = Protos.internal_static_wirefmt_Envelope_fieldAccessorTable;
     // Binds the shared table to this class and its builder before handing it out; this runs on
     // every call.
     table.ensureFieldAccessorsInitialized(

@@ -3,7 +3,7 @@ package app.message;
 import app.records.HashingUtil;
 import app.records.AbstractMessage;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
@@ -42,8 +42,8 @@ public final class Envelope4 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = FieldDescriptors.descriptor;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = FieldDescriptors.descriptor;
         table.ensureFieldAccessorsInitialized(Envelope4.class, WireMessage2.class);
         return table;
     }

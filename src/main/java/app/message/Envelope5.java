@@ -4,7 +4,7 @@ import app.records.HashingUtil;
 import app.records.AbstractMessageLite;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedBuilder;
 import app.records.Message;
 import app.records.GeneratedMessageBuilder;
@@ -180,8 +180,8 @@ public final class Envelope5 extends AbstractMessageLite
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = FieldDescriptors.fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = FieldDescriptors.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
                 Envelope5.class, BoundsStateBuilder.class);
         return table;

@@ -6,7 +6,6 @@ import app.records.AbstractMessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
@@ -176,8 +175,8 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final FieldAccessorTable getFieldAccessorTable() {
-        FieldAccessorTable table = ImageSpecProto.descriptor;
+    public final Descriptor getFieldAccessorTable() {
+        Descriptor table = ImageSpecProto.descriptor;
         table.ensureFieldAccessorsInitialized(LabelRecord.class, EnvelopeBuilder.class);
         return table;
     }

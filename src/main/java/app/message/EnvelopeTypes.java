@@ -6,9 +6,9 @@ package app.message;
  * app.records.Descriptor).
  */
 public final class EnvelopeTypes {
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 envelopeAccessorTable = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor envelopeAccessorTable = new app.records.Descriptor();
 
-   public static final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 envelopeDescriptor = new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2();
+   public static final app.records.Descriptor envelopeDescriptor = new app.records.Descriptor();
 
    private EnvelopeTypes() {
    }

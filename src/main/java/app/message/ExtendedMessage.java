@@ -6,7 +6,6 @@ import app.records.Builder;
 import app.records.ByteBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
-import app.records.DescriptorType;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
@@ -56,7 +55,7 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public DescriptorType getDescriptorForType() {
+    public Descriptor getDescriptorForType() {
         return MessageDescriptors.extended;
     }
 

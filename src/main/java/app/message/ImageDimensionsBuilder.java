@@ -8,7 +8,6 @@ import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
@@ -195,8 +194,8 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 	}
 
 	@Override
-	public final FieldAccessorTable getFieldAccessorTable() {
-		FieldAccessorTable table = ImageSpecProto.dimensionsAccessorTable;
+	public final Descriptor getFieldAccessorTable() {
+		Descriptor table = ImageSpecProto.dimensionsAccessorTable;
 		table.ensureFieldAccessorsInitialized(EcParams.class, ImageDimensionsBuilder.class);
 		return table;
 	}

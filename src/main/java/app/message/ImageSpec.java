@@ -1,7 +1,7 @@
 package app.message;
 
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.GeneratedMessageBuilder;
 import app.records.Message;
@@ -178,8 +178,8 @@ public final class ImageSpec extends GeneratedMessage
 	}
 
 	@Override
-	public final FieldAccessorTable getFieldAccessorTable() {
-		FieldAccessorTable table = ImageSpecProto.imageSpecAccessorTable;
+	public final Descriptor getFieldAccessorTable() {
+		Descriptor table = ImageSpecProto.imageSpecAccessorTable;
 		table.ensureFieldAccessorsInitialized(ImageSpec.class, MessageBuilder13.class);
 		return table;
 	}

@@ -5,7 +5,6 @@ import app.records.AbstractBuilder;
 import app.records.AbstractLiteBuilder;
 import app.records.AbstractMessage;
 import app.records.Descriptor;
-import app.records.FieldAccessorTable;
 import app.records.InvalidProtocolBufferException;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
@@ -88,8 +87,8 @@ public final class IntFieldBuilder extends AbstractMessage
     /**
      * Each call assigns the accessor types again on the shared static table.
      */
-    @Override public FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = MetadataProto.metadataFieldAccessorTable;
+    @Override public Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = MetadataProto.metadataFieldAccessorTable;
         table.assignAccessorTypes(Metadata.class, IntFieldBuilder.class);
         return table;
     }

@@ -2,7 +2,7 @@ package app.message;
 
 import app.records.Builder;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedBuilder;
 import app.records.GeneratedMessage;
 import app.records.Message;
@@ -37,10 +37,10 @@ public final class ItemSummary extends GeneratedMessage implements MessageBuilde
 
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable()
+    public final Descriptor internalGetFieldAccessorTable()
     {
         // The shared static table has its classes set again on every call, not just the first.
-        FieldAccessorTable accessors = EnvelopeDescriptor.messageFieldAccessors;
+        Descriptor accessors = EnvelopeDescriptor.messageFieldAccessors;
         accessors.setAccessors(ItemSummary.class, MessageBuilder10.class);
         return accessors;
     }

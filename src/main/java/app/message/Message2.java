@@ -4,7 +4,7 @@ import app.records.ParentHolder;
 import app.records.HashingUtil;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
@@ -180,8 +180,8 @@ public final class Message2 extends GeneratedMessage implements MessageBuilderIn
     }
 
     @Override
-    public final FieldAccessorTable getFieldAccessorTable() {
-        FieldAccessorTable table = DescriptorHolder.accessorTable;
+    public final Descriptor getFieldAccessorTable() {
+        Descriptor table = DescriptorHolder.accessorTable;
         table.ensureFieldAccessorsInitialized(Message2.class, MessageBuilder3.class);
         return table;
     }

@@ -16,10 +16,10 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2
+    public final app.records.Descriptor
     iyxiUbWWNoggXsSyDESN() {
-        XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = MessageDescriptors.fileDescriptor;
-        table.ZkniCAqpTxiDjHOKhgGk(
+        app.records.Descriptor table = MessageDescriptors.fileDescriptor;
+        table.ensureFieldAccessorsInitialized(
                 Message5.class,
                 ValueMessageBuilder.class);
         return table;

@@ -6,12 +6,11 @@ import records.BuilderType;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import records.FieldDescriptor;
+import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import records.Merger;
 import records.Message;
 import app.records.MessageBuilderInterface;
-import records.MessageDescriptor;
 import app.records.MessageOrBuilder;
 import records.RangeMerger;
 import app.records.SingleFieldBuilder;
@@ -56,7 +55,7 @@ public final class MessageBuilder
   }
   
   @Override
-  public final MessageDescriptor getDescriptorForType() {
+  public final Descriptor getDescriptorForType() {
     return RangeDescriptorHolder.messageDescriptor;
   }
   

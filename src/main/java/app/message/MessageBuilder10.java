@@ -10,7 +10,6 @@ import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
-import app.records.MessageDescriptor;
 import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
@@ -26,8 +25,8 @@ public final class MessageBuilder10 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final MessageDescriptor getDescriptorForTypeAccessors() {
-        MessageDescriptor accessors = Descriptors2.messageFieldAccessors;
+    public final Descriptor getDescriptorForTypeAccessors() {
+        Descriptor accessors = Descriptors2.messageFieldAccessors;
         accessors.ensureFieldAccessorsInitialized(ItemSummary.class, MessageBuilder10.class);
         return accessors;
     }

@@ -11,7 +11,6 @@ import app.records.InvalidProtocolBufferException;
 import app.records.LiteBuilder;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
-import app.records.MessageDescriptor;
 import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.ByteString;
@@ -42,7 +41,7 @@ public final class MessageBuilder12 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final MessageDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return Descriptors3.MESSAGE_DESCRIPTOR;
     }
 

@@ -7,7 +7,6 @@ import app.records.BuilderLite;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
@@ -198,8 +197,8 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public FieldAccessorTable getFieldAccessorTable() {
-        FieldAccessorTable table = FileDescriptors.fieldAccessorTable;
+    public Descriptor getFieldAccessorTable() {
+        Descriptor table = FileDescriptors.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(ImageSpec.class, MessageBuilder13.class);
         return table;
     }

@@ -12,7 +12,6 @@ import app.records.InvalidProtocolBufferException;
 import app.records.MergeBuilder;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
-import app.records.MessageDescriptor;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
@@ -32,7 +31,7 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 		super(null);
 	}
 
-	@Override public MessageDescriptor getDescriptorForType() {
+	@Override public Descriptor getDescriptorForType() {
 		return DescriptorHolder.descriptor;
 	}
 

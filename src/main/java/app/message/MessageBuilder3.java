@@ -189,7 +189,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 BmUJkWLVErpjwqqLBzRS() {
+   public final app.records.Descriptor BmUJkWLVErpjwqqLBzRS() {
       return Message2Descriptors.descriptor;
    }
 
@@ -205,13 +205,13 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2 field, Object fieldValue) {
+   public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(app.records.FieldDescriptor field, Object fieldValue) {
       BJZAQZKeTfIvCanMZZKH(field, fieldValue);
       return this;
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2 field, Object fieldValue) {
+   public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(app.records.FieldDescriptor field, Object fieldValue) {
       fkSVADDZHAtLSvoTOQlI(field, fieldValue);
       return this;
    }
@@ -239,9 +239,9 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 vbpJDjtoBdLoKiLgESoV() {
-      XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = Message2Descriptors.fieldAccessorTable;
-      table.ZkniCAqpTxiDjHOKhgGk(Message2.class, MessageBuilder3.class);
+   public final app.records.Descriptor vbpJDjtoBdLoKiLgESoV() {
+      app.records.Descriptor table = Message2Descriptors.fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(Message2.class, MessageBuilder3.class);
       return table;
    }
 

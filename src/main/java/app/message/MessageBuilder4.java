@@ -14,7 +14,6 @@ import app.records.MessageOrBuilder;
 import app.records.MergeBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.ByteString;
-import app.records.TypeDescriptor;
 import app.records.UnknownFieldSet;
 
 public final class MessageBuilder4 extends AbstractMessage
@@ -119,7 +118,7 @@ public final class MessageBuilder4 extends AbstractMessage
     }
 
     @Override
-    public final TypeDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return MessageDescriptors.envelopeDescriptor;
     }
 

@@ -5,7 +5,6 @@ import app.records.AbstractMessageLiteBuilder;
 import app.records.Builder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
-import app.records.DescriptorBase;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.GeneratedMessageBuilder;
@@ -58,7 +57,7 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
     }
 
     @Override
-    public final DescriptorBase getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return Descriptors.fieldValueDescriptor;
     }
 

@@ -5,15 +5,14 @@ import records.AbstractLiteBuilder;
 import records.AbstractRecordBuilder;
 import app.records.ByteString;
 import app.records.ExtensionRegistryLite;
-import records.FieldAccessors;
-import records.FieldInfo;
+import app.records.Descriptor;
+import app.records.FieldDescriptor;
 import records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
 import records.LiteRecordBuilder;
 import app.records.SingleFieldBuilder;
 import records.Message;
 import records.RecordBuilder;
-import records.RecordDescriptor;
 import records.RecordOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.CodedInputStream;
@@ -37,13 +36,13 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final RecordBuilder addRepeatedField(FieldInfo field, Object value) {
+    public final RecordBuilder addRepeatedField(FieldDescriptor field, Object value) {
         addRepeatedValue(field, value);
         return this;
     }
 
     @Override
-    public final RecordBuilder setField(FieldInfo field, Object value) {
+    public final RecordBuilder setField(FieldDescriptor field, Object value) {
         setFieldValue(field, value);
         return this;
     }
@@ -55,8 +54,8 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final FieldAccessors internalGetFieldAccessorTable() {
-        FieldAccessors table = EntryProto.internal_static_Entry_fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = EntryProto.internal_static_Entry_fieldAccessorTable;
         // The table must be initialized for these two classes before the accessors are used.
         table.ensureFieldAccessorsInitialized(Entry.class, MessageBuilder6.class);
         return table;
@@ -155,7 +154,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final RecordDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return EntryProto.internal_static_Entry_descriptor;
     }
 

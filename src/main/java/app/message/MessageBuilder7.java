@@ -8,7 +8,6 @@ import app.records.AbstractBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
@@ -201,8 +200,8 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = MessageDescriptors.requestFieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = MessageDescriptors.requestFieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
             Request.class, MessageBuilder7.class);
         return table;

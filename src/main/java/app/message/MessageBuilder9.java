@@ -22,10 +22,10 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2
+    public final app.records.Descriptor
     vbpJDjtoBdLoKiLgESoV() {
-        XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = ParamsAndSizeProto.fieldAccessorTable;
-        table.ZkniCAqpTxiDjHOKhgGk(
+        app.records.Descriptor table = ParamsAndSizeProto.fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 PayloadMessage.class,
                 MessageBuilder9.class);
         return table;
@@ -37,7 +37,7 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2
+    public final app.records.Descriptor
     BmUJkWLVErpjwqqLBzRS() {
         return ParamsAndSizeProto.descriptor;
     }
@@ -80,14 +80,14 @@ public final class MessageBuilder9
 
     @Override
     public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(
-            XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+            app.records.FieldDescriptor field, Object value) {
         BJZAQZKeTfIvCanMZZKH(field, value);
         return this;
     }
 
     @Override
     public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(
-            XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2 field, Object value) {
+            app.records.FieldDescriptor field, Object value) {
         fkSVADDZHAtLSvoTOQlI(field, value);
         return this;
     }

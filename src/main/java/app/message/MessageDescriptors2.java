@@ -1,15 +1,14 @@
 package app.message;
 
 import app.records.Descriptor;
-import app.records.FieldType;
 import app.records.FileDescriptor;
 
 public abstract class MessageDescriptors2 {
 
-    public static final FieldType emptyValue;
+    public static final Descriptor emptyValue;
     public static final Descriptor keyUriDescriptor;
 
-    public static final FieldType repeatedType;
+    public static final Descriptor repeatedType;
     public static final Descriptor paramsDescriptor;
 
     static {

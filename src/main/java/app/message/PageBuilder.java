@@ -5,7 +5,6 @@ import app.message.ExtensionRegistry;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.MessageOrBuilder;
@@ -68,8 +67,8 @@ public final class PageBuilder extends app.records.AbstractMessage implements Me
     }
 	
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-		FieldAccessorTable table = FieldDescriptors.fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+		Descriptor table = FieldDescriptors.fieldAccessorTable;
 		table.setMessageClasses(Record2.class, PageBuilder.class);
         return table;
     }

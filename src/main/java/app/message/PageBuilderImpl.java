@@ -6,8 +6,7 @@ import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import records.FieldAccessorTable;
-import records.FieldDescriptor;
+import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import records.MergeableBuilder;
 import app.records.Message;
@@ -125,7 +124,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final FieldAccessorTable getFieldAccessorTable() {
+    public final Descriptor getFieldAccessorTable() {
         return ProtoDescriptors.keyValueType;
     }
 

@@ -3,7 +3,7 @@ package app.message;
 import java.io.IOException;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedBuilder;
 import app.records.GeneratedMessage;
 import app.records.Message;
@@ -170,8 +170,8 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
     }
     
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = PageListProto.fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = PageListProto.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(PageList.class, HandlerCase13.class);
         return table;
     }

@@ -6,7 +6,7 @@ import app.records.AbstractMessage;
 import app.records.BaseMessage;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.UnknownFieldSet;
 import app.records.MessageBuilder;
 import app.records.Message;
@@ -42,8 +42,8 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 	public static final DispatchTask PARSER = new DispatchTask(1);
 
 	@Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-		FieldAccessorTable table = DescriptorHolder.fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+		Descriptor table = DescriptorHolder.fieldAccessorTable;
 		table.setMessageClasses(PageMessage.class, ProtoBuilder.class);
         return table;
     }

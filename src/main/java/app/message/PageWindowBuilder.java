@@ -6,7 +6,6 @@ import app.records.AbstractLiteBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
@@ -58,10 +57,10 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     }
     
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
+    public final Descriptor internalGetFieldAccessorTable() {
         // Accessors are bound to this message and builder class pair on first use, before the
         // table is handed out.
-        FieldAccessorTable table = PageWindowProto.fieldAccessorTable;
+        Descriptor table = PageWindowProto.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(OptionalRecordFields.class, PageWindowBuilder.class);
         return table;
     }

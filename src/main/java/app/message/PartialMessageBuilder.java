@@ -6,7 +6,6 @@ import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.MergingBuilder;
@@ -27,8 +26,8 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
     public ByteString payload_ = ByteString.EMPTY;
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = MessageTypes.messageAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = MessageTypes.messageAccessorTable;
         table.ensureFieldAccessorsInitialized(Message3.class, PartialMessageBuilder.class);
         return table;
     }

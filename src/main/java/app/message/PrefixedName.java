@@ -7,7 +7,7 @@ import app.records.AbstractMessageLite;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
@@ -38,8 +38,8 @@ public final class PrefixedName extends AbstractMessageLite
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = Descriptors3.fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = Descriptors3.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
                 PrefixedName.class, MessageBuilder12.class);
         return table;

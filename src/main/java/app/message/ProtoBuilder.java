@@ -9,7 +9,6 @@ import app.records.ByteBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.MergeBuilder;
@@ -68,8 +67,8 @@ public final class ProtoBuilder  extends AbstractMessage implements
   }
 
   @Override
-  public FieldAccessorTable internalGetFieldAccessorTable() {
-    FieldAccessorTable table = DescriptorHolder.fieldAccessorTable;
+  public Descriptor internalGetFieldAccessorTable() {
+    Descriptor table = DescriptorHolder.fieldAccessorTable;
     table.assignDescriptors(
             PageMessage.class, ProtoBuilder.class);
     return table;

@@ -1,22 +1,21 @@
 package app.message;
 
 import app.records.Descriptor;
-import records.MessageDescriptor;
-import app.records.SchemaFile;
+import app.records.FileDescriptor;
 
 public abstract class ProtoDescriptors {
 
-    public static final MessageDescriptor fileDescriptor;
+    public static final Descriptor fileDescriptor;
 
     public static final Descriptor versionFieldTable;
 
-    public static final MessageDescriptor keyValueType;
+    public static final Descriptor keyValueType;
 
     public static final Descriptor keyValueFieldTable;
 
     static {
-        final SchemaFile rootFile = SchemaFile.build(new String[]{""},
-                new SchemaFile[0]);
+        final FileDescriptor rootFile = FileDescriptor.build(new String[]{""},
+                new FileDescriptor[0]);
 
         // Message types are looked up by their index in the schema file.
         fileDescriptor = rootFile.getMessageTypes().get(0);

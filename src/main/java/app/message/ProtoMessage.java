@@ -9,7 +9,6 @@ import app.records.ByteMergeBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.MergeBuilder;
@@ -40,7 +39,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public FieldAccessorTable getFieldAccessorTable() {
+    public Descriptor getFieldAccessorTable() {
         return ProtoDescriptorsHolder.fieldAccessorTable;
     }
 

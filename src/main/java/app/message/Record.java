@@ -5,7 +5,7 @@ import app.message.ExtensionRegistry;
 import app.message.HashHelper;
 import app.records.BuilderBase;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedBuilderBase;
 import app.records.GeneratedMessageBase;
 import app.records.Message;
@@ -122,8 +122,8 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = FileDescriptorHolder.recordFieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = FileDescriptorHolder.recordFieldAccessorTable;
         table.ensureFieldAccessorsInitialized(Record.class, SettingsBuilder2.class);
         return table;
     }

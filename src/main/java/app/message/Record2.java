@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
@@ -40,9 +40,9 @@ public final class Record2 extends GeneratedMessage
   }
 
   @Override
-  public final FieldAccessorTable
+  public final Descriptor
   internalGetFieldAccessorTable() {
-    FieldAccessorTable table = Record2Descriptors.fieldAccessorTable;
+    Descriptor table = Record2Descriptors.fieldAccessorTable;
     table.addAccessor(Record2.class, PageBuilder.class);
     return table;
   }

@@ -6,7 +6,6 @@ import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.GeneratedBuilderBase;
 import app.records.InvalidProtocolBufferException;
@@ -55,8 +54,8 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
  }
 
  @Override
- public final FieldAccessorTable getFieldAccessorTable() {
-     FieldAccessorTable table = ImageSpecProto.replyFieldAccessorTable;
+ public final Descriptor getFieldAccessorTable() {
+     Descriptor table = ImageSpecProto.replyFieldAccessorTable;
      table.ensureFieldAccessorsInitialized(Reply.class, RecordBuilder.class);
      return table;
  }

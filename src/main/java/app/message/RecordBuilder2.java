@@ -9,7 +9,6 @@ import app.records.Builder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
@@ -31,9 +30,9 @@ public final class RecordBuilder2 extends AbstractMessage
   public int count_;
 
   @Override
-  public final FieldAccessorTable
+  public final Descriptor
       internalGetFieldAccessorTable() {
-    FieldAccessorTable table = FieldDescriptors.fieldAccessorTable;
+    Descriptor table = FieldDescriptors.fieldAccessorTable;
     table.addAccessor(DeviceInfo.class, RecordBuilder2.class);
     return table;
   }

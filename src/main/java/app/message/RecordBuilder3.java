@@ -7,7 +7,6 @@ import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.LiteBuilder;
@@ -46,8 +45,8 @@ public final class RecordBuilder3 extends
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = Descriptors3.extensionRegistryFieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = Descriptors3.extensionRegistryFieldAccessorTable;
         // Accessors are bound on first use, so the table must be initialized before it is
         // returned.
         table.ensureFieldAccessorsInitialized(HandlerFactoryCase2.class, RecordBuilder3.class);

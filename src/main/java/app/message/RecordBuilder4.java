@@ -6,7 +6,6 @@ import app.records.AbstractMessageLiteBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
@@ -51,8 +50,8 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = FileDescriptors.fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = FileDescriptors.fieldAccessorTable;
         // Accessors are bound to this message and builder pair before the table is returned.
         table.ensureFieldAccessorsInitialized(OptionalValue.class, RecordBuilder4.class);
         return table;

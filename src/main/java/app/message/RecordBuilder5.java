@@ -13,7 +13,6 @@ import app.records.InvalidProtocolBufferException;
 import app.records.LengthMergeBuilder;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
-import app.records.MessageDescriptor;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.ByteString;
@@ -166,7 +165,7 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
     }
 
     @Override
-    public final MessageDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return ImageSpecProto.recordMessageDescriptor;
     }
 

@@ -7,7 +7,6 @@ import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
@@ -58,9 +57,9 @@ public final class RecordMessage extends AbstractMessage
   }
 
   @Override
-  public final FieldAccessorTable getFieldAccessorTable()
+  public final Descriptor getFieldAccessorTable()
   {
-    FieldAccessorTable fieldAccessorTable = ApiTask.entryFieldAccessors;
+    Descriptor fieldAccessorTable = ApiTask.entryFieldAccessors;
     // Rebinds the shared table to these two classes on every call.
     fieldAccessorTable.assignDescriptors(BytesMessage.class, RecordMessage.class);
     return fieldAccessorTable;

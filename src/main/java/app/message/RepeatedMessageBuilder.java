@@ -13,7 +13,6 @@ import app.records.Item;
 import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderInterface;
-import app.records.MessageDescriptor;
 import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
@@ -47,8 +46,8 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final MessageDescriptor getDescriptorForTypeAccessors() {
-        MessageDescriptor accessors = Descriptors3.fieldAccessors;
+    public final Descriptor getDescriptorForTypeAccessors() {
+        Descriptor accessors = Descriptors3.fieldAccessors;
         // The accessor table is initialized on first use before it is returned.
         accessors.ensureFieldAccessorsInitialized(ItemBatch.class, RepeatedMessageBuilder.class);
         return accessors;

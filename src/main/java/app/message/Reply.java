@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.LazyStringList;
 import app.records.Message;
@@ -82,8 +82,8 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 	}
 	
 	@Override
-	public final FieldAccessorTable internalGetFieldAccessorTable() {
-		FieldAccessorTable table = ImageSpecProto.fieldAccessorTable;
+	public final Descriptor internalGetFieldAccessorTable() {
+		Descriptor table = ImageSpecProto.fieldAccessorTable;
 		table.setMessageClasses(Reply.class, RecordBuilder.class);
 		return table;
 	}

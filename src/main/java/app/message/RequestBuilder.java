@@ -6,7 +6,6 @@ import app.records.AbstractMessageLiteBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
@@ -47,8 +46,8 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 	}
 	
 	@Override
-	public final FieldAccessorTable internalGetBuilderFieldAccessorTable() {
-		FieldAccessorTable table = ClientInfoProto.fieldAccessorTable;
+	public final Descriptor internalGetBuilderFieldAccessorTable() {
+		Descriptor table = ClientInfoProto.fieldAccessorTable;
 		table.setMessageClasses(ClientInfo.class, RequestBuilder.class);
 		return table;
 	}

@@ -15,7 +15,6 @@ import app.records.LiteBuilder;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
-import app.records.TypeDescriptor;
 import app.records.UnknownFieldSet;
 
 public final class RequestBuilder2 extends AbstractMessage
@@ -116,7 +115,7 @@ public final class RequestBuilder2 extends AbstractMessage
     }
 
     @Override
-    public final TypeDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return ProtoDescriptorsLite.pageDescriptor;
     }
 

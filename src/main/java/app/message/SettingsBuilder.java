@@ -6,7 +6,6 @@ import app.records.Builder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
@@ -68,9 +67,9 @@ public final class SettingsBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable()
+    public final Descriptor internalGetFieldAccessorTable()
     {
-        FieldAccessorTable accessors = DocumentDescriptor.messageFieldAccessors;
+        Descriptor accessors = DocumentDescriptor.messageFieldAccessors;
         accessors.setAccessors(Document.class, SettingsBuilder.class);
         return accessors;
     }

@@ -6,7 +6,6 @@ import app.records.BuilderBase;
 import app.records.ByteMergeBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
-import app.records.DescriptorType;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
@@ -195,7 +194,7 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final DescriptorType getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return FileDescriptorHolder.descriptor;
     }
 

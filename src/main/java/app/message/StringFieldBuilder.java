@@ -6,7 +6,6 @@ import app.records.AbstractBuilder;
 import app.records.AbstractLiteBuilder;
 import app.records.AbstractMessage;
 import app.records.Descriptor;
-import app.records.FieldAccessorTable;
 import app.records.InvalidProtocolBufferException;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
@@ -65,8 +64,8 @@ public final class StringFieldBuilder extends AbstractMessage
         super(parent);
     }
 
-    @Override public FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = TextValueProto.textValueFieldAccessorTable;
+    @Override public Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = TextValueProto.textValueFieldAccessorTable;
         table.assignAccessorTypes(TextValue.class, StringFieldBuilder.class);
         return table;
     }

@@ -9,7 +9,6 @@ import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.FieldSetter;
-import app.records.FieldType;
 import app.records.InvalidProtocolBufferException;
 import app.records.MergeResult;
 import app.records.Message;
@@ -74,7 +73,7 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
     }
 
     @Override
-    public FieldType getMessageType() {
+    public Descriptor getMessageType() {
         return MessageTypes.emptyValue;
     }
 

@@ -121,9 +121,9 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 iyxiUbWWNoggXsSyDESN() {
-      XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = MessageDescriptors.fieldAccessorTable;
-      table.ZkniCAqpTxiDjHOKhgGk(ValueMessage.class, ExtendedMessage.class);
+   public final app.records.Descriptor iyxiUbWWNoggXsSyDESN() {
+      app.records.Descriptor table = MessageDescriptors.fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(ValueMessage.class, ExtendedMessage.class);
       return table;
    }
 

@@ -3,7 +3,7 @@ package app.message;
 import java.io.IOException;
 import app.records.HashingUtil;
 import app.records.ParentHolder;
-import records.FieldAccessors;
+import app.records.Descriptor;
 import records.GeneratedBuilder;
 import records.GeneratedRecord;
 import records.Message;
@@ -35,8 +35,8 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
     }
 
     @Override
-    public final FieldAccessors internalGetFieldAccessorTable() {
-        FieldAccessors table = ValueProto.internal_static_ValueMessage2_fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = ValueProto.internal_static_ValueMessage2_fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(ValueMessage2.class, ValueMessage2Builder.class);
         return table;
     }

@@ -13,7 +13,6 @@ import app.records.MergeableBuilder;
 import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
-import app.records.Parser;
 import app.records.PartialBuilder;
 import app.records.UnknownFieldSet;
 import app.records.ParentHolder;
@@ -39,7 +38,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final Parser getParserForType() {
+    public final Descriptor getParserForType() {
         return MessageProto.valueDescriptor;
     }
 

@@ -11,7 +11,6 @@ import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
-import app.records.MessageDescriptor;
 import app.records.MessageMerger;
 import app.records.MessageMergerWithLength;
 import app.records.MessageOrBuilder;
@@ -34,7 +33,7 @@ public final class VersionMessage
     }
 
     @Override
-    public final MessageDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return MessageDescriptors2.repeatedType;
     }
 

@@ -6,7 +6,6 @@ import app.records.AbstractMessage;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
@@ -59,8 +58,8 @@ public final class WireMessage extends AbstractMessage
     }
 
     @Override
-    public FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = FileDescriptorHolder.fieldAccessorTable;
+    public Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = FileDescriptorHolder.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(Envelope2.class, WireMessage.class);
         return table;
     }

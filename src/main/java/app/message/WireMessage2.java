@@ -4,7 +4,6 @@ import app.records.AbstractMessage;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
@@ -35,8 +34,8 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public final FieldAccessorTable ensureFieldAccessorsInitialized() {
-        FieldAccessorTable table = ClientContext.fieldAccessorTable;
+    public final Descriptor ensureFieldAccessorsInitialized() {
+        Descriptor table = ClientContext.fieldAccessorTable;
         table.ensureInitialized(Envelope4.class, WireMessage2.class);
         return table;
     }

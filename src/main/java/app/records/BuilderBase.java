@@ -610,23 +610,11 @@ public abstract class BuilderBase implements MessageOrBuilder,
       return this;
    }
 
-public Object addRepeatedField(FieldDescriptor a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object addRepeatedField(records.FieldInfo a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object addRepeatedValue(records.FieldDescriptor a0, Object a1) {
+   public Object addRepeatedField(FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
    public Object clearField(FieldDescriptor a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object clearField(RecordField a0, Object a1) {
       throw noDescriptors();
    }
 
@@ -1049,27 +1037,7 @@ public Object addRepeatedField(FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
-   public Object setField(RecordField a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object setField(records.FieldDescriptor a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object setField(records.FieldInfo a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object setFieldValue(records.FieldDescriptor a0, Object a1) {
-      throw noDescriptors();
-   }
-
    public Object setRepeatedField(FieldDescriptor a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object setRepeatedField(records.FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 

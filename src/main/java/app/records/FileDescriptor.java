@@ -8,36 +8,36 @@ import java.util.List;
  * The descriptor of a .proto file, made from the serialized file descriptor the generated holders
  * pass. The holders here pass empty data, so the file knows no message types by content; each
  * index asked for gets its own descriptor, so that the holders' static setup, which takes types
- * 0 and 1, runs and the message classes load. SchemaFile is another name for it.
+ * 0 and 1, runs and the message classes load.
  */
 public class FileDescriptor {
    public final String data;
-   private final List<XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2> types = new ArrayList<>();
+   private final List<Descriptor> types = new ArrayList<>();
 
    protected FileDescriptor(String data) {
       this.data = data;
    }
 
-   public static SchemaFile internalBuildGeneratedFileFrom(String[] parts, FileDescriptor[] dependencies) {
-      return new SchemaFile(String.join("", parts));
+   public static FileDescriptor internalBuildGeneratedFileFrom(String[] parts, FileDescriptor[] dependencies) {
+      return new FileDescriptor(String.join("", parts));
    }
 
-   public static SchemaFile buildFrom(String[] parts, FileDescriptor[] dependencies) {
+   public static FileDescriptor buildFrom(String[] parts, FileDescriptor[] dependencies) {
       return internalBuildGeneratedFileFrom(parts, dependencies);
    }
 
-   public static SchemaFile build(String[] parts, FileDescriptor[] dependencies) {
+   public static FileDescriptor build(String[] parts, FileDescriptor[] dependencies) {
       return internalBuildGeneratedFileFrom(parts, dependencies);
    }
 
    /** The message types by index; one not yet asked for is made when first asked for. */
-   public final List<XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2> getMessageTypes() {
-      return new AbstractList<XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2>() {
+   public final List<Descriptor> getMessageTypes() {
+      return new AbstractList<Descriptor>() {
          @Override
-         public XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 get(int index) {
+         public Descriptor get(int index) {
             synchronized (types) {
                while (types.size() <= index) {
-                  types.add(new XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2(FileDescriptor.this, new String[0]));
+                  types.add(new Descriptor(FileDescriptor.this, new String[0]));
                }
                return types.get(index);
             }

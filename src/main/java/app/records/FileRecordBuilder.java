@@ -638,8 +638,8 @@ public final class FileRecordBuilder extends GeneratedBuilder implements Message
    }
 
    @Override
-   public final FieldAccessorTable internalGetFieldAccessorTable() {
-      FieldAccessorTable table = DescriptorHolder.FIELD_ACCESSOR_TABLE;
+   public final Descriptor internalGetFieldAccessorTable() {
+      Descriptor table = DescriptorHolder.FIELD_ACCESSOR_TABLE;
       // Sets up the reflective accessors on first use, before the table is returned.
       table.ensureFieldAccessorsInitialized(Record.class, FileRecordBuilder.class);
       return table;

@@ -158,8 +158,8 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final RecordDescriptor getDescriptorForType() {
-        RecordDescriptor d = DescriptorHolder.DESCRIPTOR;
+    public final Descriptor getDescriptorForType() {
+        Descriptor d = DescriptorHolder.DESCRIPTOR;
         d.internalInit(ListRecord.class, ListBuilder.class);
         return d;
     }
@@ -170,7 +170,7 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final AccessorTable internalGetFieldAccessorTable() {
+    public final Descriptor internalGetFieldAccessorTable() {
         return DescriptorHolder.FIELD_ACCESSOR_TABLE;
     }
 
@@ -179,13 +179,13 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final MessageBuilder setField(RecordField field, Object value) {
+    public final MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldImpl(field, value);
         return this;
     }
 
     @Override
-    public final MessageBuilder clearField(RecordField field, Object value) {
+    public final MessageBuilder clearField(FieldDescriptor field, Object value) {
         clearFieldImpl(field, value);
         return this;
     }

@@ -191,7 +191,7 @@ public final class MessageBuilder2 extends BaseBuilder {
    }
 
    @Override
-   public final FieldAccessorTable getFieldAccessorTable() {
+   public final Descriptor getFieldAccessorTable() {
       return DescriptorHolder.recordListAccessorTable;
    }
 

@@ -5,7 +5,7 @@ package app.records;
  * calls can be chained.
  */
 public interface MessageOrBuilder2 {
-   void setRepeatedField(Field field, FieldAccessorTable table, int index);
+   void setRepeatedField(Field field, Descriptor table, int index);
 
    MessageOrBuilder2 setField(FieldDescriptor field, Object value);
 

@@ -209,7 +209,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
     }
 
     @Override
-    public FieldAccessorTable getDescriptorForType() {
+    public Descriptor getDescriptorForType() {
         return DescriptorHolder.fieldAccessorTable;
     }
 
