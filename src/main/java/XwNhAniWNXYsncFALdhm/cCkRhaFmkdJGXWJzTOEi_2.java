@@ -141,12 +141,12 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.GeneratedBuilde
    }
 
    /** mergeFrom(Message). */
-   public void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 message) {
+   public void cBiVEduwnpGaGLhRNfsC(app.records.Message message) {
       mergeFromMessageHook(message);
    }
 
    /** mergeFrom(Message), chained. */
-   public app.records.MessageOrBuilder xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 message) {
+   public app.records.MessageOrBuilder xgOJszqhocsqKArquEkP(app.records.Message message) {
       mergeFromMessageHook(message);
       return this;
    }

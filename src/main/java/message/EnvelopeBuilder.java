@@ -13,7 +13,7 @@ import app.records.ExtensionRegistryLite;
 import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
 import app.records.CodedInputStream;
 import app.records.SingleFieldBuilder;
-import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
+import app.records.Message;
 import XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
 import XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2;
@@ -34,12 +34,12 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+    public final Message ARQuUNxgmNBvnmKfTbpu() {
         return Envelope.defaultInstance;
     }
 
     @Override
-    public final UKITbDRhshwYeNXmKpzg_2 XjZlAQOzGCAOZdSOgdOB() {
+    public final Message XjZlAQOzGCAOZdSOgdOB() {
         Envelope result = rwyqorieFzIqMreMqebW();
         // Unlike the unchecked build below, this throws when the built result fails its check.
         if (!result.isInitialized()) {
@@ -71,7 +71,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 other) {
+    public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(Message other) {
         if (other instanceof Envelope) {
             mergeFrom((Envelope) other);
         } else {
@@ -173,7 +173,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 other) {
+    public final void cBiVEduwnpGaGLhRNfsC(Message other) {
         if (other instanceof Envelope) {
             mergeFrom((Envelope) other);
         } else {

@@ -13,7 +13,7 @@ import app.records.FieldKind;
 import app.records.LazyEntryIterator;
 import app.records.LazyFieldEntry;
 import app.records.MessageWriter;
-import app.records.RecordMessage;
+import app.records.Message;
 import app.store.EntryBuffer;
 
 import java.util.Iterator;
@@ -115,7 +115,7 @@ public final class LazyPreference {
           throw null;
         }
         int number = descriptor.info.number;
-        RecordMessage message = (RecordMessage) entry2.getValue();
+        Message message = (Message) entry2.getValue();
         failSafeForm.writeTag(1, 3);
         failSafeForm.writeInt32(2, number);
         failSafeForm.writeMessage(3, message);

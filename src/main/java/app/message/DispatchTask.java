@@ -24,7 +24,7 @@ import app.records.PackedHolder;
 import app.records.PackedIntBuilder;
 import app.records.RecordBuilder;
 import app.records.RecordsHolder;
-import app.records.Resolved;
+import app.records.Message;
 import app.records.SetBuilder;
 import app.records.SetHolder;
 import app.records.Source;
@@ -60,7 +60,7 @@ public final class DispatchTask extends AbstractTask {
     * Every branch here, the default included, makes the same create call with unchanged arguments.
     * The result does not depend on caseIndex.
     */
-   public final Resolved resolve(Source source, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public final Message resolve(Source source, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       switch(this.caseIndex) {
          case 0:
             return this.create(source, registry);

@@ -7,7 +7,6 @@ import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
-import app.records.MessageLite;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
 import app.message.HashHelper;

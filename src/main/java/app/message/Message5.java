@@ -2,7 +2,7 @@ package app.message;
 
 import app.records.UnknownFieldSet;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
-import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
+import app.records.Message;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
 import app.records.HashingUtil;
 import java.io.IOException;
@@ -159,7 +159,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
             new Message5();
 
     @Override
-    public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+    public final Message ARQuUNxgmNBvnmKfTbpu() {
         return defaultInstance;
     }
 

@@ -9,7 +9,7 @@ import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import records.Merger;
-import records.Message;
+import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import records.RangeMerger;
@@ -89,7 +89,7 @@ public final class MessageBuilder
   }
   
   @Override
-  public final BuilderType mergeFromMessage(Message paramMessage) 
+  public final BuilderType mergeFrom(Message paramMessage) 
   {
    // A RangeRecord takes the direct field merge; any other message goes through the generic merge.
    if ((paramMessage instanceof RangeRecord)) { 

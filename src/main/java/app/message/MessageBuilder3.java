@@ -4,7 +4,7 @@ import app.records.UnknownFieldSet;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
 import app.records.SingleFieldBuilder;
-import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
+import app.records.Message;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
 
 /**
@@ -40,7 +40,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final UKITbDRhshwYeNXmKpzg_2 XjZlAQOzGCAOZdSOgdOB() {
+   public final Message XjZlAQOzGCAOZdSOgdOB() {
       Message2 result = rwyqorieFzIqMreMqebW();
       // Unlike the plain build above, this throws instead of returning a result that reports
       // itself uninitialized.
@@ -184,7 +184,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+   public final Message ARQuUNxgmNBvnmKfTbpu() {
       return Message2.DEFAULT_INSTANCE;
    }
 
@@ -217,7 +217,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 other) {
+   public final void cBiVEduwnpGaGLhRNfsC(Message other) {
       if (other instanceof Message2) {
          // Message2 takes the typed field-by-field merge; any other message goes to the
          // superclass.
@@ -252,7 +252,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 other) {
+   public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(Message other) {
       if (other instanceof Message2) {
          mergeFrom((Message2) other);
       } else {

@@ -11,7 +11,7 @@ import records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
 import records.LiteRecordBuilder;
 import app.records.SingleFieldBuilder;
-import records.Message;
+import app.records.Message;
 import records.RecordBuilder;
 import records.RecordOrBuilder;
 import app.records.UnknownFieldSet;
@@ -171,7 +171,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final void mergeFrom(Message other) {
+    public final void mergeFromMessage(Message other) {
         if (other instanceof Entry) {
             mergeFrom((Entry) other);
         } else {

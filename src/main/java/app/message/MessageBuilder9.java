@@ -4,7 +4,7 @@ import app.records.UnknownFieldSet;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
 import app.records.SingleFieldBuilder;
-import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
+import app.records.Message;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
 import java.io.IOException;
 
@@ -43,12 +43,12 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+    public final Message ARQuUNxgmNBvnmKfTbpu() {
         return PayloadMessage.defaultInstance;
     }
 
     @Override
-    public final UKITbDRhshwYeNXmKpzg_2 XjZlAQOzGCAOZdSOgdOB() {
+    public final Message XjZlAQOzGCAOZdSOgdOB() {
         PayloadMessage result = rwyqorieFzIqMreMqebW();
         // This throws instead of returning a result that fails its nNJeFIZQCmCPFgOzXiBL check,
         // while rwyqorieFzIqMreMqebW builds without that check.
@@ -93,7 +93,7 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 other) {
+    public final void cBiVEduwnpGaGLhRNfsC(Message other) {
         // A PayloadMessage takes the field-by-field merge, and any other message goes to the
         // superclass.
         if (other instanceof PayloadMessage) {
@@ -104,7 +104,7 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 other) {
+    public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(Message other) {
         if (other instanceof PayloadMessage) {
             mergeFromMessage((PayloadMessage) other);
         } else {

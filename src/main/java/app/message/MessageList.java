@@ -8,7 +8,6 @@ import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilderInterface;
-import app.records.MessageItem;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
@@ -89,7 +88,7 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
         if(sequence != 0)
             codedOutputStream.writeInt32(1, sequence);
         for(int i = 0; i < items.size(); i++)
-            codedOutputStream.writeMessage(2, (MessageItem)items.get(i));
+            codedOutputStream.writeMessage(2, (Message)items.get(i));
 
         unknownFields.writeTo(codedOutputStream);
     }
@@ -147,7 +146,7 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
         // Must visit the same elements and conditions as writeTo, so the cached size matches the
         // output.
         for(int j = 0; j < items.size(); j++)
-            i += CodedOutputStream.computeMessageSize(2, (MessageItem)items.get(j));
+            i += CodedOutputStream.computeMessageSize(2, (Message)items.get(j));
 
         i += unknownFields.getSerializedSize();
         return memoizedSize = i;

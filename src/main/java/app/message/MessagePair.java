@@ -6,7 +6,7 @@ import app.records.GeneratedRecord;
 import app.records.GeneratedRecordBuilder;
 import app.records.MessageBuilderInterface;
 import app.records.RecordBuilder;
-import app.records.RecordMessage;
+import app.records.Message;
 import app.records.CodedOutputStream;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
@@ -34,7 +34,7 @@ public final class MessagePair
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final RecordMessage getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 

@@ -8,7 +8,6 @@ import app.records.GeneratedBuilder;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageLite;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.ParentHolder;
@@ -83,7 +82,7 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
         }
         for (int i = 0; i < items.size(); i += 1)
         {
-            output.writeMessage(2, (MessageLite) items.get(i));
+            output.writeMessage(2, (Message) items.get(i));
         }
         unknownFields.writeTo(output);
     }
@@ -152,7 +151,7 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
         for (int i = 0; i < items.size(); i += 1)
         {
             size += CodedOutputStream
-                    .computeMessageSize(2, (MessageLite) items.get(i));
+                    .computeMessageSize(2, (Message) items.get(i));
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;

@@ -6,7 +6,7 @@ import records.AbstractMessageLite;
 import records.BuilderType;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
-import records.Message;
+import app.records.Message;
 import app.records.MessageBuilderInterface;
 import app.records.UnknownFieldSet;
 

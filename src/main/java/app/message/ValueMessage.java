@@ -3,7 +3,7 @@ package app.message;
 import java.io.IOException;
 import app.records.UnknownFieldSet;
 import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
-import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
+import app.records.Message;
 import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
 
 /**
@@ -22,7 +22,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+   public final Message ARQuUNxgmNBvnmKfTbpu() {
       return defaultInstance;
    }
 

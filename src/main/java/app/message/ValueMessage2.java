@@ -6,7 +6,7 @@ import app.records.ParentHolder;
 import app.records.Descriptor;
 import records.GeneratedBuilder;
 import records.GeneratedRecord;
-import records.Message;
+import app.records.Message;
 import records.RecordBuilder;
 import records.RecordOrBuilder;
 import app.records.UnknownFieldSet;

@@ -50,14 +50,14 @@ public abstract class AbstractTask {
    public final Object parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       Object message = parsePartialFrom(input, registry);
       input.checkLastTagWas(0);
-      if (!((MessageLite) message).isInitialized()) {
+      if (!((Message) message).isInitialized()) {
          throw new UnfinishedMessageException(message).asInvalidProtocolBufferException();
       }
       return message;
    }
 
    /** Reads the message whose bytes source holds. */
-   public final Resolved create(Source source, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return (Resolved) parseFrom(source.bytes, registry);
+   public final Message create(Source source, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return (Message) parseFrom(source.bytes, registry);
    }
 }

@@ -293,7 +293,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
             callHook(method, this, message);
             return;
          }
-         if (parameter.isInterface() && MessageLite.class.isAssignableFrom(parameter) && general == null) {
+         if (parameter.isInterface() && Message.class.isAssignableFrom(parameter) && general == null) {
             general = method;
          }
       }
@@ -308,7 +308,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
    /** build(): buildPartial, then the check that every required field is set. */
    public Object build() {
       Object result = buildPartialHook();
-      if (!((MessageLite) result).isInitialized()) {
+      if (!((Message) result).isInitialized()) {
          throw newUninitializedMessageException(result);
       }
       return result;
@@ -601,11 +601,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
       }
    }
 
-   public void mergeFrom(records.Message other) {
-      mergeFromMessageHook(other);
-   }
-
-   public MessageOrBuilder mergeFromRecord(records.Message other) {
+   public MessageOrBuilder mergeFromRecord(Message other) {
       mergeFromMessageHook(other);
       return this;
    }
@@ -692,10 +688,6 @@ public abstract class BuilderBase implements MessageOrBuilder,
    public MessageOrBuilder mergeFrom(Message a0) {
       mergeFromMessageHook(a0);
       return this;
-   }
-
-   public void mergeFrom(RecordMessage a0) {
-      mergeFromMessageHook(a0);
    }
 
    public MessageOrBuilder mergeFrom(byte[] a0) throws java.io.IOException {
@@ -797,7 +789,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
       return this;
    }
 
-   public MessageOrBuilder mergeFromFluent(RecordMessage a0) {
+   public MessageOrBuilder mergeFromFluent(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
@@ -836,11 +828,6 @@ public abstract class BuilderBase implements MessageOrBuilder,
 
    public void mergeFromMessage(Message a0) {
       mergeFromMessageHook(a0);
-   }
-
-   public MessageOrBuilder mergeFromMessage(records.Message a0) {
-      mergeFromMessageHook(a0);
-      return this;
    }
 
    public MessageOrBuilder mergeFromOther(Message a0) {
@@ -949,10 +936,6 @@ public abstract class BuilderBase implements MessageOrBuilder,
    }
 
    public void mergeMessage(Message a0) {
-      mergeFromMessageHook(a0);
-   }
-
-   public void mergeMessage(records.Message a0) {
       mergeFromMessageHook(a0);
    }
 

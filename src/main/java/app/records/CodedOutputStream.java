@@ -86,7 +86,7 @@ public class CodedOutputStream {
    }
 
    /** A message field: tag, length, then the message's own fields. */
-   public final void writeMessage(int field, MessageLite value) {
+   public final void writeMessage(int field, Message value) {
       try {
          output.writeTag(field, com.google.protobuf.WireFormat.WIRETYPE_LENGTH_DELIMITED);
          output.writeUInt32NoTag(value.getSerializedSize());
@@ -149,7 +149,7 @@ public class CodedOutputStream {
       return size;
    }
 
-   public static int computeMessageSize(int field, MessageLite value) {
+   public static int computeMessageSize(int field, Message value) {
       int size = value.getSerializedSize();
       return com.google.protobuf.CodedOutputStream.computeTagSize(field)
             + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(size) + size;

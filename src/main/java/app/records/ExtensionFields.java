@@ -21,7 +21,7 @@ public final class ExtensionFields {
 
     private static void writeOne(ExtensionDescriptor descriptor, Object value, MessageWriter writer) {
         if (descriptor.getLiteType() == FieldKind.MESSAGE) {
-            writer.writeMessage(descriptor.info.number, (RecordMessage) value);
+            writer.writeMessage(descriptor.info.number, (Message) value);
         } else {
             writer.writeInt32(descriptor.info.number, (Integer) value);
         }

@@ -14,8 +14,7 @@ import java.util.List;
  * obfuscated pEIFGyUBoYojfnsgAXvf_2 are other names for it (thin subclasses). The generated
  * classes override their members under many names, so each is declared here.
  */
-public abstract class GeneratedMessage implements Message, RecordMessage, records.Message,
-      XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2, Resolved {
+public abstract class GeneratedMessage implements Message {
 
    public UnknownFieldSet unknownFields = UnknownFieldSet.getDefaultInstance();
    public int memoizedHashCode;
@@ -98,14 +97,14 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
 
    public static void writeAll(CodedOutputStream output, int field, List messages) throws IOException {
       for (Object message : messages) {
-         output.writeMessage(field, (MessageLite) message);
+         output.writeMessage(field, (Message) message);
       }
    }
 
    public static int sizeOfAll(int field, List messages) {
       int size = 0;
       for (Object message : messages) {
-         size += CodedOutputStream.computeMessageSize(field, (MessageLite) message);
+         size += CodedOutputStream.computeMessageSize(field, (Message) message);
       }
       return size;
    }

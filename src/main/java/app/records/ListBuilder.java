@@ -45,7 +45,7 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final RecordMessage build() {
+    public final Message build() {
         ListRecord result = buildPartial();
         // Unlike buildPartial, this throws if the record is not initialized.
         if (!result.isInitialized()) throw AbstractRecordBuilder.newUninitializedMessageException(result);
@@ -165,7 +165,7 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final RecordMessage getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return ListRecord.DEFAULT_INSTANCE;
     }
 
@@ -191,7 +191,7 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final void mergeFrom(RecordMessage other) {
+    public final void mergeFromMessage(Message other) {
         if (other instanceof ListRecord r) {
             mergeFromMessage(r);
         } else {
@@ -218,7 +218,7 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final MessageBuilder mergeFromFluent(RecordMessage other) {
+    public final MessageBuilder mergeFromFluent(Message other) {
         if (other instanceof ListRecord r) {
             mergeFromMessage(r);
         } else {

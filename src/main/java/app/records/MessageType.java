@@ -51,7 +51,7 @@ public final class MessageType extends GeneratedMessage implements MessageBuilde
    public boolean isInitialized() {
       for (List list : List.of(items, options, entries, tags, values, notices, rules)) {
          for (Object message : list) {
-            if (!((MessageLite) message).isInitialized()) {
+            if (!((Message) message).isInitialized()) {
                return false;
             }
          }

@@ -33,7 +33,7 @@ public final class MessageWriter {
     }
 
     /** The message as a length-delimited field. */
-    public void writeMessage(int number, RecordMessage message) {
+    public void writeMessage(int number, Message message) {
         write(() -> {
             byte[] encoded = new byte[message.getSerializedSize()];
             message.writeTo(CodedOutputStream.newInstance(encoded));

@@ -52,7 +52,7 @@ public final class Record extends GeneratedMessage implements MessageBuilderInte
    public boolean isInitialized() {
       for (List list : List.of(primaryItems, secondaryItems, tertiaryItems, quaternaryItems)) {
          for (Object message : list) {
-            if (!((MessageLite) message).isInitialized()) {
+            if (!((Message) message).isInitialized()) {
                return false;
             }
          }

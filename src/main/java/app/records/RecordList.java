@@ -28,7 +28,7 @@ public final class RecordList extends GeneratedMessage implements MessageBuilder
    @Override
    public boolean isInitialized() {
       for (Object item : items) {
-         if (!((MessageLite) item).isInitialized()) {
+         if (!((Message) item).isInitialized()) {
             return false;
          }
       }
@@ -41,7 +41,7 @@ public final class RecordList extends GeneratedMessage implements MessageBuilder
          output.writeBool(1, flag);
       }
       for (Object item : items) {
-         output.writeMessage(999, (MessageLite) item);
+         output.writeMessage(999, (Message) item);
       }
       unknownFields.writeTo(output);
    }
@@ -50,7 +50,7 @@ public final class RecordList extends GeneratedMessage implements MessageBuilder
    public int getSerializedSize() {
       int size = hasFlag() ? CodedOutputStream.computeBoolSize(1, flag) : 0;
       for (Object item : items) {
-         size += CodedOutputStream.computeMessageSize(999, (MessageLite) item);
+         size += CodedOutputStream.computeMessageSize(999, (Message) item);
       }
       return size + unknownFields.getSerializedSize();
    }

@@ -13,7 +13,7 @@ public abstract class ServiceBase extends AbstractTask {
    }
 
    /** Reads the message whose bytes meta holds. */
-   public final MessageLite parseWithMeta(ApiConnectionMeta meta, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-      return (MessageLite) parseFrom(meta.bytes, registry);
+   public final Message parseWithMeta(ApiConnectionMeta meta, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+      return (Message) parseFrom(meta.bytes, registry);
    }
 }

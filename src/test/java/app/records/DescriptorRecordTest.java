@@ -104,7 +104,7 @@ public class DescriptorRecordTest {
    }
 
    /** Stands for an element whose required field is not set. */
-   private static final class Unset implements MessageLite {
+   private static final class Unset implements Message {
       @Override
       public int getSerializedSize() {
          return 0;

@@ -1,5 +1,0 @@
-package records;
-
-/** Another name for MessageLite (see there). */
-public interface Message extends app.records.RecordMessage {
-}
