@@ -75,7 +75,7 @@ public abstract class cCkRhaFmkdJGXWJzTOEi_2 extends app.records.GeneratedBuilde
    }
 
    /** mergeFrom(CodedInputStream). */
-   public final XjZlAQOzGCAOZdSOgdOB_2 PwswaPFbxyUaZeEfEXIm(app.records.CodedInputStream input) {
+   public final app.records.MessageBuilder PwswaPFbxyUaZeEfEXIm(app.records.CodedInputStream input) {
       parsePartial(input);
       return this;
    }

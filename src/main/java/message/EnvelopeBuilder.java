@@ -8,19 +8,16 @@ import app.records.UnknownFieldSet;
 import app.records.Descriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.FieldDescriptor;
-import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
+import app.records.MessageBuilder;
 import app.records.ExtensionRegistryLite;
-import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
 import app.records.CodedInputStream;
 import app.records.SingleFieldBuilder;
 import app.records.Message;
-import XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2;
-import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import app.records.MessageOrBuilder;
 import XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2;
-import XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2;
 
 public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
-        implements ZDziXyIzTLDePaAwBNZf_2 {
+        implements MessageOrBuilder {
     public int version;
     public FieldValue value_;
     public SingleFieldBuilder valueBuilder;
@@ -43,7 +40,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
         Envelope result = rwyqorieFzIqMreMqebW();
         // Unlike the unchecked build below, this throws when the built result fails its check.
         if (!result.isInitialized()) {
-            throw XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -64,14 +61,14 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final RzRnDkAvwHICUVwbfZGx_2 haJWvgNAPQusHSaMgoZl(byte[] data) {
+    public final MessageBuilder haJWvgNAPQusHSaMgoZl(byte[] data) {
         // Reads the whole array from offset 0.
         hQIKLDtJVmeyMzBiJUSB(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(Message other) {
+    public final MessageBuilder xgOJszqhocsqKArquEkP(Message other) {
         if (other instanceof Envelope) {
             mergeFrom((Envelope) other);
         } else {
@@ -81,14 +78,14 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final eGBraAYxbOCMSDPHrqZw_2 HoiLFICgTpOngHxOqWAr(byte[] data, int length) {
+    public final MessageBuilder HoiLFICgTpOngHxOqWAr(byte[] data, int length) {
         // Reads only the first length bytes, starting at offset 0.
         hQIKLDtJVmeyMzBiJUSB(data, 0, length);
         return this;
     }
 
     @Override
-    public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(CodedInputStream input,
+    public final MessageBuilder vilQqoGyPjmrTUPLeKrf(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -100,26 +97,26 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(FieldDescriptor field, Object object) {
+    public final MessageBuilder UkOZQgNVjcYRGaHjmkRa(FieldDescriptor field, Object object) {
         BJZAQZKeTfIvCanMZZKH(field, object);
         return this;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(FieldDescriptor field, Object object) {
+    public final MessageBuilder ZkniCAqpTxiDjHOKhgGk(FieldDescriptor field, Object object) {
         fkSVADDZHAtLSvoTOQlI(field, object);
         return this;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(UnknownFieldSet fields) {
+    public final MessageBuilder xojagCrlwlcxHQFFPkCs(UnknownFieldSet fields) {
         HnhvdwVhRxWqeCUosoST_2 = fields;
         oqgKpQzvuvKYPUmRcWOQ();
         return this;
     }
 
     @Override
-    public final XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(CodedInputStream input) {
+    public final MessageBuilder QVSHDoUlLtjLRdIbpFPM(CodedInputStream input) {
         return PwswaPFbxyUaZeEfEXIm(input);
     }
 
@@ -159,7 +156,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(CodedInputStream input,
+    public final MessageBuilder yahpsZqWPUJSGrpdhPfU_4(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
@@ -182,7 +179,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(UnknownFieldSet unknownFields) {
+    public final MessageBuilder iyxiUbWWNoggXsSyDESN(UnknownFieldSet unknownFields) {
         aCPCYdvggGQeBBZJdxYR(unknownFields);
         return this;
     }

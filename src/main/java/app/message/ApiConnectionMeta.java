@@ -7,17 +7,15 @@ import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeableBuilder;
-import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
+import app.records.Message;
+import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 import app.records.ParentHolder;
 import java.io.IOException;
 
-public final class ApiConnectionMeta extends AbstractMessage implements MessageBuilderInterface {
+public final class ApiConnectionMeta extends AbstractMessage implements MessageOrBuilder {
    public SingleFieldBuilder pageBuilder;
    public SingleFieldBuilder entryBuilder;
    public Request entry;
@@ -48,7 +46,7 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
    }
 
    @Override
-   public final MessageLiteBuilder mergeFrom(byte[] data) {
+   public final MessageBuilder mergeFrom(byte[] data) {
       this.mergeFromBytes(data, 0, data.length);
       return this;
    }
@@ -136,7 +134,7 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
    }
 
    @Override
-   public final MergeableBuilder mergeFromBytesRange(byte[] data, int length) {
+   public final MessageBuilder mergeFromBytesRange(byte[] data, int length) {
       // Reads from offset 0 up to length, not to the end of data.
       this.mergeFromBytes(data, 0, length);
       return this;
@@ -237,7 +235,7 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageB
    }
 
    @Override
-   public final MessageLiteBuilder mergeFromStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+   public final MessageBuilder mergeFromStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       this.mergeFromStream(input, extensionRegistry);
       return this;
    }

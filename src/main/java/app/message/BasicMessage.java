@@ -2,20 +2,16 @@ package app.message;
 
 import app.records.ParentHolder;
 import app.records.AbstractMessage;
-import app.records.Builder;
-import app.records.ByteBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageBuilderLite;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class BasicMessage extends AbstractMessage implements MessageBuilderInterface {
+public final class BasicMessage extends AbstractMessage implements MessageOrBuilder {
     public BasicMessage() {
         super(null);
     }
@@ -90,7 +86,7 @@ public final class BasicMessage extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public MessageBuilderLite parseFrom(
+    public app.records.MessageBuilder parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 
         this.mergeFromStream(
@@ -100,7 +96,7 @@ public final class BasicMessage extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public Builder mergeFromAny(Message from) {
+    public app.records.MessageBuilder mergeFromAny(Message from) {
 
         // A Settings2 source merges field by field; any other message takes the generic path.
         if (from instanceof Settings2) {
@@ -113,14 +109,14 @@ public final class BasicMessage extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public MessageBuilderLite mergeFrom(byte[] input) { // (byte[])
+    public app.records.MessageBuilder mergeFrom(byte[] input) { // (byte[])
         // A null array throws NullPointerException when its length is read.
         this.mergeFromBytes(input, 0, input.length);
         return this;
     }
 
     @Override
-    public ByteBuilder mergeFrom(byte[] input, int size) {
+    public app.records.MessageBuilder mergeFrom(byte[] input, int size) {
         this.mergeFromBytes(input, 0, size); // (byte[], int)
         return this;
     }
@@ -176,20 +172,20 @@ public final class BasicMessage extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public Builder clearField(FieldDescriptor field, Object object) {
+    public app.records.MessageBuilder clearField(FieldDescriptor field, Object object) {
         this.clearFieldImpl(field, object);
         return this;
     }
 
     @Override
-    public Builder setField(FieldDescriptor field, Object value)
+    public app.records.MessageBuilder setField(FieldDescriptor field, Object value)
     {
         this.setFieldImpl(field, value);
         return this;
     }
 
     @Override
-    public Builder setUnknownFieldSet(UnknownFieldSet unknown)
+    public app.records.MessageBuilder setUnknownFieldSet(UnknownFieldSet unknown)
     {
         this.unknownFields = unknown;
         onChanged();

@@ -2,17 +2,16 @@ package app.message;
 
 import app.records.ParentHolder;
 import app.records.HashingUtil;
-import app.records.Builder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.GeneratedMessageBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 public final class Bounds extends GeneratedMessage
-    implements MessageBuilderInterface {
+    implements MessageOrBuilder {
   public Bounds() {
   }
   public Bounds(GeneratedMessageBuilder builder) {
@@ -91,7 +90,7 @@ public final class Bounds extends GeneratedMessage
     return (memoizedHashCode = hash);
   }
   @Override
-  public final Builder newBuilderForType() {
+  public final app.records.MessageBuilder newBuilderForType() {
     return defaultInstance.toBuilder();
   }
   @Override
@@ -106,7 +105,7 @@ public final class Bounds extends GeneratedMessage
     return builder;
   }
   @Override
-  public final Builder newBuilderForType(
+  public final app.records.MessageBuilder newBuilderForType(
       ParentHolder.BuilderParent parent) {
     return new TaskRequest(parent);
   }

@@ -4,8 +4,6 @@ import app.records.ParentHolder;
 import app.records.MessageOrBuilder;
 import app.message.BuilderParent;
 import app.records.AbstractMessageBuilder;
-import app.records.AbstractMessageLiteBuilder;
-import app.records.Builder;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -14,13 +12,11 @@ import app.records.FieldDescriptor;
 import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
 public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
-    MessageBuilderInterface {
+    MessageOrBuilder {
 
   public Record2 anchor;
   public SingleFieldBuilder anchorBuilder;
@@ -82,29 +78,29 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
     return result;
   }
   @Override
-  public final MessageLiteBuilder mergeFrom(final CodedInputStream input,
+  public final app.records.MessageBuilder mergeFrom(final CodedInputStream input,
       final ExtensionRegistryLite registry) {
     mergeFromStream(input, registry);
     return this;
   }
   @Override
-  public final MessageLiteBuilder mergeFrom(final byte[] data) {
+  public final app.records.MessageBuilder mergeFrom(final byte[] data) {
     mergeFrom(data, 0, data.length);
     return this;
   }
       
   @Override
-  public final AbstractMessageLiteBuilder mergeFrom(final byte[] data, final int length) {
+  public final app.records.MessageBuilder mergeFrom(final byte[] data, final int length) {
     mergeFrom(data, 0, length);
     return this;
   }
   @Override
-  public final Builder addRepeatedField(final FieldDescriptor field, final Object value) {
+  public final app.records.MessageBuilder addRepeatedField(final FieldDescriptor field, final Object value) {
     addRepeatedFieldValue(field, value);
     return this;
   }
   @Override
-  public final Builder setField(final FieldDescriptor field,
+  public final app.records.MessageBuilder setField(final FieldDescriptor field,
       final Object value) {
     setFieldValue(field, value);
     return this;
@@ -119,7 +115,7 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
     return this;
   }
   @Override
-  public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+  public final app.records.MessageBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
     this.unknownFields = unknownFields;
     onChanged();
     return this;

@@ -1,20 +1,19 @@
 package app.message;
 
 import app.records.AbstractMessage;
-import app.records.Builder;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 /**
  * Message with an int32 count as field 1 and a bytes field, data, as field 2.
  */
-public final class BytesMessage extends GeneratedMessage implements MessageBuilderInterface
+public final class BytesMessage extends GeneratedMessage implements MessageOrBuilder
 {
     private static final long serialVersionUID = 0L;
     public BytesMessage()
@@ -30,7 +29,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
     }
 
     @Override
-    public final Builder getDescriptorForType()
+    public final app.records.MessageBuilder getDescriptorForType()
     {
         return defaultInstance.toBuilder();
     }
@@ -72,7 +71,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
     }
 
     @Override
-    public final Builder newBuilderForType(ExtensionRegistry builderparent)
+    public final app.records.MessageBuilder newBuilderForType(ExtensionRegistry builderparent)
     {
         return new RecordMessage(builderparent);
     }

@@ -2,12 +2,11 @@ package app.message;
 
 import app.records.AbstractMessage;
 import app.records.BaseMessage;
-import app.records.Builder;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.message.HashHelper;
 
@@ -15,7 +14,7 @@ import app.message.HashHelper;
  * Message with a name (field 1), status enum (field 2), int32 count (field 3) and prefix enum
  * (field 4).
  */
-public final class ClientInfo extends BaseMessage implements MessageBuilderInterface {
+public final class ClientInfo extends BaseMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public int count;
     /**
@@ -55,7 +54,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
     }
 
     @Override
-    public final Builder newBuilderForType(final Extensions.ExtensionRegistry extensionRegistry) {
+    public final app.records.MessageBuilder newBuilderForType(final Extensions.ExtensionRegistry extensionRegistry) {
         return new RequestBuilder(extensionRegistry);
     }
 
@@ -72,7 +71,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
     }
 
     @Override
-    public final Builder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 

@@ -5,7 +5,7 @@ import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
 import app.message.HashHelper;
@@ -14,7 +14,7 @@ import app.message.HashHelper;
  * Message with a label (field 1), status enum (2), count (3) and prefix enum (4). Scalar fields
  * equal to their defaults are left out of the output.
  */
-public final class DeviceInfo extends GeneratedMessage implements MessageBuilderInterface, Message {
+public final class DeviceInfo extends GeneratedMessage implements MessageOrBuilder, Message {
    private static final long serialVersionUID = 0L;
    /**
     * The raw enum number is stored, so numbers this code does not know are kept and written back

@@ -22,7 +22,6 @@ import app.records.OptionsBuilder;
 import app.records.OptionsHolder;
 import app.records.PackedHolder;
 import app.records.PackedIntBuilder;
-import app.records.RecordBuilder;
 import app.records.RecordsHolder;
 import app.records.Message;
 import app.records.SetBuilder;
@@ -725,7 +724,7 @@ public final class DispatchTask extends AbstractTask {
 
             return ehd.buildPartial();
          case 27:
-            RecordBuilder rhb = RecordsHolder.instance.newBuilder();
+            MessageBuilder rhb = RecordsHolder.instance.newBuilder();
 
             try {
 										if (false) {

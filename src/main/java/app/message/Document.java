@@ -8,13 +8,13 @@ import app.records.GeneratedMessage;
 import app.records.Internal;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 // A document message.
 public final class Document extends GeneratedMessage
-    implements MessageBuilderInterface {
+    implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
   public Document(AbstractMessageBuilder builder) {
     super(builder);

@@ -7,7 +7,7 @@ import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
@@ -15,7 +15,7 @@ import app.records.HashingUtil;
  * Message with enum fields curve (1) and hashType (2) and a byte payload (11). Each field is
  * stored as a raw number and is omitted when it equals its default.
  */
-public final class EcParams extends GeneratedMessage implements MessageBuilderInterface {
+public final class EcParams extends GeneratedMessage implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
 
   public static final EcParams defaultInstance = new EcParams();

@@ -7,13 +7,13 @@ import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 // A versioned envelope wrapping a FieldValue payload.
 public final class Envelope extends GeneratedMessage
-    implements MessageBuilderInterface {
+    implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
   public Envelope(AbstractMessageBuilder builder) {
     super(builder);

@@ -6,7 +6,7 @@ import app.records.ByteString;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
 import app.message.HashHelper;
@@ -15,7 +15,7 @@ import app.message.HashHelper;
  * Message with an int revision (field 1), a {@link Record} header (field 2)
  * and a bytes body (field 3).
  */
-public final class Envelope2 extends GeneratedMessage implements MessageBuilderInterface {
+public final class Envelope2 extends GeneratedMessage implements MessageOrBuilder {
 
     private static final long serialVersionUID = 0;
     public int revision;

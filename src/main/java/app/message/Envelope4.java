@@ -7,10 +7,10 @@ import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class Envelope4 extends GeneratedMessage implements MessageBuilderInterface {
+public final class Envelope4 extends GeneratedMessage implements MessageOrBuilder {
 
     public static final ServiceDispatcher FIELD_ID = new ServiceDispatcher(9);
     private static final long serialVersionUID = 0L;

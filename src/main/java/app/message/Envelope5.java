@@ -8,7 +8,7 @@ import app.records.Descriptor;
 import app.records.GeneratedBuilder;
 import app.records.Message;
 import app.records.GeneratedMessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
@@ -16,7 +16,7 @@ import app.records.UnknownFieldSet;
  * size also cover unknown fields.
  */
 public final class Envelope5 extends AbstractMessageLite
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     private static final long serialVersionUID = 0;
 
     /**

@@ -10,13 +10,10 @@ import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
-import app.records.ProtoBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class EnvelopeBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class EnvelopeBuilder extends AbstractMessage implements MessageOrBuilder {
 
     public ImageSpec value;
     public SingleFieldBuilder valueBuilder;
@@ -95,7 +92,7 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final ProtoBuilder mergeFromPrefix(byte[] data, int length) {
+    public final MessageBuilder mergeFromPrefix(byte[] data, int length) {
         this.mergeFromBytes(data, 0, length);
         return this;
     }
@@ -107,7 +104,7 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromCodedInput(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final MessageBuilder mergeFromCodedInput(CodedInputStream input, ExtensionRegistryLite registry) {
         this.parseFieldsFrom(input, registry);
         return this;
     }
@@ -189,7 +186,7 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromArray(byte[] data) {
+    public final MessageBuilder mergeFromArray(byte[] data) {
         this.mergeFromBytes(data, 0, data.length);
         return this;
     }

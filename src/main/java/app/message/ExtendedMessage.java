@@ -2,20 +2,16 @@ package app.message;
 
 import app.records.ParentHolder;
 import app.records.AbstractMessage;
-import app.records.Builder;
-import app.records.ByteBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageBuilderLite;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class ExtendedMessage extends AbstractMessage implements MessageBuilderInterface {
+public final class ExtendedMessage extends AbstractMessage implements MessageOrBuilder {
     public ExtendedMessage() {
         super(null);
     }
@@ -99,13 +95,13 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public MessageBuilderLite mergeFrom(byte[] input) { // (byte[])
+    public app.records.MessageBuilder mergeFrom(byte[] input) { // (byte[])
         this.mergeFromBytes(input, 0, input.length);
         return this;
     }
 
     @Override
-    public Builder mergeFromAny(Message from) {
+    public app.records.MessageBuilder mergeFromAny(Message from) {
         if (from instanceof ValueMessage)
             this.mergeFromMessage((ValueMessage) from);
         else super.mergeFromGeneric(from);
@@ -114,7 +110,7 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public MessageBuilderLite parseFrom(
+    public app.records.MessageBuilder parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 
         this.mergeFromStream(
@@ -124,7 +120,7 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public ByteBuilder mergeFrom(byte[] input, int size) { // (byte[], int)
+    public app.records.MessageBuilder mergeFrom(byte[] input, int size) { // (byte[], int)
         this.mergeFromBytes(input, 0, size);
         return this;
     }
@@ -186,13 +182,13 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public Builder clearField(FieldDescriptor field, Object object) {
+    public app.records.MessageBuilder clearField(FieldDescriptor field, Object object) {
         this.clearFieldImpl(field, object);
         return this;
     }
 
     @Override
-    public Builder setUnknownFieldSet(UnknownFieldSet unknown)
+    public app.records.MessageBuilder setUnknownFieldSet(UnknownFieldSet unknown)
     {
         this.unknownFields = unknown;
         onChanged();
@@ -210,7 +206,7 @@ public final class ExtendedMessage extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public Builder setField(FieldDescriptor field, Object value)
+    public app.records.MessageBuilder setField(FieldDescriptor field, Object value)
     {
         this.setFieldImpl(field, value);
         return this;

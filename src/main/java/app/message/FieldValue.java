@@ -9,11 +9,11 @@ import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 public final class FieldValue extends GeneratedMessage
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     private static final long serialVersionUID = 0;
     public PrefixedName nested_;
     // Holds either a String or a ByteString that getValue() decodes on first access.

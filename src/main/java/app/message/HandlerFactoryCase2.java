@@ -4,7 +4,7 @@ import app.records.AbstractMessageBuilder;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.GeneratedMessage;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
  * Message with text (field 1, string), encoding (field 2, bytes) and count (field 3, int32); the
  * label of DeviceInfo. Its builder is RecordBuilder3.
  */
-public final class HandlerFactoryCase2 extends GeneratedMessage implements MessageBuilderInterface {
+public final class HandlerFactoryCase2 extends GeneratedMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final HandlerFactoryCase2 DEFAULT_INSTANCE = new HandlerFactoryCase2();
 

@@ -8,11 +8,11 @@ import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 public final class HandlerFactoryCase9 extends GeneratedMessage
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     private static final long serialVersionUID = 0;
     public TextValue nested_;
     public int value_;

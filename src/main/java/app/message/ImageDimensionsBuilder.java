@@ -2,7 +2,7 @@ package app.message;
 
 import app.records.ParentHolder;
 import app.records.MessageOrBuilder;
-import app.records.AbstractBuilder;
+import app.records.MessageBuilder;
 import app.records.AbstractMessageBuilder;
 import app.records.ByteString;
 import app.records.CodedInputStream;
@@ -12,13 +12,10 @@ import app.records.FieldDescriptor;
 import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.UnknownFieldSet;
 
 public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
-	implements MessageBuilderInterface {
+	implements MessageOrBuilder {
 	public int width = 0;
 	public int height = 0;
 	public ByteString mode = ByteString.EMPTY;
@@ -49,7 +46,7 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 	}
 
 	@Override
-	public final MessageLiteBuilder mergeFrom(final byte[] data) {
+	public final MessageBuilder mergeFrom(final byte[] data) {
 		mergeFrom(data, 0, data.length);
 		return this;
 	}
@@ -149,7 +146,7 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 	}
 
 	@Override
-	public final AbstractBuilder mergeFrom(final byte[] data, final int length) {
+	public final MessageBuilder mergeFrom(final byte[] data, final int length) {
 		// Reads length bytes starting at offset 0.
 		mergeFrom(data, 0, length);
 		return this;
@@ -201,7 +198,7 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 	}
 
 	@Override
-	public final MessageLiteBuilder mergeFromStreamAsLite(final CodedInputStream input,
+	public final MessageBuilder mergeFromStreamAsLite(final CodedInputStream input,
 									final ExtensionRegistryLite extensionRegistry) {
 		mergeFromStream(input, extensionRegistry);
 		return this;

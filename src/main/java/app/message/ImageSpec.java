@@ -6,11 +6,11 @@ import app.records.GeneratedMessage;
 import app.records.GeneratedMessageBuilder;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 public final class ImageSpec extends GeneratedMessage
-	implements MessageBuilderInterface {
+	implements MessageOrBuilder {
 	/**
 	 * Cached result of isInitialized: -1 not yet computed, 0 false, 1 true.
 	 */

@@ -1,17 +1,14 @@
 package app.message;
 
 import app.records.ParentHolder;
-import app.records.AbstractBuilder;
-import app.records.AbstractLiteBuilder;
+import app.records.MessageBuilder;
 import app.records.AbstractMessage;
 import app.records.Descriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
+import app.records.MessageOrBuilder;
 import app.records.FieldDescriptor;
 import app.records.UnknownFieldSet;
 
@@ -20,7 +17,7 @@ import app.records.UnknownFieldSet;
  * Metadata.version.
  */
 public final class IntFieldBuilder extends AbstractMessage
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     public int intValue;
 
     public IntFieldBuilder() {
@@ -109,7 +106,7 @@ public final class IntFieldBuilder extends AbstractMessage
     @Override public Message build() {
         Metadata message = buildPartial();
         if (!message.isInitialized()) {
-            throw AbstractBuilder.newUninitializedException(message);
+            throw MessageOrBuilder.newUninitializedMessageException(message);
         }
         return message;
     }
@@ -120,7 +117,7 @@ public final class IntFieldBuilder extends AbstractMessage
         return this;
     }
 
-    @Override public AbstractBuilder mergeUnknownFields(
+    @Override public MessageBuilder mergeUnknownFields(
             UnknownFieldSet unknownFields) {
         mergeUnknownFieldSet(unknownFields);
         return this;
@@ -132,20 +129,20 @@ public final class IntFieldBuilder extends AbstractMessage
         return this;
     }
 
-    @Override public MessageLiteBuilder mergeFrom(CodedInputStream input,
+    @Override public MessageBuilder mergeFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
-    @Override public AbstractBuilder mergeFromInput(CodedInputStream input,
+    @Override public MessageBuilder mergeFromInput(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
-    @Override public AbstractBuilder mergeFrom(CodedInputStream input) {
-        return (AbstractBuilder) readFrom(input);
+    @Override public MessageBuilder mergeFrom(CodedInputStream input) {
+        return (MessageBuilder) readFrom(input);
     }
 
     /**
@@ -202,7 +199,7 @@ public final class IntFieldBuilder extends AbstractMessage
     /**
      * The whole array is read from offset 0. A null array throws at data.length.
      */
-    @Override public MessageLiteBuilder mergeFrom(byte[] data) {
+    @Override public MessageBuilder mergeFrom(byte[] data) {
         mergeFrom(data, 0, data.length);
         return this;
     }
@@ -210,7 +207,7 @@ public final class IntFieldBuilder extends AbstractMessage
     /**
      * Reads only the first len bytes of data, from offset 0.
      */
-    @Override public AbstractLiteBuilder mergeFrom(byte[] data, int len) {
+    @Override public MessageBuilder mergeFrom(byte[] data, int len) {
         mergeFrom(data, 0, len);
         return this;
     }

@@ -2,12 +2,11 @@ package app.message;
 
 import app.records.AbstractMessage;
 import app.records.BaseMessage;
-import app.records.Builder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.Item;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.message.HashHelper;
 
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Message with an int32 version (field 1) and a repeated list of Item messages (field 2).
  */
-public final class ItemBatch extends BaseMessage implements MessageBuilderInterface {
+public final class ItemBatch extends BaseMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public final static ItemBatch defaultInstance;
     public byte initialized;
@@ -50,7 +49,7 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final Builder newBuilderForType(final Extensions.ExtensionRegistry extensionRegistry) {
+    public final app.records.MessageBuilder newBuilderForType(final Extensions.ExtensionRegistry extensionRegistry) {
         return new RepeatedMessageBuilder(extensionRegistry);
     }
 
@@ -67,7 +66,7 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final Builder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 

@@ -1,15 +1,13 @@
 package app.message;
-
-import app.records.Builder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedBuilder;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class ItemSummary extends GeneratedMessage implements MessageBuilderInterface {
+public final class ItemSummary extends GeneratedMessage implements MessageOrBuilder {
     /**
      * -1 means not yet computed, 0 means false and 1 means true; isInitialized caches its answer
      * here.
@@ -47,14 +45,14 @@ public final class ItemSummary extends GeneratedMessage implements MessageBuilde
 
 
     @Override
-    public final Builder newBuilderForType()
+    public final app.records.MessageBuilder newBuilderForType()
     {
         // The default instance carries no unknown fields, so this always yields an empty builder.
         return defaultInstance.toBuilder();
     }
 
     @Override
-    public final Builder newBuilderWithParent(Extensions.ExtensionRegistry extensionRegistry) {
+    public final app.records.MessageBuilder newBuilderWithParent(Extensions.ExtensionRegistry extensionRegistry) {
         MessageBuilder10 builder = new MessageBuilder10(extensionRegistry);
 
         return builder;

@@ -4,15 +4,14 @@ import app.records.AbstractMessage;
 import app.records.Descriptor;
 import app.records.GeneratedRecord;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.RecordBuilder;
+import app.records.MessageOrBuilder;
 import app.records.CodedOutputStream;
 import app.records.UnknownFieldSet;
 
 /**
  * Record holding an optional image spec message (field 1).
  */
-public final class LabelRecord extends GeneratedRecord implements MessageBuilderInterface {
+public final class LabelRecord extends GeneratedRecord implements MessageOrBuilder {
 
     public static final LabelRecord defaultInstance = new LabelRecord();
     public static final ServiceDispatcher parser = new ServiceDispatcher(20);
@@ -94,7 +93,7 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
     }
     private static final long serialVersionUID = 0L;
     @Override
-    public final RecordBuilder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
@@ -122,7 +121,7 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
         return defaultInstance;
     }
     @Override
-    public final RecordBuilder newBuilderForType(final Extensions.ExtensionRegistry registry) {
+    public final app.records.MessageBuilder newBuilderForType(final Extensions.ExtensionRegistry registry) {
         return new EnvelopeBuilder(registry);
     }
     @Override

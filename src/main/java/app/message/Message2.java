@@ -9,14 +9,14 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderBase;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import java.io.IOException;
 
 /**
  * Message with count as field 1, header as field 2 and payload as field 3.
  */
-public final class Message2 extends GeneratedMessage implements MessageBuilderInterface {
+public final class Message2 extends GeneratedMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public int count_;
     public PageMessage header_;

@@ -1,6 +1,4 @@
 package app.message;
-
-import app.records.Builder;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -39,7 +37,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
     }
 
     @Override
-    public final Builder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return newBuilder();
     }
 
@@ -49,7 +47,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
     }
 
     @Override
-    public final Builder newBuilderForType(BuilderParent parent) {
+    public final app.records.MessageBuilder newBuilderForType(BuilderParent parent) {
         return new PartialMessageBuilder(parent);
     }
 

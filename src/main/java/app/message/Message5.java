@@ -1,14 +1,13 @@
 package app.message;
 
 import app.records.UnknownFieldSet;
-import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import app.records.Message;
-import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import app.records.MessageOrBuilder;
 import app.records.HashingUtil;
 import java.io.IOException;
 
 public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
-        implements ZDziXyIzTLDePaAwBNZf_2 {
+        implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     public Message5() {
@@ -122,7 +121,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS BJZAQZKeTfIvCanMZZKH(
+    public final app.records.MessageBuilder BJZAQZKeTfIvCanMZZKH(
             app.records.ParentHolder.BuilderParent parent) {
         return new ValueMessageBuilder(parent);
     }
@@ -132,7 +131,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS JguUMqjIPwpiObDQhMac() {
+    public final app.records.MessageBuilder JguUMqjIPwpiObDQhMac() {
         return getDefaultInstanceStatic();
     }
 

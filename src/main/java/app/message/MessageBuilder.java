@@ -2,17 +2,13 @@ package app.message;
 
 import java.util.Objects;
 import app.records.AbstractMessage;
-import records.BuilderType;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import records.Merger;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
-import records.RangeMerger;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
@@ -23,7 +19,7 @@ import app.records.UnknownFieldSet;
  */
 public final class MessageBuilder
   extends AbstractMessage
-  implements MessageBuilderInterface
+  implements MessageOrBuilder
 {
   public int number;
   
@@ -36,14 +32,14 @@ public final class MessageBuilder
   }
   
   @Override
-  public final BuilderType setRepeatedField(FieldDescriptor paramFieldDescriptor, Object paramObject)
+  public final app.records.MessageBuilder setRepeatedField(FieldDescriptor paramFieldDescriptor, Object paramObject)
   {
      setRepeatedFieldInternal(paramFieldDescriptor, paramObject); 
      return this;
   }
   
   @Override
-  public final BuilderType setField(FieldDescriptor paramFieldDescriptor, Object paramObject) {
+  public final app.records.MessageBuilder setField(FieldDescriptor paramFieldDescriptor, Object paramObject) {
     setFieldInternal(paramFieldDescriptor, paramObject); 
     return this; 
   }
@@ -89,7 +85,7 @@ public final class MessageBuilder
   }
   
   @Override
-  public final BuilderType mergeFrom(Message paramMessage) 
+  public final app.records.MessageBuilder mergeFrom(Message paramMessage) 
   {
    // A RangeRecord takes the direct field merge; any other message goes through the generic merge.
    if ((paramMessage instanceof RangeRecord)) { 
@@ -109,26 +105,26 @@ public final class MessageBuilder
   }
   
   @Override
-  public final Merger mergeFromBytes(byte[] paramArrayOfByte) { 
+  public final app.records.MessageBuilder mergeFromBytes(byte[] paramArrayOfByte) { 
     mergeFromByteRange(paramArrayOfByte, 0, paramArrayOfByte.length);
     return this;
   }  
   
   @Override
-  public final RangeMerger mergeFrom(byte[] paramArrayOfByte, int paramInt) {
+  public final app.records.MessageBuilder mergeFrom(byte[] paramArrayOfByte, int paramInt) {
     // paramInt is a length counted from offset 0, not an end index.
     mergeFromByteRange(paramArrayOfByte, 0, paramInt); 
     return this; 
   }
   
   @Override
-  public final Merger mergeFromStreamWithRegistry(CodedInputStream paramCodedInputStream,  ExtensionRegistryLite paramExtensionRegistryLite)  { 
+  public final app.records.MessageBuilder mergeFromStreamWithRegistry(CodedInputStream paramCodedInputStream,  ExtensionRegistryLite paramExtensionRegistryLite)  { 
     mergeFromStream(paramCodedInputStream, paramExtensionRegistryLite);
     return this;
   }
   
   @Override
-  public final BuilderType setUnknownFields(UnknownFieldSet paramUnknownFieldSet)
+  public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet paramUnknownFieldSet)
   {
    // Replaces the unknown fields, unlike setUnknownFieldsCopy, which merges them.
    this.unknownFields = paramUnknownFieldSet; 

@@ -1,16 +1,13 @@
 package app.message;
 
 import app.records.AbstractMessage;
-import app.records.Builder;
+import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
@@ -18,7 +15,7 @@ import app.message.ExtensionRegistry;
 /**
  * This builder holds no fields of its own. Parsing, merging and building move only unknown fields.
  */
-public final class MessageBuilder10 extends AbstractMessage implements MessageBuilderInterface {
+public final class MessageBuilder10 extends AbstractMessage implements MessageOrBuilder {
     @Override
     public final Descriptor getDescriptorForType() {
         return Descriptors2.messageDescriptor;
@@ -37,13 +34,13 @@ public final class MessageBuilder10 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final Builder clearField(FieldDescriptor field, Object value) {
+    public final MessageBuilder clearField(FieldDescriptor field, Object value) {
         this.clearFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final Builder mergeFrom2(Message other) {
+    public final MessageBuilder mergeFrom2(Message other) {
         if (other instanceof ItemSummary) {
             // Only unknown fields carry over. The default instance is skipped because there is
             // nothing to merge from it.
@@ -74,13 +71,13 @@ public final class MessageBuilder10 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final MessageBuilder mergeFromWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) {
+    public final MessageBuilder mergeFrom(byte[] data) {
         // A null array throws NullPointerException at data.length.
         this.mergeFromBytes(data, 0, data.length);
         return this;
@@ -111,7 +108,7 @@ public final class MessageBuilder10 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final Builder setField(FieldDescriptor field, Object value) {
+    public final MessageBuilder setField(FieldDescriptor field, Object value) {
         this.setFieldValue(field, value);
         return this;
     }
@@ -126,7 +123,7 @@ public final class MessageBuilder10 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final Builder setUnknownFields(UnknownFieldSet fields) {
+    public final MessageBuilder setUnknownFields(UnknownFieldSet fields) {
         this.unknownFields = fields;
         this.onChanged();
         return this;

@@ -2,16 +2,12 @@ package app.message;
 
 import app.records.ParentHolder;
 import app.records.AbstractMessage;
-import app.records.Builder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.LiteBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.ByteString;
 import app.records.UnknownFieldSet;
@@ -20,7 +16,7 @@ import app.records.UnknownFieldSet;
  * The field defaults (0, empty payload, empty mode bytes) are the same values mergeFromInternal treats
  * as unset, so a field left at its default is never copied over by a merge.
  */
-public final class MessageBuilder12 extends AbstractMessage implements MessageBuilderInterface {
+public final class MessageBuilder12 extends AbstractMessage implements MessageOrBuilder {
     public int count = 0;
     public Object payload = "";
     public ByteString mode = ByteString.EMPTY;
@@ -76,13 +72,13 @@ public final class MessageBuilder12 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final Builder setField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldInternal(field, value);
         return this;
     }
 
     @Override
-    public final Builder addRepeatedField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         addRepeatedFieldInternal(field, value);
         return this;
     }
@@ -120,26 +116,26 @@ public final class MessageBuilder12 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final Builder setUnknownFields(UnknownFieldSet unknownField) {
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownField) {
         this.unknownFields = unknownField;
         onChanged();
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) {
+    public final app.records.MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) {
         mergeFromStream(input, extensions);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final LiteBuilder mergeFrom(byte[] data, int length) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data, int length) {
         // Reads from offset 0; only the first length bytes are parsed.
         mergeFromBytes(data, 0, length);
         return this;

@@ -2,21 +2,17 @@ package app.message;
 
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
-import app.records.Builder;
-import app.records.BuilderLite;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class MessageBuilder13 extends AbstractMessage implements MessageBuilderInterface {
+public final class MessageBuilder13 extends AbstractMessage implements MessageOrBuilder {
     public int count;
     public EcParams items;
     public SingleFieldBuilder itemsBuilder;
@@ -64,13 +60,13 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public Builder setField(FieldDescriptor field, Object value) {
+    public app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldInternal(field, value);
         return this;
     }
 
     @Override
-    public Builder addRepeatedField(FieldDescriptor field, Object value) {
+    public app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         addRepeatedFieldInternal(field, value);
         return this;
     }
@@ -86,7 +82,7 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public Builder mergeFrom(Message other) {
+    public app.records.MessageBuilder mergeFrom(Message other) {
         if (other instanceof ImageSpec) {
             mergeFrom((ImageSpec) other);
         } else {
@@ -157,7 +153,7 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public Builder setUnknownFields(UnknownFieldSet unknown) {
+    public app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknown) {
         this.unknownFields = unknown;
         onChanged();
         return this;
@@ -169,13 +165,13 @@ public final class MessageBuilder13 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public MessageLiteBuilder mergeFrom(byte[] data) {
+    public app.records.MessageBuilder mergeFrom(byte[] data) {
         mergeBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public BuilderLite mergeFrom(byte[] data, int off) {
+    public app.records.MessageBuilder mergeFrom(byte[] data, int off) {
         mergeBytes(data, 0, off);
         return this;
     }

@@ -2,21 +2,18 @@ package app.message;
 
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
-import app.records.BufferMergeBuilder;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class MessageBuilder2 extends AbstractMessage implements MessageBuilderInterface {
+public final class MessageBuilder2 extends AbstractMessage implements MessageOrBuilder {
 
 	@Override public Descriptor internalGetFieldAccessorTable() {
 		Descriptor fieldTable = DescriptorHolder.fieldAccessorTable;
@@ -95,7 +92,7 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 		return parsePartial(stream);
 	}
 
-	@Override public MergeBuilder mergeFrom(byte[] data) {
+	@Override public app.records.MessageBuilder mergeFrom(byte[] data) {
 		super.mergeFromBytes(data, 0, data.length);
 		return this;
 	}
@@ -142,7 +139,7 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 		return this;
 	}
 
-	@Override public BufferMergeBuilder mergeFrom(byte[] data, int length) {
+	@Override public app.records.MessageBuilder mergeFrom(byte[] data, int length) {
 		super.mergeFromBytes(data, 0, length);
 		return this;
 	}
@@ -204,7 +201,7 @@ public final class MessageBuilder2 extends AbstractMessage implements MessageBui
 	    return this;
 	}
 
-	@Override public MergeBuilder mergeFrom(CodedInputStream stream,
+	@Override public app.records.MessageBuilder mergeFrom(CodedInputStream stream,
 			ExtensionRegistryLite extensionRegistryLite) {
 		mergeFromCodedInput(stream, extensionRegistryLite);
 		return this;

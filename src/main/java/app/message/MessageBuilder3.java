@@ -1,18 +1,16 @@
 package app.message;
 
 import app.records.UnknownFieldSet;
-import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
-import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
 import app.records.SingleFieldBuilder;
 import app.records.Message;
-import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import app.records.MessageOrBuilder;
 
 /**
  * Builder for Message2. Field 1 lives in value and field 3 in payload. Field 2 is held either as a
  * finished PageMessage in unknownFields or as a nested builder in unknownFieldsBuilder, never
  * both: getUnknownFieldsBuilder clears unknownFields once the builder exists.
  */
-public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 implements ZDziXyIzTLDePaAwBNZf_2 {
+public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 implements MessageOrBuilder {
    public int value;
    public app.records.ByteString payload = app.records.ByteString.EMPTY;
    public PageMessage unknownFields;
@@ -45,13 +43,13 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
       // Unlike the plain build above, this throws instead of returning a result that reports
       // itself uninitialized.
       if (!result.isInitialized()) {
-         throw XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
+         throw MessageOrBuilder.newUninitializedMessageException(result);
       }
       return result;
    }
 
    @Override
-   public final RzRnDkAvwHICUVwbfZGx_2 haJWvgNAPQusHSaMgoZl(byte[] input) {
+   public final app.records.MessageBuilder haJWvgNAPQusHSaMgoZl(byte[] input) {
       hQIKLDtJVmeyMzBiJUSB(input, 0, input.length);
       return this;
    }
@@ -194,24 +192,24 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2 HoiLFICgTpOngHxOqWAr(byte[] input, int length) {
+   public final app.records.MessageBuilder HoiLFICgTpOngHxOqWAr(byte[] input, int length) {
       hQIKLDtJVmeyMzBiJUSB(input, 0, length);
       return this;
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(app.records.CodedInputStream input) {
+   public final app.records.MessageBuilder QVSHDoUlLtjLRdIbpFPM(app.records.CodedInputStream input) {
       return PwswaPFbxyUaZeEfEXIm(input);
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(app.records.FieldDescriptor field, Object fieldValue) {
+   public final app.records.MessageBuilder UkOZQgNVjcYRGaHjmkRa(app.records.FieldDescriptor field, Object fieldValue) {
       BJZAQZKeTfIvCanMZZKH(field, fieldValue);
       return this;
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(app.records.FieldDescriptor field, Object fieldValue) {
+   public final app.records.MessageBuilder ZkniCAqpTxiDjHOKhgGk(app.records.FieldDescriptor field, Object fieldValue) {
       fkSVADDZHAtLSvoTOQlI(field, fieldValue);
       return this;
    }
@@ -233,7 +231,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(UnknownFieldSet fieldSet) {
+   public final app.records.MessageBuilder iyxiUbWWNoggXsSyDESN(UnknownFieldSet fieldSet) {
       aCPCYdvggGQeBBZJdxYR(fieldSet);
       return this;
    }
@@ -246,13 +244,13 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
+   public final app.records.MessageBuilder vilQqoGyPjmrTUPLeKrf(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
       mergeFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(Message other) {
+   public final app.records.MessageBuilder xgOJszqhocsqKArquEkP(Message other) {
       if (other instanceof Message2) {
          mergeFrom((Message2) other);
       } else {
@@ -262,14 +260,14 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(UnknownFieldSet fieldSet) {
+   public final app.records.MessageBuilder xojagCrlwlcxHQFFPkCs(UnknownFieldSet fieldSet) {
       HnhvdwVhRxWqeCUosoST_2 = fieldSet;
       oqgKpQzvuvKYPUmRcWOQ();
       return this;
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
+   public final app.records.MessageBuilder yahpsZqWPUJSGrpdhPfU_4(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
       mergeFromStream(input, extensionRegistry);
       return this;
    }

@@ -2,29 +2,26 @@ package app.message;
 
 import app.records.AbstractMessage;
 import app.records.BaseBuilder;
-import app.records.ByteMergeBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
-import app.records.MergeBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.ByteString;
 import app.records.UnknownFieldSet;
 
 public final class MessageBuilder4 extends AbstractMessage
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     public int number;
     public ValueMessage unknownFields;
     public SingleFieldBuilder fieldBuilder;
     public ByteString syntax = ByteString.EMPTY;
 
     @Override
-    public final MergeBuilder mergeFrom(byte[] byteString) {
+    public final app.records.MessageBuilder mergeFrom(byte[] byteString) {
         mergeFromRange(byteString, 0, byteString.length);
         return this;
     }
@@ -89,7 +86,7 @@ public final class MessageBuilder4 extends AbstractMessage
     }
 
     @Override
-    public final MergeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final app.records.MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -101,7 +98,7 @@ public final class MessageBuilder4 extends AbstractMessage
     }
 
     @Override
-    public final ByteMergeBuilder mergeFromBytes(byte[] bytes, int length) {
+    public final app.records.MessageBuilder mergeFromBytes(byte[] bytes, int length) {
         // Only the first length bytes, starting at offset 0, are parsed.
         mergeFromRange(bytes, 0, length);
         return this;
@@ -130,7 +127,7 @@ public final class MessageBuilder4 extends AbstractMessage
         if (envelope.isInitialized()) {
             return envelope;
         } else {
-            throw MessageOrBuilder.newUninitializedException(envelope);
+            throw MessageOrBuilder.newUninitializedMessageException(envelope);
         }
     }
 

@@ -1,8 +1,6 @@
 package app.message;
 
 import app.records.AbstractMessageBuilder;
-import app.records.AbstractMessageLiteBuilder;
-import app.records.Builder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -10,7 +8,6 @@ import app.records.FieldDescriptor;
 import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
@@ -46,7 +43,7 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
@@ -143,26 +140,26 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
     }
 
     @Override
-    public final Builder addRepeatedField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         appendRepeatedField(field, value);
         return this;
     }
 
     @Override
-    public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
     @Override
-    public final Builder setField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
         assignField(field, value);
         return this;
     }
 
     @Override
-    public final Builder mergeFrom(Message defaultInstanceForType) {
+    public final app.records.MessageBuilder mergeFrom(Message defaultInstanceForType) {
         if (defaultInstanceForType instanceof FieldValue) {
             mergeFrom((FieldValue) defaultInstanceForType);
         } else {
@@ -253,13 +250,13 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
     }
 
     @Override
-    public final AbstractMessageLiteBuilder mergeFrom(byte[] data, int length) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data, int length) {
         mergeFromBytes(data, 0, length);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final app.records.MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFields(input, extensionRegistry);
         return this;
     }

@@ -1,19 +1,15 @@
 package app.message;
 
 import app.records.ParentHolder;
-import records.AbstractLiteBuilder;
-import records.AbstractRecordBuilder;
 import app.records.ByteString;
 import app.records.ExtensionRegistryLite;
 import app.records.Descriptor;
 import app.records.FieldDescriptor;
 import records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
-import records.LiteRecordBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.Message;
-import records.RecordBuilder;
-import records.RecordOrBuilder;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.CodedInputStream;
 
@@ -21,7 +17,7 @@ import app.records.CodedInputStream;
  * Builder for Entry. The nested value lives either in nested or in nestedBuilder; once the builder
  * exists, nested is null.
  */
-public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrBuilder {
+public final class MessageBuilder6 extends GeneratedBuilder implements MessageOrBuilder {
     public int size;
 
     public ByteString label = ByteString.EMPTY;
@@ -36,19 +32,19 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final RecordBuilder addRepeatedField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         addRepeatedValue(field, value);
         return this;
     }
 
     @Override
-    public final RecordBuilder setField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final AbstractRecordBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+    public final app.records.MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         applyUnknownFields(unknownFields);
         return this;
     }
@@ -69,7 +65,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     public final Message build() {
         Entry result = buildPartial();
         if (!result.isInitialized())
-            throw AbstractRecordBuilder.newUninitializedException(result);
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         return result;
     }
 
@@ -149,8 +145,8 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final AbstractRecordBuilder mergeFrom(CodedInputStream input) {
-        return (AbstractRecordBuilder) parsePartial(input);
+    public final app.records.MessageBuilder mergeFrom(CodedInputStream input) {
+        return (app.records.MessageBuilder) parsePartial(input);
     }
 
     @Override
@@ -159,13 +155,13 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final LiteRecordBuilder mergeFrom(byte[] data) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) {
         mergeFrom(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final AbstractLiteBuilder mergeFrom(byte[] data, int length) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data, int length) {
         mergeFrom(data, 0, length);
         return this;
     }
@@ -242,14 +238,14 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final RecordBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
     @Override
-    public final RecordBuilder mergeFromRecord(Message other) {
+    public final app.records.MessageBuilder mergeFromRecord(Message other) {
         if (other instanceof Entry) {
             mergeFrom((Entry) other);
         } else {
@@ -259,13 +255,13 @@ public final class MessageBuilder6 extends GeneratedBuilder implements RecordOrB
     }
 
     @Override
-    public final LiteRecordBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final app.records.MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         readFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractRecordBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final app.records.MessageBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         readFrom(input, extensionRegistry);
         return this;
     }

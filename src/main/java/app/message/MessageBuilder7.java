@@ -4,18 +4,14 @@ import java.io.IOException;
 import app.records.MessageOrBuilder;
 import app.message.BuilderParent;
 import app.records.ParentHolder;
-import app.records.AbstractBuilder;
+import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
-import app.records.LiteBuilder;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.PartialBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
@@ -23,7 +19,7 @@ import app.records.UnknownFieldSet;
  * Builder for the request proto.
  */
 public final class MessageBuilder7 extends GeneratedBuilder implements
-        MessageBuilderInterface {
+        MessageOrBuilder {
     
     public MessageBuilder7() {
         super(null);
@@ -41,7 +37,7 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
         // Rejects a message whose required fields are missing. Use buildPartial to skip this
         // check.
         if (!result.isInitialized()) {
-          throw AbstractBuilder.newUninitializedMessageException(result);
+          throw MessageOrBuilder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -140,7 +136,7 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
     }
     
     @Override
-    public final LiteBuilder mergeFrom(CodedInputStream input,
+    public final MessageBuilder mergeFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
         {
           readFields(input, extensionRegistry);
@@ -148,27 +144,27 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
     }
     
     @Override
-    public final AbstractBuilder mergeFrom(
+    public final MessageBuilder mergeFrom(
             CodedInputStream input) throws IOException {
-          return (AbstractBuilder) mergeFromStream(input);
+          return (MessageBuilder) mergeFromStream(input);
     }
     
     @Override
-    public final PartialBuilder 
+    public final MessageBuilder 
         mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         mergeFrom(data, 0, length);
         return this;
     }
     
     @Override
-    public final LiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException here.
         mergeFrom(data, 0, data.length);
         return this;
     }
     
     @Override
-    public final AbstractBuilder mergeFromInput(CodedInputStream input,
+    public final MessageBuilder mergeFromInput(CodedInputStream input,
               ExtensionRegistryLite extensionRegistry) 
     {
         readFields(input, extensionRegistry);
@@ -273,7 +269,7 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
     }
 
     @Override
-    public final AbstractBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+    public final MessageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
         mergeUnknownFieldSet(unknownFields);
         return this;
     }

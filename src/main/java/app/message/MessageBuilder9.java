@@ -1,16 +1,14 @@
 package app.message;
 
 import app.records.UnknownFieldSet;
-import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
-import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
 import app.records.SingleFieldBuilder;
 import app.records.Message;
-import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import app.records.MessageOrBuilder;
 import java.io.IOException;
 
 public final class MessageBuilder9
         extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2
-        implements ZDziXyIzTLDePaAwBNZf_2 {
+        implements MessageOrBuilder {
     public int number;
     public Record params_;
     public SingleFieldBuilder
@@ -53,7 +51,7 @@ public final class MessageBuilder9
         // This throws instead of returning a result that fails its nNJeFIZQCmCPFgOzXiBL check,
         // while rwyqorieFzIqMreMqebW builds without that check.
         if (!result.isInitialized()) {
-            throw XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -79,14 +77,14 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(
+    public final app.records.MessageBuilder UkOZQgNVjcYRGaHjmkRa(
             app.records.FieldDescriptor field, Object value) {
         BJZAQZKeTfIvCanMZZKH(field, value);
         return this;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(
+    public final app.records.MessageBuilder ZkniCAqpTxiDjHOKhgGk(
             app.records.FieldDescriptor field, Object value) {
         fkSVADDZHAtLSvoTOQlI(field, value);
         return this;
@@ -104,7 +102,7 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(Message other) {
+    public final app.records.MessageBuilder xgOJszqhocsqKArquEkP(Message other) {
         if (other instanceof PayloadMessage) {
             mergeFromMessage((PayloadMessage) other);
         } else {
@@ -145,14 +143,14 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(
+    public final app.records.MessageBuilder iyxiUbWWNoggXsSyDESN(
             UnknownFieldSet unknownFields) {
         aCPCYdvggGQeBBZJdxYR(unknownFields);
         return this;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(UnknownFieldSet unknownFields) {
+    public final app.records.MessageBuilder xojagCrlwlcxHQFFPkCs(UnknownFieldSet unknownFields) {
         // The given unknown fields are assigned outright and replace the current ones, unlike
         // iyxiUbWWNoggXsSyDESN, which passes them to aCPCYdvggGQeBBZJdxYR.
         HnhvdwVhRxWqeCUosoST_2 = unknownFields;
@@ -161,20 +159,20 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final RzRnDkAvwHICUVwbfZGx_2 haJWvgNAPQusHSaMgoZl(byte[] data) {
+    public final app.records.MessageBuilder haJWvgNAPQusHSaMgoZl(byte[] data) {
         hQIKLDtJVmeyMzBiJUSB(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2 HoiLFICgTpOngHxOqWAr(byte[] data, int length) {
+    public final app.records.MessageBuilder HoiLFICgTpOngHxOqWAr(byte[] data, int length) {
         // Only the first length bytes are read, starting at offset 0.
         hQIKLDtJVmeyMzBiJUSB(data, 0, length);
         return this;
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(
+    public final app.records.MessageBuilder QVSHDoUlLtjLRdIbpFPM(
             app.records.CodedInputStream input) {
         return PwswaPFbxyUaZeEfEXIm(input);
     }
@@ -228,7 +226,7 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(
+    public final app.records.MessageBuilder vilQqoGyPjmrTUPLeKrf(
             app.records.CodedInputStream input,
             app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -237,7 +235,7 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(
+    public final app.records.MessageBuilder yahpsZqWPUJSGrpdhPfU_4(
             app.records.CodedInputStream input,
             app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {

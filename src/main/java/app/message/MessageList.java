@@ -2,12 +2,11 @@ package app.message;
 
 import app.records.ParentHolder;
 import app.records.AbstractMessage;
-import app.records.Builder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Message with an int32 sequence as field 1 and a repeated submessage list, items, as field 2.
  */
-public final class MessageList extends GeneratedMessage implements MessageBuilderInterface
+public final class MessageList extends GeneratedMessage implements MessageOrBuilder
 {
     private static final long serialVersionUID = 0L;
 
@@ -34,7 +33,7 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final Builder getDescriptorForType()
+    public final app.records.MessageBuilder getDescriptorForType()
     {
         return defaultInstance.toBuilder();
     }
@@ -76,7 +75,7 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final Builder newBuilderForType(ParentHolder.BuilderParent builderparent)
+    public final app.records.MessageBuilder newBuilderForType(ParentHolder.BuilderParent builderparent)
     {
         return new MessageBuilder8(builderparent);
     }

@@ -4,8 +4,7 @@ import app.message.ExtensionRegistry;
 import app.records.Descriptor;
 import app.records.GeneratedRecord;
 import app.records.GeneratedRecordBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.RecordBuilder;
+import app.records.MessageOrBuilder;
 import app.records.Message;
 import app.records.CodedOutputStream;
 import app.records.UnknownFieldSet;
@@ -13,7 +12,7 @@ import app.records.HashingUtil;
 
 public final class MessagePair
         extends GeneratedRecord
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     public MessagePair() {
     }
 
@@ -39,13 +38,13 @@ public final class MessagePair
     }
 
     @Override
-    public final RecordBuilder createBuilder(
+    public final app.records.MessageBuilder createBuilder(
             ExtensionRegistry extensionRegistry) {
         return new ApiConnectionMeta(extensionRegistry);
     }
 
     @Override
-    public final RecordBuilder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 

@@ -3,7 +3,7 @@ package app.message;
 import app.records.CodedOutputStream;
 import app.records.GeneratedBuilder;
 import app.records.GeneratedMessage;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Message with three int32 fields: pageOffset (1), pageLimit (2) and pageFlags (3). Its builder is
  * PageWindowBuilder; PageMessage and RecordValue hold it as a nested message.
  */
-public final class OptionalRecordFields extends GeneratedMessage implements MessageBuilderInterface {
+public final class OptionalRecordFields extends GeneratedMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final OptionalRecordFields DEFAULT_INSTANCE = new OptionalRecordFields();
 

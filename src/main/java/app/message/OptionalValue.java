@@ -2,13 +2,12 @@ package app.message;
 
 import java.io.IOException;
 import app.records.ParentHolder;
-import app.records.Builder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.GeneratedMessageBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
@@ -16,7 +15,7 @@ import app.records.HashingUtil;
  * Message with one optional submessage field, number 2, held in option. A null option means the
  * field is unset.
  */
-public final class OptionalValue extends GeneratedMessage implements MessageBuilderInterface
+public final class OptionalValue extends GeneratedMessage implements MessageOrBuilder
 {
     private static final long serialVersionUID = 0L;
     public OptionalValue()
@@ -29,7 +28,7 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     }
 
     @Override
-    public final Builder getDescriptorForType()
+    public final app.records.MessageBuilder getDescriptorForType()
     {
         return defaultInstance.toBuilder();
     }
@@ -79,7 +78,7 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     }
 
     @Override
-    public final Builder newBuilderForType(ParentHolder.BuilderParent builderparent)
+    public final app.records.MessageBuilder newBuilderForType(ParentHolder.BuilderParent builderparent)
     {
         return new RecordBuilder4(builderparent);
     }

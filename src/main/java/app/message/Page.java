@@ -7,11 +7,10 @@ import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import records.GeneratedMessage;
 import app.records.Message;
-import records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class Page extends GeneratedMessage implements MessageBuilderInterface {
+public final class Page extends GeneratedMessage implements MessageOrBuilder {
     public static final Page defaultInstance = new Page();
     public static final ServiceDispatcher descriptor = new ServiceDispatcher(13);
     private static final long serialVersionUID = 0;
@@ -27,7 +26,7 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final MessageBuilder createBuilder() {
+    public final app.records.MessageBuilder createBuilder() {
         return defaultInstance.toBuilder();
     }
 
@@ -73,7 +72,7 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final MessageBuilder newBuilderForType(Extensions.ExtensionRegistry registry) {
+    public final app.records.MessageBuilder newBuilderForType(Extensions.ExtensionRegistry registry) {
         return new RequestBuilder2((ExtensionRegistry) registry);
     }
 

@@ -8,17 +8,14 @@ import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.MessageOrBuilder;
-import app.records.PartialBuilder;
-import app.records.UnknownFieldSet;
 import app.records.MessageBuilder;
-import app.records.MergeBuilder;
+import app.records.UnknownFieldSet;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 
 /**
  * Builder for Record2 that holds only the page number, read as field 1 and stored as count.
  */
-public final class PageBuilder extends app.records.AbstractMessage implements MessageBuilderInterface {
+public final class PageBuilder extends app.records.AbstractMessage implements MessageOrBuilder {
 	
 	public int pageNumber;
 
@@ -60,7 +57,7 @@ public final class PageBuilder extends app.records.AbstractMessage implements Me
     }
 	
 	@Override
-    public final PartialBuilder mergeFrom(final byte[] data, final int length) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(final byte[] data, final int length) throws InvalidProtocolBufferException {
         // Reads length bytes starting at offset 0 of data.
         super.mergeFromBytes(data, 0, length);
         return this;
@@ -207,13 +204,13 @@ public final class PageBuilder extends app.records.AbstractMessage implements Me
     }
     
 	@Override
-	public final MergeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+	public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		this.mergeFromStream(input, extensionRegistry);
 		return this;
 	}
 
 	@Override
-	public final MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+	public final MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
 		super.mergeFromBytes(data, 0, data.length);
 		return this;
 	}

@@ -8,15 +8,11 @@ import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import records.MergeableBuilder;
 import app.records.Message;
-import records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class PageBuilderImpl extends AbstractMessage implements MessageBuilderInterface {
+public final class PageBuilderImpl extends AbstractMessage implements MessageOrBuilder {
     public int pageNumber;
     public ByteString status = ByteString.EMPTY;
 
@@ -44,7 +40,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
@@ -129,7 +125,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final MergeableBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, length);
         return this;
     }
@@ -140,13 +136,13 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final MessageBuilder setFieldValue(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder setFieldValue(FieldDescriptor field, Object value) {
         setField(field, value);
         return this;
     }
 
     @Override
-    public final MessageBuilder addRepeatedValue(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder addRepeatedValue(FieldDescriptor field, Object value) {
         addRepeatedField(field, value);
         return this;
     }
@@ -181,7 +177,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final app.records.MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
@@ -193,7 +189,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final MessageBuilder mergeFrom(Message message) {
+    public final app.records.MessageBuilder mergeFrom(Message message) {
         if (message instanceof SignatureParams) {
             mergeFromPartial((SignatureParams) message);
         } else {
@@ -203,7 +199,7 @@ public final class PageBuilderImpl extends AbstractMessage implements MessageBui
     }
 
     @Override
-    public final MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;

@@ -10,14 +10,14 @@ import app.records.Descriptor;
 import app.records.UnknownFieldSet;
 import app.records.MessageBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.message.HashHelper;
 
 /**
  * Message with an int32 page number (field 1), an optional nested info message (field 2) and a
  * bytes payload (field 3). Fields holding their default value are left off the wire.
  */
-public final class PageMessage extends BaseMessage implements MessageBuilderInterface {
+public final class PageMessage extends BaseMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 	public int pageNumber;
 	public OptionalRecordFields info;

@@ -1,17 +1,14 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractBuilder;
-import app.records.AbstractLiteBuilder;
+import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
-import app.records.LiteBuilder;
 import app.records.Message;
-import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.ParentHolder;
@@ -45,13 +42,13 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     public final Message build() {
         OptionalRecordFields result = buildPartial();
         if (!result.isInitialized()) {
-            throw AbstractBuilder.newUninitializedMessageException(result);
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
     
     @Override
-    public final LiteBuilder mergeFrom(byte[] encoded) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] encoded) throws InvalidProtocolBufferException {
         mergeBytes(encoded, 0, encoded.length);
         return this;
     }
@@ -148,7 +145,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     }
     
     @Override
-    public final AbstractLiteBuilder mergeFrom(byte[] encoded,
+    public final MessageBuilder mergeFrom(byte[] encoded,
                                                int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes, starting at offset 0.
         mergeBytes(encoded, 0, length);
@@ -156,9 +153,9 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     }
     
     @Override
-    public final AbstractBuilder mergeFrom(
+    public final MessageBuilder mergeFrom(
             CodedInputStream input) throws IOException {
-        return (AbstractBuilder) mergeFromInput(input);
+        return (MessageBuilder) mergeFromInput(input);
     }
     
     @Override
@@ -194,7 +191,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     }
     
     @Override
-    public final AbstractBuilder mergeUnknownFields (
+    public final MessageBuilder mergeUnknownFields (
             UnknownFieldSet unknownFields) {
         mergeUnknownFieldSet(unknownFields);
         return this;
@@ -221,7 +218,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     }
     
     @Override
-    public final LiteBuilder mergeFrom(
+    public final MessageBuilder mergeFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
@@ -229,7 +226,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     }
     
     @Override
-    public final AbstractBuilder mergeFromCodedInput(
+    public final MessageBuilder mergeFromCodedInput(
             
             CodedInputStream input,
             

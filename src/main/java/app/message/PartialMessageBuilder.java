@@ -1,19 +1,16 @@
 package app.message;
 
 import app.records.ParentHolder;
-import app.records.AbstractBuilder;
+import app.records.MessageBuilder;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergingBuilder;
 import app.records.Message;
-import app.records.MessageBuilder;
 import app.records.MessageBuilderBase;
-import app.records.MessageBuilderInterface;
-import app.records.PrefixMergingBuilder;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import java.io.IOException;
 
@@ -21,7 +18,7 @@ import java.io.IOException;
  * Builder for Message3 that holds a count and a payload; the accessor table is bound to Message3
  * and this builder class.
  */
-public final class PartialMessageBuilder extends MessageBuilderBase implements MessageBuilderInterface {
+public final class PartialMessageBuilder extends MessageBuilderBase implements MessageOrBuilder {
     public int count_;
     public ByteString payload_ = ByteString.EMPTY;
 
@@ -41,7 +38,7 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
     }
 
     @Override
-    public final MergingBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // Covers the whole array from offset 0; a null array fails on data.length before anything
         // is read.
         this.mergeFrom(data, 0, data.length);
@@ -49,7 +46,7 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
     }
 
     @Override
-    public final PrefixMergingBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes from offset 0, so trailing bytes in the array are
         // ignored.
         this.mergeFrom(data, 0, length);
@@ -57,8 +54,8 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
     }
 
     @Override
-    public final AbstractBuilder mergeFrom(CodedInputStream input) throws IOException {
-        return (AbstractBuilder) this.mergeFromInput(input);
+    public final MessageBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return (MessageBuilder) this.mergeFromInput(input);
     }
 
     @Override
@@ -77,7 +74,7 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
         // builder is in.
         Message3 result = this.buildPartial();
         if (!result.isInitialized()) {
-            throw AbstractBuilder.newUninitializedMessageException(result);
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         } else {
             return result;
         }
@@ -112,7 +109,7 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
     }
 
     @Override
-    public final AbstractBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+    public final MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         this.mergeUnknownFieldSet(unknownFields);
         return this;
     }
@@ -169,7 +166,7 @@ public final class PartialMessageBuilder extends MessageBuilderBase implements M
     }
 
     @Override
-    public final MergingBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         this.readFields(input, extensionRegistry);
         return this;
     }

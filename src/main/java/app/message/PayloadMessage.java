@@ -3,18 +3,17 @@ package app.message;
 import java.io.IOException;
 import app.records.BuilderBase;
 import records.AbstractMessageLite;
-import records.BuilderType;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Immutable message with field 1 payload (a Record) and field 2 size (int32). Size and hash are
  * cached on first use.
  */
-public final class PayloadMessage extends AbstractMessageLite implements MessageBuilderInterface
+public final class PayloadMessage extends AbstractMessageLite implements MessageOrBuilder
 {
   private static final long serialVersionUID = 0L;
   public static final PayloadMessage defaultInstance = new PayloadMessage();
@@ -34,7 +33,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   }
   
   @Override
-  public final BuilderType getParserForType() {
+  public final app.records.MessageBuilder getParserForType() {
     return defaultInstance.toBuilder(); 
   }
 
@@ -126,7 +125,7 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   }
    
   @Override
-  public final BuilderType newBuilderForType(app.message.ExtensionRegistry paramExtensionRegistry) { 
+  public final app.records.MessageBuilder newBuilderForType(app.message.ExtensionRegistry paramExtensionRegistry) { 
     return new MessageBuilder9(paramExtensionRegistry);
   }
   

@@ -12,14 +12,14 @@ import app.records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageBuilderBase;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Message with a UTF-8 name, a bytes payload and a DevicePrefix enum kept as its raw number.
  */
 public final class PrefixedName extends AbstractMessageLite
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     private static final long serialVersionUID = 0;
 
     public static PrefixedName parseFrom(byte[] data, ExtensionRegistryLite extensions)

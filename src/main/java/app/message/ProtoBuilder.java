@@ -2,18 +2,14 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractBuilder;
 import app.records.AbstractMessage;
-import app.records.Builder;
-import app.records.ByteBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.ByteString;
 import app.records.UnknownFieldSet;
@@ -22,7 +18,7 @@ import app.records.UnknownFieldSet;
  * Builder for {@link PageMessage}.
  */
 public final class ProtoBuilder  extends AbstractMessage implements
-        MessageBuilderInterface {
+        MessageOrBuilder {
 
   public int pageNumber_;
 
@@ -86,7 +82,7 @@ public final class ProtoBuilder  extends AbstractMessage implements
     PageMessage result = buildPartial();
     // Only build() enforces initialization; buildPartial() returns the message as is.
     if (!result.isInitialized()) {
-      throw AbstractBuilder.newUninitialized(result);
+      throw MessageOrBuilder.newUninitializedMessageException(result);
     }
     return result;
   }
@@ -113,7 +109,7 @@ public final class ProtoBuilder  extends AbstractMessage implements
   }
 
   @Override
-  public Builder setField(
+  public app.records.MessageBuilder setField(
       FieldDescriptor field,
       Object value) {
     super.setFieldValue(field, value);
@@ -121,7 +117,7 @@ public final class ProtoBuilder  extends AbstractMessage implements
   }
 
   @Override
-  public Builder addRepeatedField(
+  public app.records.MessageBuilder addRepeatedField(
       FieldDescriptor field,
       Object value) {
     super.addRepeatedFieldValue(field, value);
@@ -129,7 +125,7 @@ public final class ProtoBuilder  extends AbstractMessage implements
   }
 
   @Override
-  public Builder mergeFrom(Message other) {
+  public app.records.MessageBuilder mergeFrom(Message other) {
     if (other instanceof PageMessage) {
       mergeFromMessage((PageMessage) other);
     }else {
@@ -194,24 +190,24 @@ public final class ProtoBuilder  extends AbstractMessage implements
   }
 
   @Override
-  public MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+  public app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
     mergeFromPartial(data,0,data.length);
     return this;
   }
 
   @Override
-  public ByteBuilder mergeFrom(byte[] data, int size) throws InvalidProtocolBufferException {
+  public app.records.MessageBuilder mergeFrom(byte[] data, int size) throws InvalidProtocolBufferException {
     mergeFromPartial(data,0,size);
     return this;
   }
 
   @Override
-  public AbstractBuilder mergeFrom(CodedInputStream codedInput) throws IOException {
-    return (AbstractBuilder) mergeFromCodedInput(codedInput);
+  public app.records.MessageBuilder mergeFrom(CodedInputStream codedInput) throws IOException {
+    return (app.records.MessageBuilder) mergeFromCodedInput(codedInput);
   }
 
   @Override
-  public MergeBuilder mergeFrom(
+  public app.records.MessageBuilder mergeFrom(
       CodedInputStream codedInput,
       ExtensionRegistryLite extensionRegistry) {
     mergeFromStream(codedInput, extensionRegistry);
@@ -269,13 +265,13 @@ public final class ProtoBuilder  extends AbstractMessage implements
   }
 
   @Override
-  public AbstractBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFieldSet) {
+  public app.records.MessageBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFieldSet) {
     mergeUnknownFields(unknownFieldSet);
     return this;
   }
 
   @Override
-  public Builder setUnknownFields(UnknownFieldSet unknownFieldSet) {
+  public app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFieldSet) {
     // Replaces the whole set; mergeUnknownFieldSet combines with it instead.
     unknownFields = unknownFieldSet;
     onChanged();

@@ -3,7 +3,7 @@ package app.message;
 import app.records.AbstractMessage;
 import app.records.CodedOutputStream;
 import app.records.GeneratedMessage;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * Message with sequence (field 1, uint32), header (field 2, an ApiOptions) and payload (field 3, an
  * Envelope3); the message ProtoMessage builds. A null header or payload means the field is unset.
  */
-public final class ProtoEnvelope extends GeneratedMessage implements MessageBuilderInterface {
+public final class ProtoEnvelope extends GeneratedMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final ProtoEnvelope defaultInstance = new ProtoEnvelope();
 

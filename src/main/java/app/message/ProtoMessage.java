@@ -2,25 +2,22 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractBuilder;
 import app.records.AbstractMessage;
 import app.records.BuilderBase;
-import app.records.ByteMergeBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * A builder for {@link ProtoEnvelope} message.
  */
-public final class ProtoMessage extends AbstractMessage implements MessageBuilderInterface {
+public final class ProtoMessage extends AbstractMessage implements MessageOrBuilder {
 
     public ProtoMessage() {
         super(null);
@@ -63,7 +60,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     public ProtoEnvelope build() {
         ProtoEnvelope result = buildPartial();
         if (!result.isInitialized()) {
-            throw AbstractBuilder.newUninitializedMessageException(result);
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -118,7 +115,7 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public AbstractBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
+    public app.records.MessageBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
         mergeUnknownFields(unknownFields);
         return this;
     }
@@ -242,31 +239,31 @@ public final class ProtoMessage extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public MergeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public app.records.MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public AbstractBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public app.records.MessageBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public AbstractBuilder mergeFrom(CodedInputStream input) throws IOException {
-        return (AbstractBuilder) mergeFromCodedInput(input);
+    public app.records.MessageBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return (app.records.MessageBuilder) mergeFromCodedInput(input);
     }
 
     @Override
-    public MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException when its length is read.
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public ByteMergeBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+    public app.records.MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Always reads from offset 0, so only the first length bytes are parsed.
         mergeFromBytes(data, 0, length);
         return this;

@@ -5,15 +5,14 @@ import app.records.AbstractMessage;
 import app.records.Descriptor;
 import app.records.GeneratedRecord;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.RecordBuilder;
+import app.records.MessageOrBuilder;
 import app.records.CodedOutputStream;
 import app.records.UnknownFieldSet;
 
 /**
  * Record holding an int value (field 1) and an optional range settings message (field 2).
  */
-public final class RangeRecord extends GeneratedRecord implements MessageBuilderInterface {
+public final class RangeRecord extends GeneratedRecord implements MessageOrBuilder {
 
     public static final RangeRecord defaultInstance = new RangeRecord();
     public static final ServiceDispatcher parser = new ServiceDispatcher(1);
@@ -101,7 +100,7 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     }
     private static final long serialVersionUID = 0L;
     @Override
-    public final RecordBuilder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
@@ -129,7 +128,7 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
         return defaultInstance;
     }
     @Override
-    public final RecordBuilder newBuilderForType(final Extensions.ExtensionRegistry registry) {
+    public final app.records.MessageBuilder newBuilderForType(final Extensions.ExtensionRegistry registry) {
         return new MessageBuilder(registry);
     }
     @Override

@@ -9,13 +9,13 @@ import app.records.Descriptor;
 import app.records.GeneratedBuilderBase;
 import app.records.GeneratedMessageBase;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Message with a single int32 field, value, as field 1.
  */
-public final class Record extends GeneratedMessageBase implements MessageBuilderInterface {
+public final class Record extends GeneratedMessageBase implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Record defaultInstance = new Record();
     public int value;

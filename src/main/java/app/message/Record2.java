@@ -8,7 +8,7 @@ import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
@@ -16,7 +16,7 @@ import app.records.HashingUtil;
  * Message with a single int32 field, count, numbered 1.
  */
 public final class Record2 extends GeneratedMessage
-    implements MessageBuilderInterface {
+    implements MessageOrBuilder {
 
   private static final long serialVersionUID = 0L;
 

@@ -11,11 +11,8 @@ import app.records.GeneratedBuilderBase;
 import app.records.InvalidProtocolBufferException;
 import app.records.LazyStringArrayList;
 import app.records.LazyStringList;
-import app.records.MergeBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
-import app.records.RangeMergeBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
@@ -23,7 +20,7 @@ import app.records.UnknownFieldSet;
  * Builder for Reply. The header is held either in header_ or in builderH, never both once builderH
  * exists.
  */
-public final class RecordBuilder extends GeneratedBuilderBase implements MessageBuilderInterface {
+public final class RecordBuilder extends GeneratedBuilderBase implements MessageOrBuilder {
  public int version_;
  public ImageSpec header_;
  public SingleFieldBuilder builderH;
@@ -124,13 +121,13 @@ public final class RecordBuilder extends GeneratedBuilderBase implements Message
 
 
  @Override
- public final RangeMergeBuilder mergeFromRange(byte[] input, int length) throws InvalidProtocolBufferException {
+ public final app.records.MessageBuilder mergeFromRange(byte[] input, int length) throws InvalidProtocolBufferException {
      mergeFromBytes(input, 0, length);
      return this;
  }
 
  @Override
- public final MergeBuilder mergeFrom(byte[] input) throws InvalidProtocolBufferException {
+ public final app.records.MessageBuilder mergeFrom(byte[] input) throws InvalidProtocolBufferException {
      mergeFromBytes(input, 0, input.length);
      return this;
  }

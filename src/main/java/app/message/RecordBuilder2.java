@@ -2,18 +2,15 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractBuilder;
-import app.records.AbstractLiteBuilder;
+import app.records.MessageBuilder;
 import app.records.AbstractMessage;
-import app.records.Builder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
@@ -22,7 +19,7 @@ import app.records.UnknownFieldSet;
  * After that it is held in labelBuilder, and label_ is left null.
  */
 public final class RecordBuilder2 extends AbstractMessage
-    implements MessageBuilderInterface {
+    implements MessageOrBuilder {
   public HandlerFactoryCase2 label_;
   public SingleFieldBuilder labelBuilder;
   public int status_ = 0;
@@ -67,7 +64,7 @@ public final class RecordBuilder2 extends AbstractMessage
     DeviceInfo result = buildPartial();
     // Unlike buildPartial, this rejects a result that is not initialized.
     if (!result.isInitialized()) {
-      throw AbstractBuilder.newUninitializedMessageException(result);
+      throw MessageOrBuilder.newUninitializedMessageException(result);
     }
     return result;
   }
@@ -218,21 +215,21 @@ public final class RecordBuilder2 extends AbstractMessage
   }
 
   @Override
-  public final Builder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+  public final MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
     // A null array fails here with NullPointerException.
     mergeFrom(data, 0, data.length);
     return this;
   }
 
   @Override
-  public final AbstractLiteBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+  public final MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
     mergeFrom(data, 0, length);
     return this;
   }
 
   @Override
-  public final AbstractBuilder mergeFrom(CodedInputStream input) throws IOException {
-    return (AbstractBuilder) mergeFromStream(input);
+  public final MessageBuilder mergeFrom(CodedInputStream input) throws IOException {
+    return (MessageBuilder) mergeFromStream(input);
   }
 
   @Override
@@ -248,13 +245,13 @@ public final class RecordBuilder2 extends AbstractMessage
   }
 
   @Override
-  public final AbstractBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
+  public final MessageBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
     mergeUnknownFields(unknownFields);
     return this;
   }
 
   @Override
-  public final Builder mergeFrom(
+  public final MessageBuilder mergeFrom(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry) {
     mergeFields(input, extensionRegistry);
@@ -269,7 +266,7 @@ public final class RecordBuilder2 extends AbstractMessage
   }
 
   @Override
-  public final AbstractBuilder mergeFromInput(
+  public final MessageBuilder mergeFromInput(
       CodedInputStream input,
       ExtensionRegistryLite extensionRegistry) {
     mergeFields(input, extensionRegistry);

@@ -9,17 +9,14 @@ import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.LiteBuilder;
-import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.Message;
 import app.records.MessageOrBuilder;
-import app.records.ParsingBuilder;
 import app.records.UnknownFieldSet;
 
 public final class RecordBuilder3 extends
         AbstractMessageBuilder implements
-        MessageBuilderInterface {
+        MessageOrBuilder {
     public Object text_ = "";
 
     public ByteString encoding_ = ByteString.EMPTY;
@@ -113,13 +110,13 @@ public final class RecordBuilder3 extends
     }
 
     @Override
-    public final LiteBuilder mergeFrom(byte[] buf, int len) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] buf, int len) throws InvalidProtocolBufferException {
         mergeFrom(buf, 0, len);
         return this;
     }
 
     @Override
-    public final ParsingBuilder mergeFrom(byte[] buf) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] buf) throws InvalidProtocolBufferException {
         mergeFrom(buf, 0, buf.length);
         return this;
     }
@@ -212,7 +209,7 @@ public final class RecordBuilder3 extends
     }
 
     @Override
-    public final ParsingBuilder mergeFrom(CodedInputStream input,
+    public final MessageBuilder mergeFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFields(input, extensionRegistry);
         return this;

@@ -2,7 +2,7 @@ package app.message;
 
 import app.records.ParentHolder;
 import app.records.AbstractMessageBuilder;
-import app.records.AbstractMessageLiteBuilder;
+import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -10,9 +10,7 @@ import app.records.FieldDescriptor;
 import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageLiteBuilder;
-import app.records.OptionalValueOrBuilder;
+import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 import java.io.IOException;
@@ -21,7 +19,7 @@ import java.io.IOException;
  * Builder for OptionalValue. The option value is held either in option or, after
  * getOptionFieldBuilder has run, in fieldBuilder, with option then set to null.
  */
-public final class RecordBuilder4 extends GeneratedMessageBuilder implements OptionalValueOrBuilder {
+public final class RecordBuilder4 extends GeneratedMessageBuilder implements MessageOrBuilder {
 
     @Override
     public final MessageBuilder unknownFields(UnknownFieldSet unknownFields) {
@@ -91,7 +89,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -108,13 +106,13 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Opt
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final AbstractMessageLiteBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes, starting at offset zero.
         mergeFromBytes(data, 0, length);
         return this;

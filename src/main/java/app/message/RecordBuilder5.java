@@ -3,16 +3,12 @@ package app.message;
 import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
-import app.records.BuilderInterface;
-import app.records.ByteMergeBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.LengthMergeBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.ByteString;
@@ -21,7 +17,7 @@ import app.records.UnknownFieldSet;
 /**
  * Builder for {@link RecordMessage2}: an int field (1), an optional {@link Reply} (2) and a bytes value (3).
  */
-public final class RecordBuilder5 extends AbstractMessage implements MessageBuilderInterface {
+public final class RecordBuilder5 extends AbstractMessage implements MessageOrBuilder {
 
     public SingleFieldBuilder valueBuilder;
     public Reply value;
@@ -53,7 +49,7 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
     }
 
     @Override
-    public final ByteMergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException here, before anything is merged.
         mergeFromBytes(data, 0, data.length);
         return this;
@@ -65,13 +61,13 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
     }
 
     @Override
-    public final BuilderInterface setField(FieldDescriptor fieldDescriptor, Object value) {
+    public final app.records.MessageBuilder setField(FieldDescriptor fieldDescriptor, Object value) {
         setFieldInternal(fieldDescriptor, value);
         return this;
     }
 
     @Override
-    public final BuilderInterface clearField(FieldDescriptor fieldDescriptor, Object value) {
+    public final app.records.MessageBuilder clearField(FieldDescriptor fieldDescriptor, Object value) {
         clearFieldInternal(fieldDescriptor, value);
         return this;
     }
@@ -170,7 +166,7 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
     }
 
     @Override
-    public final BuilderInterface mergeFromOther(Message other) {
+    public final app.records.MessageBuilder mergeFromOther(Message other) {
         if (other instanceof RecordMessage2) {
             mergeFromRecord((RecordMessage2) other);
         } else {
@@ -181,13 +177,13 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
     }
 
     @Override
-    public final ByteMergeBuilder mergeFromStreamWithRegistry(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public final app.records.MessageBuilder mergeFromStreamWithRegistry(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
         mergeFieldsFrom(codedInputStream, extensionRegistryLite);
         return this;
     }
 
     @Override
-    public final BuilderInterface setUnknownFieldsRaw(UnknownFieldSet fields) {
+    public final app.records.MessageBuilder setUnknownFieldsRaw(UnknownFieldSet fields) {
         unknownFields = fields;
         onChanged();
         return this;
@@ -205,7 +201,7 @@ public final class RecordBuilder5 extends AbstractMessage implements MessageBuil
     }
 
     @Override
-    public final LengthMergeBuilder mergeFromBytesWithLength(byte[] data, int length) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFromBytesWithLength(byte[] data, int length) throws InvalidProtocolBufferException {
         // Only the first length bytes, starting at offset 0, are parsed.
         mergeFromBytes(data, 0, length);
         return this;

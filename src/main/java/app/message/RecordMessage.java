@@ -2,7 +2,6 @@ package app.message;
 
 import java.io.IOException;
 import app.records.AbstractMessage;
-import app.records.Builder;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -10,16 +9,13 @@ import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageMerger;
 import app.records.MessageOrBuilder;
-import app.records.SliceMerger;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
 
 //BytesMessage.Builder
 public final class RecordMessage extends AbstractMessage
-    implements MessageBuilderInterface
+    implements MessageOrBuilder
 {
   public int version;
   public ByteString data = ByteString.EMPTY;
@@ -86,27 +82,27 @@ public final class RecordMessage extends AbstractMessage
   }
 
   @Override
-  public final MessageMerger mergeFrom(byte[] data) throws InvalidProtocolBufferException
+  public final app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException
   {
     mergeFromBytes(data, 0, data.length);
     return this;
   }
 
   @Override
-  public final MessageMerger mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) {
+  public final app.records.MessageBuilder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) {
     mergeFromStream(codedInput, extensionRegistry);
     return this;
   }
 
   @Override
-  public final SliceMerger mergeFrom(byte[] paramArrayOfByte, int paramInt) throws InvalidProtocolBufferException
+  public final app.records.MessageBuilder mergeFrom(byte[] paramArrayOfByte, int paramInt) throws InvalidProtocolBufferException
   {
     // Reads only the first paramInt bytes, starting at offset 0.
     mergeFromBytes(paramArrayOfByte, 0, paramInt);
     return this;
   }
   @Override
-  public final Builder mergeFrom(Message paramMessageB)
+  public final app.records.MessageBuilder mergeFrom(Message paramMessageB)
   {
     if (paramMessageB instanceof BytesMessage)
       mergeFromMessage((BytesMessage)paramMessageB);
@@ -130,7 +126,7 @@ public final class RecordMessage extends AbstractMessage
     return this;
   }
   @Override
-  public final Builder setUnknownFields(UnknownFieldSet val) {
+  public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet val) {
     // Replaces the whole set, unlike mergeUnknownFields, which combines.
     this.unknownFields = val;
     onChanged();
@@ -184,7 +180,7 @@ public final class RecordMessage extends AbstractMessage
   }
 
   @Override
-  public final Builder setField(FieldDescriptor field, Object value) {
+  public final app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
     setFieldInternal(field, value);
 	return this;
   }
@@ -211,7 +207,7 @@ public final class RecordMessage extends AbstractMessage
   }
 
   @Override
-  public final Builder addRepeatedField(FieldDescriptor field, Object value)
+  public final app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value)
   {
     addRepeatedFieldInternal(field, value);
     return this;

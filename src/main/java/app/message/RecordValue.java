@@ -3,25 +3,24 @@ package app.message;
 import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
-import app.records.BuilderInterface;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Message with a single optional {@link OptionalRecordFields} field (field number 1).
  */
-public final class RecordValue extends GeneratedMessage implements MessageBuilderInterface {
+public final class RecordValue extends GeneratedMessage implements MessageOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
     public static final RecordValue defaultInstance = new RecordValue();
 
     @Override
-    public final BuilderInterface newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
@@ -167,7 +166,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final BuilderInterface newBuilderForParent(BuilderParent parent) {
+    public final app.records.MessageBuilder newBuilderForParent(BuilderParent parent) {
         return new MessageBuilder2(parent);
     }
 

@@ -3,7 +3,7 @@ package app.message;
 import java.io.IOException;
 import app.records.RepeatedFieldBuilder;
 import app.records.AbstractMessage;
-import app.records.Builder;
+import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -11,9 +11,6 @@ import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Item;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
@@ -26,7 +23,7 @@ import java.util.List;
  * Within this class every add goes through ensureItemsMutable first, so a list shared with a built
  * message or with another ItemBatch is not written through.
  */
-public final class RepeatedMessageBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class RepeatedMessageBuilder extends AbstractMessage implements MessageOrBuilder {
     // Bit 0 is set while items holds a private mutable copy.
     public int bitField;
     public List items = Collections.emptyList();
@@ -59,13 +56,13 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final Builder clearField(FieldDescriptor field, Object value) {
+    public final MessageBuilder clearField(FieldDescriptor field, Object value) {
         this.clearFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final Builder mergeFrom2(Message other) {
+    public final MessageBuilder mergeFrom2(Message other) {
         // An ItemBatch is merged field by field; any other message goes to the superclass.
         if (other instanceof ItemBatch) {
             this.mergeFromMessage((ItemBatch) other);
@@ -87,7 +84,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final MessageBuilder mergeFromWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -99,7 +96,7 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException at data.length.
         this.mergeFromBytes(data, 0, data.length);
         return this;
@@ -111,13 +108,13 @@ public final class RepeatedMessageBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final Builder setField(FieldDescriptor field, Object value) {
+    public final MessageBuilder setField(FieldDescriptor field, Object value) {
         this.setFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final Builder setUnknownFields(UnknownFieldSet fields) {
+    public final MessageBuilder setUnknownFields(UnknownFieldSet fields) {
         this.unknownFields = fields;
         this.onChanged();
         return this;

@@ -8,7 +8,7 @@ import app.records.LazyStringList;
 import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageBuilderBase;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
@@ -16,7 +16,7 @@ import app.records.HashingUtil;
  * Message with fields numbered 1 to 4; getSerializedSize, writeTo, hashCode and equals must all
  * cover the same fields.
  */
-public final class Reply extends GeneratedMessage implements MessageBuilderInterface {
+public final class Reply extends GeneratedMessage implements MessageOrBuilder {
 	
 	public int version;
 	

@@ -2,18 +2,17 @@ package app.message;
 
 import java.io.IOException;
 import app.message.ExtensionRegistry;
-import app.records.Builder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedBuilder;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 public final class Request extends GeneratedMessage
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Request defaultInstance = new Request();
     public static final ServiceDispatcher parser = new ServiceDispatcher(26);
@@ -25,7 +24,7 @@ public final class Request extends GeneratedMessage
     public Request() {}
 
     @Override
-    public final Builder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
@@ -75,7 +74,7 @@ public final class Request extends GeneratedMessage
     }
 
     @Override
-    public final Builder newBuilderWithParent(
+    public final app.records.MessageBuilder newBuilderWithParent(
             ExtensionRegistry parent) {
         return new MessageBuilder7(parent);
     }

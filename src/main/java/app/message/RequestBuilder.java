@@ -2,24 +2,22 @@ package app.message;
 
 import java.io.IOException;
 import app.records.AbstractMessageBuilder;
-import app.records.AbstractMessageLiteBuilder;
+import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilder;
 import app.records.AbstractMessage;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Builder for ClientInfo. Its fields map as offset to status, size to count and flags to prefix;
  * name holds either the String default or the value from readBytes.
  */
-public final class RequestBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class RequestBuilder extends AbstractMessage implements MessageOrBuilder {
 	
 	public int offset = 0, flags = 0;
 	public Object name = "";
@@ -53,7 +51,7 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 	}
 	
 	@Override
-	public final AbstractMessageLiteBuilder mergeFromBytes(byte[] bytes, int offset) throws InvalidProtocolBufferException {
+	public final MessageBuilder mergeFromBytes(byte[] bytes, int offset) throws InvalidProtocolBufferException {
 		// The second argument is used as the length, read from index 0.
 		mergeFromBytes(bytes, 0, offset);
 		return this;
@@ -98,7 +96,7 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 	}
 	
 	@Override
-	public final MessageLiteBuilder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
+	public final MessageBuilder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
 		mergeFromBytes(bytes, 0, bytes.length);
 		return this;
 	}
@@ -230,7 +228,7 @@ public final class RequestBuilder extends AbstractMessage implements MessageBuil
 	}
 	
 	@Override
-	public final MessageLiteBuilder mergeLiteFromStream(CodedInputStream stream, ExtensionRegistryLite registry) {
+	public final MessageBuilder mergeLiteFromStream(CodedInputStream stream, ExtensionRegistryLite registry) {
 		mergeFieldsFrom(stream, registry);
 		return this;
 	}

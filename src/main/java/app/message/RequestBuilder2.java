@@ -2,23 +2,19 @@ package app.message;
 
 import java.io.IOException;
 import app.message.ExtensionRegistry;
-import app.records.AbstractLiteBuilder;
 import app.records.AbstractMessage;
-import app.records.Builder;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.LiteBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 public final class RequestBuilder2 extends AbstractMessage
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     public int pageNumber;
     public ByteString sortOrder = ByteString.EMPTY;
 
@@ -46,7 +42,7 @@ public final class RequestBuilder2 extends AbstractMessage
     }
 
     @Override
-    public final LiteBuilder mergeFromBytes(byte[] b) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFromBytes(byte[] b) throws InvalidProtocolBufferException {
         mergeFromBytesRange(b, 0, b.length);
         return this;
     }
@@ -120,7 +116,7 @@ public final class RequestBuilder2 extends AbstractMessage
     }
 
     @Override
-    public final AbstractLiteBuilder mergeFromBytesPrefix(byte[] b, int length) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFromBytesPrefix(byte[] b, int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes of b, starting at offset 0.
         mergeFromBytesRange(b, 0, length);
         return this;
@@ -132,14 +128,14 @@ public final class RequestBuilder2 extends AbstractMessage
     }
 
     @Override
-    public final Builder setField(
+    public final app.records.MessageBuilder setField(
             FieldDescriptor field, Object value) {
         setFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final Builder addRepeatedField(
+    public final app.records.MessageBuilder addRepeatedField(
             FieldDescriptor field, Object value) {
         addRepeatedFieldValue(field, value);
         return this;
@@ -173,14 +169,14 @@ public final class RequestBuilder2 extends AbstractMessage
     }
 
     @Override
-    public final LiteBuilder
+    public final app.records.MessageBuilder
     mergeFromInputLite(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         readFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final Builder mergeFrom(
+    public final app.records.MessageBuilder mergeFrom(
             Message other) {
         if (other instanceof Page mergeFrom)
             mergeFromMessage(mergeFrom);
@@ -189,7 +185,7 @@ public final class RequestBuilder2 extends AbstractMessage
     }
 
     @Override
-    public final Builder setUnknownFields(
+    public final app.records.MessageBuilder setUnknownFields(
             UnknownFieldSet unknownFields) {
         builderUnknownFields = unknownFields;
         onChanged();

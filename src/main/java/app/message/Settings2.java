@@ -7,14 +7,14 @@ import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Message with a single int32 field numbered 1 plus any unknown fields. The shared default
  * instance stands for the empty message.
  */
-public final class Settings2 extends GeneratedMessage implements MessageBuilderInterface {
+public final class Settings2 extends GeneratedMessage implements MessageOrBuilder {
     public static final Settings2 defaultInstance = new Settings2();
     private static final long serialVersionUID = 0L;
     public int value;

@@ -1,17 +1,13 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.BytesMerger;
-import app.records.Builder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
-import app.records.Merger;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
@@ -19,7 +15,7 @@ import app.records.UnknownFieldSet;
  * Builds Document messages; its field names differ from Document's, as mapped in buildPartial.
  */
 public final class SettingsBuilder extends GeneratedBuilder
-        implements MessageBuilderInterface
+        implements MessageOrBuilder
 {
     public Object name = "";
 
@@ -48,7 +44,7 @@ public final class SettingsBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final Merger mergeFromBytes(byte[] data) throws InvalidProtocolBufferException
+    public final app.records.MessageBuilder mergeFromBytes(byte[] data) throws InvalidProtocolBufferException
     {
         // Reads the whole array from offset 0; a null array throws NullPointerException.
         mergeFromByteArray(data, 0, data.length);
@@ -89,7 +85,7 @@ public final class SettingsBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final Builder setUnknownFields(UnknownFieldSet unknownFields)
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields)
     {
         this.unknownFields = unknownFields;
         onChanged();
@@ -108,7 +104,7 @@ public final class SettingsBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final BytesMerger mergeFromBytesWithLength(byte[] data, int length) throws InvalidProtocolBufferException
+    public final app.records.MessageBuilder mergeFromBytesWithLength(byte[] data, int length) throws InvalidProtocolBufferException
     {
         mergeFromByteArray(data, 0, length);
         return this;
@@ -121,13 +117,13 @@ public final class SettingsBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final Builder setField(FieldDescriptor field, Object paramObject) {
+    public final app.records.MessageBuilder setField(FieldDescriptor field, Object paramObject) {
         setFieldInternal(field, paramObject);
         return this;
     }
 
     @Override
-    public final Builder addRepeatedField(FieldDescriptor field, Object paramObject) {
+    public final app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object paramObject) {
         addRepeatedFieldInternal(field, paramObject);
         return this;
     }
@@ -150,7 +146,7 @@ public final class SettingsBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final Builder mergeFrom(Message other)
+    public final app.records.MessageBuilder mergeFrom(Message other)
     {
         if ((other instanceof Document))
             mergeFromSnapshot((Document)other);

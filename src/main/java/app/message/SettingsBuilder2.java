@@ -3,22 +3,19 @@ package app.message;
 import java.io.IOException;
 import app.records.AbstractMessage;
 import app.records.BuilderBase;
-import app.records.ByteMergeBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Builder for Record. flags holds field 1 until buildPartial() copies it into the message.
  */
-public final class SettingsBuilder2 extends AbstractMessage implements MessageBuilderInterface {
+public final class SettingsBuilder2 extends AbstractMessage implements MessageOrBuilder {
     public int flags;
 
     public SettingsBuilder2() {
@@ -30,13 +27,13 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final ByteMergeBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes, starting at offset 0.
         mergeFromBytes(data, 0, length);
         return this;
@@ -98,7 +95,7 @@ public final class SettingsBuilder2 extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final MergeBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final app.records.MessageBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFrom(input, extensionRegistry);
         return this;
     }

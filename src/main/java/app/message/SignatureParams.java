@@ -8,7 +8,7 @@ import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
@@ -16,7 +16,7 @@ import app.records.HashingUtil;
  * Message with an int version in field 1 and a byte payload in field 3. Fields at their default
  * value are left off the wire.
  */
-public final class SignatureParams extends GeneratedMessage implements MessageBuilderInterface {
+public final class SignatureParams extends GeneratedMessage implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
 
   public static final SignatureParams defaultInstance = new SignatureParams();

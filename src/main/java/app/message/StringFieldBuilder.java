@@ -2,17 +2,14 @@ package app.message;
 
 import java.io.IOException;
 import app.records.ParentHolder;
-import app.records.AbstractBuilder;
-import app.records.AbstractLiteBuilder;
+import app.records.MessageBuilder;
 import app.records.AbstractMessage;
 import app.records.Descriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
+import app.records.MessageOrBuilder;
 import app.records.FieldDescriptor;
 import app.records.UnknownFieldSet;
 
@@ -21,7 +18,7 @@ import app.records.UnknownFieldSet;
  * is kept as an unknown field.
  */
 public final class StringFieldBuilder extends AbstractMessage
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     public Object stringValue = "";
 
     public StringFieldBuilder() {
@@ -80,7 +77,7 @@ public final class StringFieldBuilder extends AbstractMessage
     @Override public Message build() {
         TextValue message = buildPartial();
         if (!message.isInitialized()) {
-            throw AbstractBuilder.newUninitializedException(message);
+            throw MessageOrBuilder.newUninitializedMessageException(message);
         }
         return message;
     }
@@ -91,7 +88,7 @@ public final class StringFieldBuilder extends AbstractMessage
         return this;
     }
 
-    @Override public AbstractBuilder mergeUnknownFields(
+    @Override public MessageBuilder mergeUnknownFields(
             UnknownFieldSet unknownFields) {
         mergeUnknownFieldSet(unknownFields);
         return this;
@@ -113,20 +110,20 @@ public final class StringFieldBuilder extends AbstractMessage
 
 
 
-    @Override public MessageLiteBuilder mergeFrom(CodedInputStream input,
+    @Override public MessageBuilder mergeFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
-    @Override public AbstractBuilder mergeFromInput(CodedInputStream input,
+    @Override public MessageBuilder mergeFromInput(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
-    @Override public AbstractBuilder mergeFrom(CodedInputStream input) throws IOException {
-        return (AbstractBuilder) readFrom(input);
+    @Override public MessageBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return (MessageBuilder) readFrom(input);
     }
 
     /**
@@ -183,7 +180,7 @@ public final class StringFieldBuilder extends AbstractMessage
     /**
      * The whole array is read from offset 0. A null array throws at data.length.
      */
-    @Override public MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    @Override public MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFrom(data, 0, data.length);
         return this;
     }
@@ -191,7 +188,7 @@ public final class StringFieldBuilder extends AbstractMessage
     /**
      * Reads only the first len bytes of data, from offset 0.
      */
-    @Override public AbstractLiteBuilder mergeFrom(byte[] data, int len) throws InvalidProtocolBufferException {
+    @Override public MessageBuilder mergeFrom(byte[] data, int len) throws InvalidProtocolBufferException {
         mergeFrom(data, 0, len);
         return this;
     }

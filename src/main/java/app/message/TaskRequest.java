@@ -3,20 +3,16 @@ package app.message;
 import java.io.IOException;
 import app.records.ParentHolder;
 import app.records.AbstractMessage;
-import app.records.ByteMerger;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.FieldSetter;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeResult;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class TaskRequest extends AbstractMessage implements MessageBuilderInterface {
+public final class TaskRequest extends AbstractMessage implements MessageOrBuilder {
 
     public int secondValue;
     public int firstValue;
@@ -61,7 +57,7 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
     }
 
     @Override
-    public MergeResult mergeFromStreamResult(CodedInputStream stream, ExtensionRegistryLite registry) {
+    public app.records.MessageBuilder mergeFromStreamResult(CodedInputStream stream, ExtensionRegistryLite registry) {
         mergeFromStream(stream, registry);
         return this;
     }
@@ -78,7 +74,7 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
     }
 
     @Override
-    public FieldSetter replaceUnknownFields(UnknownFieldSet unknownFieldSet) {
+    public app.records.MessageBuilder replaceUnknownFields(UnknownFieldSet unknownFieldSet) {
         this.unknownFields = unknownFieldSet;
         this.onChanged();
         return this;
@@ -110,7 +106,7 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
     }
 
     @Override
-    public FieldSetter setField(FieldDescriptor wrap, Object fieldValue) {
+    public app.records.MessageBuilder setField(FieldDescriptor wrap, Object fieldValue) {
         this.setFieldValue(wrap, fieldValue);
         return this;
     }
@@ -132,19 +128,19 @@ public final class TaskRequest extends AbstractMessage implements MessageBuilder
     }
 
     @Override
-    public FieldSetter addRepeatedField(FieldDescriptor field, Object value) {
+    public app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         this.addRepeatedFieldValue(field, value);
         return this;
     }
 
     @Override
-    public MergeResult mergeFrom(byte[] input) throws InvalidProtocolBufferException {
+    public app.records.MessageBuilder mergeFrom(byte[] input) throws InvalidProtocolBufferException {
         mergeFromBytes(input, 0, input.length);
         return this;
     }
 
     @Override
-    public ByteMerger mergeFrom(byte[] data, int offset) throws InvalidProtocolBufferException {
+    public app.records.MessageBuilder mergeFrom(byte[] data, int offset) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, offset);
         return this;
     }

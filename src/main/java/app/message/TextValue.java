@@ -7,7 +7,7 @@ import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.MessageBuilder;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
@@ -17,7 +17,7 @@ import app.message.HashHelper;
  * Message with one string field, number 1. It is omitted from the output when empty, so an empty
  * string and an unset field serialize the same way.
  */
-public final class TextValue extends GeneratedMessage implements MessageBuilderInterface {
+public final class TextValue extends GeneratedMessage implements MessageOrBuilder {
    private static final long serialVersionUID = 0L;
    /**
     * Holds either a String or a ByteString. getText replaces a ByteString with its decoded String.

@@ -2,15 +2,14 @@ package app.message;
 
 import java.io.IOException;
 import app.records.UnknownFieldSet;
-import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
 import app.records.Message;
-import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import app.records.MessageOrBuilder;
 
 /**
  * Message with hashValue as field 1 and value as field 2. Serialized size, hash code and
  * initialization state are cached on first use.
  */
-public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2 implements ZDziXyIzTLDePaAwBNZf_2 {
+public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2 implements MessageOrBuilder {
    public int hashValue;
    public int value;
    public static final ValueMessage defaultInstance = new ValueMessage();
@@ -132,12 +131,12 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS BJZAQZKeTfIvCanMZZKH(app.records.ParentHolder.BuilderParent parent) {
+   public final app.records.MessageBuilder BJZAQZKeTfIvCanMZZKH(app.records.ParentHolder.BuilderParent parent) {
       return new ExtendedMessage(parent);
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS JguUMqjIPwpiObDQhMac() {
+   public final app.records.MessageBuilder JguUMqjIPwpiObDQhMac() {
       return defaultInstance.eGBraAYxbOCMSDPHrqZw();
    }
 

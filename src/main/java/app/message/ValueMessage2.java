@@ -7,15 +7,14 @@ import app.records.Descriptor;
 import records.GeneratedBuilder;
 import records.GeneratedRecord;
 import app.records.Message;
-import records.RecordBuilder;
-import records.RecordOrBuilder;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.CodedOutputStream;
 
 /**
  * Record with two int fields, x (field 1) and y (field 2), plus unknown fields.
  */
-public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuilder {
+public final class ValueMessage2 extends GeneratedRecord implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     public static final ValueMessage2 DEFAULT_INSTANCE;
@@ -42,12 +41,12 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
     }
 
     @Override
-    public final RecordBuilder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final RecordBuilder newBuilderWithParent(ParentHolder.BuilderParent parent) {
+    public final app.records.MessageBuilder newBuilderWithParent(ParentHolder.BuilderParent parent) {
         return new ValueMessage2Builder(parent);
     }
 

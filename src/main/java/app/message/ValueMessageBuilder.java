@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractBuilder;
+import app.records.MessageBuilder;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -9,11 +9,8 @@ import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.GeneratedBuilder;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeableBuilder;
 import app.records.Message;
-import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
-import app.records.PartialBuilder;
 import app.records.UnknownFieldSet;
 import app.records.ParentHolder;
 
@@ -43,7 +40,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final MergeableBuilder mergeFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] bytes) throws InvalidProtocolBufferException {
         // A null array fails here with NullPointerException before any parsing starts.
         mergeFromBytes(bytes, 0, bytes.length);
         return this;
@@ -57,7 +54,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final PartialBuilder mergeFrom(byte[] bytes, int numBytes) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] bytes, int numBytes) throws InvalidProtocolBufferException {
         mergeFromBytes(bytes, 0, numBytes);
         return this;
     }
@@ -70,8 +67,8 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final AbstractBuilder mergeFromInput(CodedInputStream inputStream) throws IOException {
-        return (AbstractBuilder) parsePartialFrom(inputStream);
+    public final MessageBuilder mergeFromInput(CodedInputStream inputStream) throws IOException {
+        return (MessageBuilder) parsePartialFrom(inputStream);
     }
 
     @Override
@@ -169,7 +166,7 @@ public final class ValueMessageBuilder extends GeneratedBuilder
         // buildPartial never checks initialization. Only build throws when the result is not
         // initialized.
         if (build.isInitialized()) return build;
-        throw AbstractBuilder.newUninitializedMessageException(build);
+        throw MessageOrBuilder.newUninitializedMessageException(build);
     }
 
     @Override
@@ -195,20 +192,20 @@ public final class ValueMessageBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final AbstractBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         // Replaces the current unknown fields, as setUnknownFieldsRaw does.
         setUnknownFieldsRaw(unknownFields);
         return this;
     }
 
     @Override
-    public final MergeableBuilder parsePartialFromStream(CodedInputStream inputStream, ExtensionRegistryLite registryLite) {
+    public final MessageBuilder parsePartialFromStream(CodedInputStream inputStream, ExtensionRegistryLite registryLite) {
         mergeFrom(inputStream, registryLite);
         return this;
     }
 
     @Override
-    public final AbstractBuilder mergeFromStreamWithRegistry(CodedInputStream inputStream, ExtensionRegistryLite registryLite) {
+    public final MessageBuilder mergeFromStreamWithRegistry(CodedInputStream inputStream, ExtensionRegistryLite registryLite) {
         mergeFrom(inputStream, registryLite);
         return this;
     }

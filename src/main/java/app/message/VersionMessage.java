@@ -3,23 +3,19 @@ package app.message;
 import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.AbstractMessage;
-import app.records.BuilderType;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageMerger;
-import app.records.MessageMergerWithLength;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
 public final class VersionMessage
         extends AbstractMessage
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     public int version;
     public TextValue nested_;
     public SingleFieldBuilder nestedBuilder;
@@ -52,7 +48,7 @@ public final class VersionMessage
     }
 
     @Override
-    public final MessageMerger mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromInternal(data, 0, data.length);
         return this;
     }
@@ -82,13 +78,13 @@ public final class VersionMessage
     }
 
     @Override
-    public final BuilderType setField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldInternal(field, value);
         return this;
     }
 
     @Override
-    public final BuilderType addRepeatedField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         addRepeatedFieldInternal(field, value);
         return this;
     }
@@ -142,7 +138,7 @@ public final class VersionMessage
     }
 
     @Override
-    public final MessageMergerWithLength mergeFromBytes(byte[] data, int off) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFromBytes(byte[] data, int off) throws InvalidProtocolBufferException {
         mergeFromInternal(data, 0, off);
         return this;
     }
@@ -172,7 +168,7 @@ public final class VersionMessage
     }
 
     @Override
-    public final BuilderType setUnknownFields(UnknownFieldSet unknownFields) {
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;

@@ -5,8 +5,7 @@ import app.message.ExtensionRegistry;
 import app.records.Descriptor;
 import app.records.GeneratedRecord;
 import app.records.GeneratedRecordBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.RecordBuilder;
+import app.records.MessageOrBuilder;
 import app.records.Message;
 import app.records.CodedOutputStream;
 import app.records.UnknownFieldSet;
@@ -14,7 +13,7 @@ import app.records.HashingUtil;
 
 public final class VersionStamp
         extends GeneratedRecord
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     public VersionStamp() {
     }
 
@@ -40,13 +39,13 @@ public final class VersionStamp
     }
 
     @Override
-    public final RecordBuilder createBuilder(
+    public final app.records.MessageBuilder createBuilder(
             ExtensionRegistry extensionRegistry) {
         return new VersionStampBuilder(extensionRegistry);
     }
 
     @Override
-    public final RecordBuilder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 

@@ -10,16 +10,13 @@ import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
-import app.records.PartialBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.ByteString;
 import app.records.UnknownFieldSet;
 
 public final class WireMessage extends AbstractMessage
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     public int flags;
 
     public Record header_;
@@ -65,13 +62,13 @@ public final class WireMessage extends AbstractMessage
     }
 
     @Override
-    public MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public PartialBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+    public MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, length);
         return this;
     }
@@ -226,7 +223,7 @@ public final class WireMessage extends AbstractMessage
     }
 
     @Override
-    public MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

@@ -8,14 +8,11 @@ import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
-import app.records.PartialBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class WireMessage2 extends AbstractMessage implements MessageBuilderInterface {
+public final class WireMessage2 extends AbstractMessage implements MessageOrBuilder {
     public Record2 unknownFieldsRaw;
     public SingleFieldBuilder unknownFields;
     public int lastTag;
@@ -130,14 +127,14 @@ public final class WireMessage2 extends AbstractMessage implements MessageBuilde
     }
 
     @Override
-    public final PartialBuilder mergeFrom(final byte[] array, final int length) {
+    public final MessageBuilder mergeFrom(final byte[] array, final int length) {
         // Always reads from offset 0 of the array.
         mergeFromBytes(array, 0, length);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(final byte[] array) {
+    public final MessageBuilder mergeFrom(final byte[] array) {
         mergeFromBytes(array, 0, array.length);
         return this;
     }

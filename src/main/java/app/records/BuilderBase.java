@@ -21,18 +21,7 @@ import java.lang.reflect.Modifier;
  * thin subclass of the one before: a builder extending one of them is each name above it, as the
  * builders' return types and the messages' constructors need.
  */
-public abstract class BuilderBase implements MessageOrBuilder,
-      Builder, AbstractBuilder, AbstractRecordBuilder, LiteBuilder, MessageLiteBuilder, MessageBuilderLite,
-      MergeBuilder, MergeableBuilder, PartialBuilder, ByteBuilder, ByteMergeBuilder, BufferMergeBuilder,
-      AbstractLiteBuilder, AbstractMessageLiteBuilder, BuilderLite, BuilderInterface, BuilderType, ByteMerger,
-      BytesMerger, FieldSetter, LengthMergeBuilder, MergeResult, Merger, MergingBuilder, MessageMerger,
-      MessageMergerWithLength, ParsingBuilder, PrefixMergingBuilder, RangeMergeBuilder, SliceMerger, ProtoBuilder,
-      MessageBuilder, RecordBuilder, records.BuilderType, records.Merger, records.RangeMerger, records.RecordBuilder,
-      records.LiteRecordBuilder, records.MessageBuilder, records.MergeableBuilder, records.MessageLiteBuilder,
-      records.AbstractLiteBuilder, records.AbstractRecordBuilder, records.RecordOrBuilder,
-      XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS, XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2,
-      XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2, XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2,
-      XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2, Cloneable {
+public abstract class BuilderBase implements MessageBuilder, Cloneable {
 
    /** As in protobuf: a test switch that makes builders create nested builders eagerly; off. */
    public static boolean alwaysUseFieldBuilders = false;

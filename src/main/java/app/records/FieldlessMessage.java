@@ -4,7 +4,7 @@ package app.records;
  * A message whose class declares no fields: everything read is kept as unknown fields and
  * written back as read. Two are equal when they are of one class and hold the same fields.
  */
-public abstract class FieldlessMessage extends GeneratedMessage implements MessageBuilderInterface {
+public abstract class FieldlessMessage extends GeneratedMessage implements MessageOrBuilder {
    protected FieldlessMessage() {
    }
 
@@ -24,7 +24,7 @@ public abstract class FieldlessMessage extends GeneratedMessage implements Messa
    }
 
    /** The builder of a FieldlessMessage: it reads and merges unknown fields only. */
-   public abstract static class Builder extends GeneratedBuilder implements MessageBuilderInterface {
+   public abstract static class Builder extends GeneratedBuilder implements MessageOrBuilder {
       protected Builder() {
       }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * builder exists, by that builder, and every path checks which one is live. Lists start as shared
  * empty constants and are copied on the first write, which the mutable bits in presenceBits track.
  */
-public final class FileRecordBuilder extends GeneratedBuilder implements MessageBuilderInterface {
+public final class FileRecordBuilder extends GeneratedBuilder implements MessageOrBuilder {
    public LazyStringList tagList;
    public IntList packedIntList;
    public Header headerMessage;

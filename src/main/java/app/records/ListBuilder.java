@@ -48,7 +48,7 @@ public final class ListBuilder extends BuilderBase {
     public final Message build() {
         ListRecord result = buildPartial();
         // Unlike buildPartial, this throws if the record is not initialized.
-        if (!result.isInitialized()) throw AbstractRecordBuilder.newUninitializedMessageException(result);
+        if (!result.isInitialized()) throw MessageOrBuilder.newUninitializedMessageException(result);
         return result;
     }
 
@@ -205,13 +205,13 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final AbstractRecordBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+    public final MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         mergeUnknownFieldsImpl(unknownFields);
         return this;
     }
 
     @Override
-    public final Builder mergeFrom(CodedInputStream input,
+    public final MessageBuilder mergeFrom(CodedInputStream input,
                                    ExtensionRegistryLite registry) {
         readFrom(input, registry);
         return this;
@@ -235,7 +235,7 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final AbstractRecordBuilder mergeFromInput(CodedInputStream input,
+    public final MessageBuilder mergeFromInput(CodedInputStream input,
                                                       ExtensionRegistryLite registry) {
         readFrom(input, registry);
         return this;

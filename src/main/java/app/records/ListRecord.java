@@ -8,7 +8,7 @@ import java.util.List;
  * The message ListBuilder builds (descriptor.proto's ServiceOptions): enabled (field 33, bool)
  * and items (field 999, repeated Item). bitField bit 1 marks enabled as set.
  */
-public final class ListRecord extends GeneratedMessage implements MessageBuilderInterface {
+public final class ListRecord extends GeneratedMessage implements MessageOrBuilder {
    public static final ListRecord DEFAULT_INSTANCE = new ListRecord();
    public boolean enabled;
    public List items = Collections.emptyList();

@@ -7,7 +7,7 @@ import app.message.DispatchTask;
  * Message with two optional int32 fields: id (field 1, presence bit 1) and count (field 2,
  * presence bit 2).
  */
-public final class Message2 extends BaseMessage implements MessageBuilderInterface {
+public final class Message2 extends BaseMessage implements MessageOrBuilder {
    public static final Message2 DEFAULT_INSTANCE = new Message2();
    public static final DispatchTask PARSER = new DispatchTask(20);
    private static final long serialVersionUID = 0L;

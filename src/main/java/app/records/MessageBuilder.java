@@ -1,11 +1,15 @@
 package app.records;
 
 /**
- * Another name for the builder of a message (the type a builder's chained methods return); every
- * builder is one. The merged parser reads through it, so it names the read and the build.
+ * The type of a message builder, as the builders' chained methods return it; BuilderBase, the root
+ * of every builder, implements it. The merged parsers read and build through it.
  */
-public interface MessageBuilder extends app.records.MessageOrBuilder {
+public interface MessageBuilder extends MessageOrBuilder {
    void parseFromStream(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException;
+
+   default void parseFields(CodedInputStream input, ExtensionRegistryLite registry) throws java.io.IOException {
+      ((BuilderBase) this).mergeFromHook(input, registry);
+   }
 
    Object buildPartial();
 }

@@ -59,7 +59,7 @@ public final class MessageBuilder2 extends BaseBuilder {
       if (result.isInitialized()) {
          return result;
       } else {
-         throw Builder.newUninitializedMessageException(result);
+         throw MessageOrBuilder.newUninitializedMessageException(result);
       }
    }
 
@@ -223,7 +223,7 @@ public final class MessageBuilder2 extends BaseBuilder {
    }
 
    @Override
-   public final Builder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
+   public final MessageBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
       this.mergeUnknownFields(unknownFields);
       return this;
    }
@@ -251,7 +251,7 @@ public final class MessageBuilder2 extends BaseBuilder {
    }
 
    @Override
-   public final Builder mergeFromCodedStream(CodedInputStream input, ExtensionRegistryLite registry) {
+   public final MessageBuilder mergeFromCodedStream(CodedInputStream input, ExtensionRegistryLite registry) {
       this.mergeFromStream(input, registry);
       return this;
    }

@@ -5,8 +5,4 @@ public interface MessageOrBuilder {
    static RuntimeException newUninitializedMessageException(Object message) {
       return new UnfinishedMessageException(message);
    }
-
-   static RuntimeException newUninitializedException(Object message) {
-      return new UnfinishedMessageException(message);
-   }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * 10, which the builder keeps under the name unknownFields; the fields the class does not know are
  * in unknownFieldSet. bitField bit 1 marks name as set, bit 2 defaultValue.
  */
-public final class MessageType extends GeneratedMessage implements MessageBuilderInterface {
+public final class MessageType extends GeneratedMessage implements MessageOrBuilder {
    public static final MessageType defaultInstance = new MessageType();
    public static final MessageType instance = defaultInstance;
    public static final AbstractTask PARSER = AbstractTask.of(MessageTypeBuilder::new);

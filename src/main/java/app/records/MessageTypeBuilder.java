@@ -10,7 +10,7 @@ import java.util.List;
  * NestedBuilder is non-null, through that builder. While the builder exists, buildPartial reads
  * its contents and ignores the plain list.
  */
-public final class MessageTypeBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class MessageTypeBuilder extends AbstractMessage implements MessageOrBuilder {
     public Object name = "";
     public List items = Collections.emptyList();
     public NestedBuilder itemsBuilder;
@@ -214,13 +214,13 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
     }
 
     @Override
-    public Builder setField(FieldDescriptor field, Object value) {
+    public MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldValue(field, value);
         return this;
     }
 
     @Override
-    public Builder addRepeatedField(FieldDescriptor field, Object value) {
+    public MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         addRepeatedFieldValue(field, value);
         return this;
     }
@@ -426,7 +426,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
     }
 
     @Override
-    public Builder mergeFromOther(Message other) {
+    public MessageBuilder mergeFromOther(Message other) {
         if (other instanceof MessageType) {
             mergeFromMessage((MessageType) other);
         } else {
@@ -688,14 +688,14 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
     }
 
     @Override
-    public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFieldSet = unknownFields;
         onChanged();
         return this;
     }
 
     @Override
-    public Builder mergeFrom(Message other) {
+    public MessageBuilder mergeFrom(Message other) {
         if (other instanceof MessageType) {
             mergeFromMessage((MessageType) other);
         } else {

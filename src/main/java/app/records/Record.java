@@ -11,7 +11,7 @@ import java.util.List;
  * packedIntList (11, repeated int32), extraValue (12). bits: 1 name, 2 label, 4 header, 8 detail,
  * 16 extraValue set. MessageBuilder2's RecordList holds Records as its items too.
  */
-public final class Record extends GeneratedMessage implements MessageBuilderInterface {
+public final class Record extends GeneratedMessage implements MessageOrBuilder {
    public static final Record DEFAULT_INSTANCE = new Record();
    public static final AbstractTask PARSER = AbstractTask.of(FileRecordBuilder::new);
 

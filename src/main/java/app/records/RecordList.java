@@ -8,7 +8,7 @@ import java.util.List;
  * The message MessageBuilder2 builds (descriptor.proto's EnumValueOptions): flag (field 1, bool)
  * and items (field 999, repeated Record). bitField bit 1 marks flag as set.
  */
-public final class RecordList extends GeneratedMessage implements MessageBuilderInterface {
+public final class RecordList extends GeneratedMessage implements MessageOrBuilder {
    public static final RecordList DEFAULT_INSTANCE = new RecordList();
    public boolean flag;
    public List items = Collections.emptyList();

@@ -1,5 +1,0 @@
-package XwNhAniWNXYsncFALdhm;
-
-/** Another name for the builder of a message (the type a builder's chained methods return); every builder is one. */
-public interface RzRnDkAvwHICUVwbfZGx_2 extends app.records.MessageOrBuilder {
-}

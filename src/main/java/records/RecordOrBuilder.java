@@ -1,5 +1,0 @@
-package records;
-
-/** Marks a generated message or builder whose fields can be read (an OrBuilder interface). */
-public interface RecordOrBuilder {
-}
