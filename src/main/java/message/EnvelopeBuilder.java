@@ -14,9 +14,9 @@ import app.records.CodedInputStream;
 import app.records.SingleFieldBuilder;
 import app.records.Message;
 import app.records.MessageOrBuilder;
-import XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2;
+import app.records.BuilderBase;
 
-public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
+public final class EnvelopeBuilder extends BuilderBase
         implements MessageOrBuilder {
     public int version;
     public FieldValue value_;
@@ -31,13 +31,13 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final Message ARQuUNxgmNBvnmKfTbpu() {
+    public final Message getDefaultInstanceForType() {
         return Envelope.defaultInstance;
     }
 
     @Override
-    public final Message XjZlAQOzGCAOZdSOgdOB() {
-        Envelope result = rwyqorieFzIqMreMqebW();
+    public final Message build() {
+        Envelope result = buildPartial();
         // Unlike the unchecked build below, this throws when the built result fails its check.
         if (!result.isInitialized()) {
             throw MessageOrBuilder.newUninitializedMessageException(result);
@@ -46,7 +46,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
     }
 
     @Override
-    public final Envelope rwyqorieFzIqMreMqebW() {
+    public final Envelope buildPartial() {
         Envelope result = new Envelope(this);
         result.version_ = version;
         // valueBuilder takes precedence over value_, since creating the builder sets value_ to
@@ -56,68 +56,68 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
         } else {
             result.metadata_ = (FieldValue) valueBuilder.build();
         }
-        hpWBjeUlGYNNjieWWeZr();
+        onBuilt();
         return result;
     }
 
     @Override
-    public final MessageBuilder haJWvgNAPQusHSaMgoZl(byte[] data) {
+    public final MessageBuilder mergeFrom(byte[] data) {
         // Reads the whole array from offset 0.
-        hQIKLDtJVmeyMzBiJUSB(data, 0, data.length);
+        mergeFrom(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final MessageBuilder xgOJszqhocsqKArquEkP(Message other) {
+    public final MessageBuilder mergeFrom(Message other) {
         if (other instanceof Envelope) {
             mergeFrom((Envelope) other);
         } else {
-            super.cBiVEduwnpGaGLhRNfsC(other);
+            super.mergeFromMessage(other);
         }
         return this;
     }
 
     @Override
-    public final MessageBuilder HoiLFICgTpOngHxOqWAr(byte[] data, int length) {
+    public final MessageBuilder mergeFrom(byte[] data, int length) {
         // Reads only the first length bytes, starting at offset 0.
-        hQIKLDtJVmeyMzBiJUSB(data, 0, length);
+        mergeFrom(data, 0, length);
         return this;
     }
 
     @Override
-    public final MessageBuilder vilQqoGyPjmrTUPLeKrf(CodedInputStream input,
+    public final MessageBuilder mergeFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final Descriptor BmUJkWLVErpjwqqLBzRS() {
+    public final Descriptor getDescriptorForType() {
         return EnvelopeProto.descriptor;
     }
 
     @Override
-    public final MessageBuilder UkOZQgNVjcYRGaHjmkRa(FieldDescriptor field, Object object) {
-        BJZAQZKeTfIvCanMZZKH(field, object);
+    public final MessageBuilder setField(FieldDescriptor field, Object object) {
+        setFieldImpl(field, object);
         return this;
     }
 
     @Override
-    public final MessageBuilder ZkniCAqpTxiDjHOKhgGk(FieldDescriptor field, Object object) {
-        fkSVADDZHAtLSvoTOQlI(field, object);
+    public final MessageBuilder addRepeatedField(FieldDescriptor field, Object object) {
+        addRepeatedFieldInternal(field, object);
         return this;
     }
 
     @Override
-    public final MessageBuilder xojagCrlwlcxHQFFPkCs(UnknownFieldSet fields) {
-        HnhvdwVhRxWqeCUosoST_2 = fields;
-        oqgKpQzvuvKYPUmRcWOQ();
+    public final MessageBuilder setUnknownFields(UnknownFieldSet fields) {
+        unknownFieldSet = fields;
+        onChanged();
         return this;
     }
 
     @Override
-    public final MessageBuilder QVSHDoUlLtjLRdIbpFPM(CodedInputStream input) {
-        return PwswaPFbxyUaZeEfEXIm(input);
+    public final MessageBuilder mergeFrom(CodedInputStream input) {
+        return parsePartial(input);
     }
 
     /**
@@ -130,7 +130,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
         // A version of 0 counts as unset, so it never overwrites a version already held here.
         if (otherVersion != 0) {
             this.version = otherVersion;
-            oqgKpQzvuvKYPUmRcWOQ();
+            onChanged();
         }
         if (other.metadata_ != null) {
             FieldValue otherValue = other.getMetadata();
@@ -146,47 +146,47 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                     otherValue = merged.buildPartial();
                 }
                 this.value_ = otherValue;
-                oqgKpQzvuvKYPUmRcWOQ();
+                onChanged();
             } else {
                 builder.mergeFrom(otherValue);
             }
         }
-        aCPCYdvggGQeBBZJdxYR(other.unknownFields);
-        oqgKpQzvuvKYPUmRcWOQ();
+        mergeUnknownFieldsHook(other.unknownFields);
+        onChanged();
     }
 
     @Override
-    public final MessageBuilder yahpsZqWPUJSGrpdhPfU_4(CodedInputStream input,
+    public final MessageBuilder mergeFromInput(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final Descriptor vbpJDjtoBdLoKiLgESoV() {
+    public final Descriptor internalGetFieldAccessorTable() {
         Descriptor table = EnvelopeProto.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
         return table;
     }
 
     @Override
-    public final void cBiVEduwnpGaGLhRNfsC(Message other) {
+    public final void mergeFromMessage(Message other) {
         if (other instanceof Envelope) {
             mergeFrom((Envelope) other);
         } else {
-            super.cBiVEduwnpGaGLhRNfsC(other);
+            super.mergeFromMessage(other);
         }
     }
 
     @Override
-    public final MessageBuilder iyxiUbWWNoggXsSyDESN(UnknownFieldSet unknownFields) {
-        aCPCYdvggGQeBBZJdxYR(unknownFields);
+    public final MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        mergeUnknownFieldsHook(unknownFields);
         return this;
     }
 
     @Override
     public final Object clone() {
-        return (EnvelopeBuilder) IffBqocfmZdonZfYkiAO();
+        return (EnvelopeBuilder) cloneHook();
     }
 
     public final void mergeFromStream(
@@ -211,7 +211,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                         default:
                             // Other tags go to the shared handler. A false result stops reading at
                             // that tag.
-                            if (!LJBLeJmKkPtNCemeAXAC(input, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
@@ -230,7 +230,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
             } finally {
                 // Runs even when reading fails partway, after fields read so far have already been
                 // stored.
-                oqgKpQzvuvKYPUmRcWOQ();
+                onChanged();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -253,8 +253,8 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
             } else {
                 current = (FieldValue) builder.getMessage();
             }
-            ParentHolder.BuilderParent parent = kUrbuEfsGlgjzkxKscex();
-            boolean clean = UktXZrULzbiSPiQSrXsS;
+            ParentHolder.BuilderParent parent = getParentForChildren();
+            boolean clean = isClean;
             this.valueBuilder = new SingleFieldBuilder(current, parent, clean);
             this.value_ = null;
         }

@@ -1,6 +1,5 @@
 package app.message;
 
-import app.records.AbstractMessage;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -15,7 +14,7 @@ import app.records.UnknownFieldSet;
 import app.records.ParentHolder;
 import java.io.IOException;
 
-public final class ApiConnectionMeta extends AbstractMessage implements MessageOrBuilder {
+public final class ApiConnectionMeta extends BuilderBase implements MessageOrBuilder {
    public SingleFieldBuilder pageBuilder;
    public SingleFieldBuilder entryBuilder;
    public Request entry;
@@ -142,7 +141,7 @@ public final class ApiConnectionMeta extends AbstractMessage implements MessageO
 
    @Override
    public final BuilderBase parsePartialFrom(CodedInputStream input) {
-      return (BuilderBase) this.parsePartial(input);
+      return this.parsePartial(input);
    }
 
    @Override

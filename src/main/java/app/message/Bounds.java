@@ -5,7 +5,7 @@ import app.records.HashingUtil;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
-import app.records.GeneratedMessageBuilder;
+import app.records.BuilderBase;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
@@ -14,7 +14,7 @@ public final class Bounds extends GeneratedMessage
     implements MessageOrBuilder {
   public Bounds() {
   }
-  public Bounds(GeneratedMessageBuilder builder) {
+  public Bounds(BuilderBase builder) {
     super(builder);
   }
   private static final long serialVersionUID = 0L;

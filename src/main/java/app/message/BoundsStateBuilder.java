@@ -3,19 +3,18 @@ package app.message;
 import app.records.ParentHolder;
 import app.records.MessageOrBuilder;
 import app.message.BuilderParent;
-import app.records.AbstractMessageBuilder;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
+public final class BoundsStateBuilder extends BuilderBase implements
     MessageOrBuilder {
 
   public Record2 anchor;
@@ -63,18 +62,18 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
     }
   }
   @Override
-  public final AbstractMessageBuilder parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public final BuilderBase parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     mergeFromStream(input, extensionRegistry);
     return this;
   }
   @Override
-  public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
-    return (AbstractMessageBuilder) parsePartial(input);
+  public final BuilderBase mergeFrom(CodedInputStream input) {
+    return parsePartial(input);
   }
   @Override
   public final Message build() {
     final Envelope5 result = buildPartial();
-    if(!result.isInitialized()) throw AbstractMessageBuilder.newUninitializedMessageException(result);
+    if(!result.isInitialized()) throw BuilderBase.newUninitializedMessageException(result);
     return result;
   }
   @Override
@@ -110,7 +109,7 @@ public final class BoundsStateBuilder extends GeneratedMessageBuilder implements
     return (BoundsStateBuilder) cloneBuilder();
   }
   @Override
-  public final AbstractMessageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+  public final BuilderBase mergeUnknownFields(final UnknownFieldSet unknownFields) {
     mergeUnknownFieldSet(unknownFields);
     return this;
   }

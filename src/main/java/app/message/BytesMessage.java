@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -23,7 +23,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageOrBui
         data = ByteString.EMPTY;
     }
 
-    public BytesMessage(AbstractMessage abstractMessage)
+    public BytesMessage(BuilderBase abstractMessage)
     {
         super(abstractMessage);
     }

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.BaseMessage;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
@@ -43,7 +43,7 @@ public final class ClientInfo extends BaseMessage implements MessageOrBuilder {
         this.prefix = 0;
     }
 
-    public ClientInfo(final AbstractMessage abstractMessage) {
+    public ClientInfo(final BuilderBase abstractMessage) {
         super(abstractMessage);
         this.initialized = -1;
     }

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
@@ -197,7 +197,7 @@ public final class DeviceInfo extends GeneratedMessage implements MessageOrBuild
       return new RecordBuilder2(registry);
    }
 
-   public DeviceInfo(AbstractMessage builder) {
+   public DeviceInfo(BuilderBase builder) {
       super(builder);
    }
 

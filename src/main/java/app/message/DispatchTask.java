@@ -21,7 +21,7 @@ import app.records.NoticeBuilder;
 import app.records.OptionsBuilder;
 import app.records.OptionsHolder;
 import app.records.PackedHolder;
-import app.records.PackedIntBuilder;
+import app.records.Task;
 import app.records.RecordsHolder;
 import app.records.Message;
 import app.records.SetBuilder;
@@ -568,7 +568,7 @@ public final class DispatchTask extends AbstractTask {
 
             return ohb.buildPartial();
          case 20:
-            PackedIntBuilder phb = PackedHolder.instance.newBuilder();
+            Task phb = PackedHolder.instance.newBuilder();
 
             try {
 										if (false) {

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.AbstractMessageBuilder;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -16,7 +16,7 @@ import app.records.HashingUtil;
 public final class Document extends GeneratedMessage
     implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
-  public Document(AbstractMessageBuilder builder) {
+  public Document(BuilderBase builder) {
     super(builder);
   }
   public Document() {

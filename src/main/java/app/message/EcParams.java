@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -40,7 +40,7 @@ public final class EcParams extends GeneratedMessage implements MessageOrBuilder
     this.payload = ByteString.EMPTY;
   }
 
-  public EcParams(app.records.GeneratedMessageBuilder builder) {
+  public EcParams(app.records.BuilderBase builder) {
     super(builder);
   }
 

@@ -1,7 +1,7 @@
 package app.message;
 
 import app.records.ParentHolder;
-import app.records.AbstractMessageBuilder;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
@@ -15,7 +15,7 @@ import app.records.HashingUtil;
 public final class Envelope extends GeneratedMessage
     implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
-  public Envelope(AbstractMessageBuilder builder) {
+  public Envelope(BuilderBase builder) {
     super(builder);
   }
   public Envelope() {

@@ -1,7 +1,7 @@
 package app.message;
 
 import app.message.ExtensionRegistry;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -14,7 +14,7 @@ import app.records.UnknownFieldSet;
 public final class Envelope3 extends GeneratedMessage
     implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
-  public Envelope3(AbstractMessage builder) {
+  public Envelope3(BuilderBase builder) {
     super(builder);
   }
   public Envelope3() {

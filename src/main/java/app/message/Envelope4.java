@@ -1,7 +1,7 @@
 package app.message;
 
 import app.records.HashingUtil;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
@@ -24,7 +24,7 @@ public final class Envelope4 extends GeneratedMessage implements MessageOrBuilde
 
     }
 
-    public Envelope4(AbstractMessage builder) {
+    public Envelope4(BuilderBase builder) {
         super(builder);
     }
 

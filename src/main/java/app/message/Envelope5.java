@@ -1,13 +1,12 @@
 package app.message;
 
 import app.records.HashingUtil;
-import app.records.AbstractMessageLite;
+import app.records.GeneratedMessage;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.Message;
-import app.records.GeneratedMessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
@@ -15,7 +14,7 @@ import app.records.UnknownFieldSet;
  * Message with an int value, an optional nested Record2 and a bytes payload. Equality, hashing and
  * size also cover unknown fields.
  */
-public final class Envelope5 extends AbstractMessageLite
+public final class Envelope5 extends GeneratedMessage
         implements MessageOrBuilder {
     private static final long serialVersionUID = 0;
 
@@ -33,7 +32,7 @@ public final class Envelope5 extends AbstractMessageLite
             new ServiceDispatcher(8);
 
     @Override
-    public final GeneratedMessageBuilder newBuilderForType(
+    public final BuilderBase newBuilderForType(
             BuilderParent parent) {
         return new BoundsStateBuilder(parent);
     }
@@ -99,7 +98,7 @@ public final class Envelope5 extends AbstractMessageLite
 
     public ByteString data_;
 
-    public Envelope5(GeneratedMessageBuilder builder) {
+    public Envelope5(BuilderBase builder) {
         super(builder);
     }
 
@@ -157,7 +156,7 @@ public final class Envelope5 extends AbstractMessageLite
     }
 
     @Override
-    public final GeneratedMessageBuilder newBuilderForType() {
+    public final BuilderBase newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 

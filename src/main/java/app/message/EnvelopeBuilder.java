@@ -1,8 +1,7 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.MessageOrBuilder;
-import app.records.AbstractMessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -13,7 +12,7 @@ import app.records.MessageBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class EnvelopeBuilder extends AbstractMessage implements MessageOrBuilder {
+public final class EnvelopeBuilder extends BuilderBase implements MessageOrBuilder {
 
     public ImageSpec value;
     public SingleFieldBuilder valueBuilder;
@@ -54,7 +53,7 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageOrB
         // build rejects a result that isInitialized reports as incomplete; buildPartial skips this
         // check.
         if (!result.isInitialized()) {
-            throw AbstractMessageBuilder.newUninitializedMessageException(result);
+            throw BuilderBase.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -98,7 +97,7 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageOrB
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final BuilderBase mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) {
         this.parseFieldsFrom(input, registry);
         return this;
     }
@@ -156,8 +155,8 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageOrB
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFromStream(CodedInputStream input) {
-        return (AbstractMessageBuilder) parsePartial(input);
+    public final BuilderBase mergeFromStream(CodedInputStream input) {
+        return parsePartial(input);
     }
 
     @Override
@@ -166,7 +165,7 @@ public final class EnvelopeBuilder extends AbstractMessage implements MessageOrB
     }
 
     @Override
-    public final AbstractMessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+    public final BuilderBase mergeUnknownFields(UnknownFieldSet unknownFields) {
         mergeUnknown(unknownFields);
         return this;
     }

@@ -1,7 +1,7 @@
 package app.message;
 
 import app.records.ParentHolder;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -11,7 +11,7 @@ import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class ExtendedMessage extends AbstractMessage implements MessageOrBuilder {
+public final class ExtendedMessage extends BuilderBase implements MessageOrBuilder {
     public ExtendedMessage() {
         super(null);
     }

@@ -2,7 +2,7 @@ package app.message;
 
 import app.message.ExtensionRegistry;
 import app.message.HashHelper;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -174,7 +174,7 @@ public final class FieldValue extends GeneratedMessage
         PARSER = new DispatchTask(12);
     }
 
-    public FieldValue(final app.records.GeneratedMessageBuilder abstractMessage) {
+    public FieldValue(final app.records.BuilderBase abstractMessage) {
         super(abstractMessage);
         this.memoizedIsInitialized = -1;
     }

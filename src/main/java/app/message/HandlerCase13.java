@@ -2,7 +2,7 @@ package app.message;
 
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.ParentHolder;
 
 import java.io.IOException;
@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Builder of PageList: name (field 1, string) and items (field 2, repeated Page). */
-public final class HandlerCase13 extends GeneratedBuilder {
+public final class HandlerCase13 extends BuilderBase {
     public Object name = "";
     public List items = Collections.emptyList();
     // True while items is this builder's own list; a list handed to a built PageList is copied

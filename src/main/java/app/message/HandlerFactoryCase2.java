@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.AbstractMessageBuilder;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.GeneratedMessage;
@@ -25,7 +25,7 @@ public final class HandlerFactoryCase2 extends GeneratedMessage implements Messa
     public HandlerFactoryCase2() {
     }
 
-    public HandlerFactoryCase2(AbstractMessageBuilder builder) {
+    public HandlerFactoryCase2(BuilderBase builder) {
         super(builder);
     }
 

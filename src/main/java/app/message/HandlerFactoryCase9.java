@@ -2,7 +2,7 @@ package app.message;
 
 import app.message.ExtensionRegistry;
 import app.message.HashHelper;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
@@ -156,7 +156,7 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
         PARSER = new DispatchTask(9);
     }
 
-    public HandlerFactoryCase9(final AbstractMessage abstractMessage) {
+    public HandlerFactoryCase9(final BuilderBase abstractMessage) {
         super(abstractMessage);
         this.memoizedIsInitialized = -1;
     }

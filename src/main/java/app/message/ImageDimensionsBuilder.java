@@ -3,18 +3,17 @@ package app.message;
 import app.records.ParentHolder;
 import app.records.MessageOrBuilder;
 import app.records.MessageBuilder;
-import app.records.AbstractMessageBuilder;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.UnknownFieldSet;
 
-public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
+public final class ImageDimensionsBuilder extends BuilderBase
 	implements MessageOrBuilder {
 	public int width = 0;
 	public int height = 0;
@@ -40,7 +39,7 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 		EcParams result = buildPartial();
 		// Only build rejects an uninitialized result; buildPartial returns it unchecked.
 		if (!result.isInitialized()) {
-			throw AbstractMessageBuilder.newUninitializedMessageException(result);
+			throw BuilderBase.newUninitializedMessageException(result);
 		}
 		return result;
 	}
@@ -153,8 +152,8 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 	}
 
 	@Override
-	public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
-		return (AbstractMessageBuilder) parsePartial(input);
+	public final BuilderBase mergeFrom(CodedInputStream input) {
+		return parsePartial(input);
 	}
 
 	@Override
@@ -185,7 +184,7 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 	}
 
 	@Override
-	public final AbstractMessageBuilder mergeUnknownFieldsChained(final UnknownFieldSet unknownFields) {
+	public final BuilderBase mergeUnknownFieldsChained(final UnknownFieldSet unknownFields) {
 		mergeUnknownFields(unknownFields);
 		return this;
 	}
@@ -223,7 +222,7 @@ public final class ImageDimensionsBuilder extends GeneratedMessageBuilder
 	}
 
 	@Override
-	public final AbstractMessageBuilder mergeFromStreamAsMessage(final CodedInputStream input,
+	public final BuilderBase mergeFromStreamAsMessage(final CodedInputStream input,
 									final ExtensionRegistryLite extensions) {
 		mergeFromStream(input, extensions);
 		return this;

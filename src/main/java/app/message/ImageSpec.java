@@ -3,7 +3,7 @@ package app.message;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
-import app.records.GeneratedMessageBuilder;
+import app.records.BuilderBase;
 import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
@@ -150,7 +150,7 @@ public final class ImageSpec extends GeneratedMessage
 		return dimensions == null ? EcParams.defaultInstance : dimensions;
 	}
 
-	public ImageSpec(final GeneratedMessageBuilder builder) {
+	public ImageSpec(final BuilderBase builder) {
 		super(builder);
 	}
 

@@ -2,7 +2,7 @@ package app.message;
 
 import app.records.ParentHolder;
 import app.records.MessageBuilder;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.Descriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.CodedInputStream;
@@ -16,7 +16,7 @@ import app.records.UnknownFieldSet;
  * Builder for Metadata. It holds one int32 field, number 1, which buildPartial copies into
  * Metadata.version.
  */
-public final class IntFieldBuilder extends AbstractMessage
+public final class IntFieldBuilder extends BuilderBase
         implements MessageOrBuilder {
     public int intValue;
 

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.BaseMessage;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -38,7 +38,7 @@ public final class ItemBatch extends BaseMessage implements MessageOrBuilder {
         this.items = Collections.emptyList();
     }
 
-    public ItemBatch(final AbstractMessage abstractMessage) {
+    public ItemBatch(final BuilderBase abstractMessage) {
         super(abstractMessage);
         this.initialized = -1;
     }

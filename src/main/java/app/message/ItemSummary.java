@@ -1,7 +1,7 @@
 package app.message;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageOrBuilder;
@@ -23,7 +23,7 @@ public final class ItemSummary extends GeneratedMessage implements MessageOrBuil
     {
     }
 
-    public ItemSummary(GeneratedBuilder builder)
+    public ItemSummary(BuilderBase builder)
     {
         super(builder);
     }

@@ -1,8 +1,8 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.Descriptor;
-import app.records.GeneratedRecord;
+import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.CodedOutputStream;
@@ -11,7 +11,7 @@ import app.records.UnknownFieldSet;
 /**
  * Record holding an optional image spec message (field 1).
  */
-public final class LabelRecord extends GeneratedRecord implements MessageOrBuilder {
+public final class LabelRecord extends GeneratedMessage implements MessageOrBuilder {
 
     public static final LabelRecord defaultInstance = new LabelRecord();
     public static final ServiceDispatcher parser = new ServiceDispatcher(20);
@@ -97,7 +97,7 @@ public final class LabelRecord extends GeneratedRecord implements MessageOrBuild
         return defaultInstance.toBuilder();
     }
 
-    public LabelRecord(final AbstractMessage builder) {
+    public LabelRecord(final BuilderBase builder) {
         super(builder);
     }
 

@@ -8,7 +8,7 @@ import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderBase;
+import app.records.BuilderBase;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import java.io.IOException;
@@ -31,7 +31,7 @@ public final class Message2 extends GeneratedMessage implements MessageOrBuilder
         this.payload_ = ByteString.EMPTY;
     }
 
-    public Message2(MessageBuilderBase builder) {
+    public Message2(BuilderBase builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }

@@ -3,7 +3,7 @@ import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
-import app.records.GeneratedMessageBuilder;
+import app.records.BuilderBase;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
@@ -32,7 +32,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
         this.label = ByteString.EMPTY;
     }
 
-    public Message3(GeneratedMessageBuilder builder) {
+    public Message3(BuilderBase builder) {
         super(builder);
     }
 

@@ -6,7 +6,7 @@ import app.records.MessageOrBuilder;
 import app.records.HashingUtil;
 import java.io.IOException;
 
-public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
+public final class Message5 extends app.records.GeneratedMessage
         implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
@@ -16,7 +16,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
 
     @Override
     public final app.records.Descriptor
-    iyxiUbWWNoggXsSyDESN() {
+    internalGetFieldAccessorTable() {
         app.records.Descriptor table = MessageDescriptors.fileDescriptor;
         table.ensureFieldAccessorsInitialized(
                 Message5.class,
@@ -34,7 +34,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean nNJeFIZQCmCPFgOzXiBL() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -45,7 +45,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     }
 
     @Override
-    public final void CPtjSzyIuSoqmjPQfNxj(app.records.CodedOutputStream output)
+    public final void writeTo(app.records.CodedOutputStream output)
             throws IOException {
         // A zero number_ and an empty byteString are left out of the output entirely.
         if (number_ != 0) {
@@ -54,12 +54,12 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
         if (!byteString.isEmpty()) {
             output.writeBytes(2, byteString);
         }
-        UktXZrULzbiSPiQSrXsS.writeTo(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int pUIeVCvlpdbNLMNayPgi() {
-        int size = CPtjSzyIuSoqmjPQfNxj;
+    public final int getSerializedSize() {
+        int size = memoizedSize;
         // -1 marks the size as not yet computed, and any other value is returned as the cached
         // size.
         if (size != -1) return size;
@@ -74,8 +74,8 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
         if (!byteString.isEmpty()) {
             size += app.records.CodedOutputStream.computeBytesSize(2, byteString);
         }
-        size += UktXZrULzbiSPiQSrXsS.getSerializedSize();
-        CPtjSzyIuSoqmjPQfNxj = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
     }
 
@@ -94,7 +94,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
                 != other.number_) return false;
         if (!byteString
                 .equals(other.byteString)) return false;
-        if (!UktXZrULzbiSPiQSrXsS.equals(other.UktXZrULzbiSPiQSrXsS)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
     }
 
@@ -102,8 +102,8 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     public final int hashCode() {
         // A computed hash of 0 looks the same as an uncached one, so it is recomputed on every
         // call.
-        if (jeFzoZeiUxxtrAtYimXA != 0) {
-            return jeFzoZeiUxxtrAtYimXA;
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
         }
         // The hash must cover the same fields that equals compares, which are number_, byteString
         // and the unknown fields.
@@ -111,37 +111,37 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
                 HashingUtil.start(MessageDescriptors.descriptor, 779, 37, 1, 53),
                 number_, 37, 2, 53);
         hash = (byteString.hashCode() + hash) * 29;
-        hash = UktXZrULzbiSPiQSrXsS.hashCode() + hash;
-        jeFzoZeiUxxtrAtYimXA = hash;
+        hash = unknownFields.hashCode() + hash;
+        memoizedHashCode = hash;
         return hash;
     }
 
-    public Message5(app.records.GeneratedBuilder builder) {
+    public Message5(app.records.BuilderBase builder) {
         super(builder);
     }
 
     @Override
-    public final app.records.MessageBuilder BJZAQZKeTfIvCanMZZKH(
+    public final app.records.MessageBuilder newBuilderForType(
             app.records.ParentHolder.BuilderParent parent) {
         return new ValueMessageBuilder(parent);
     }
 
     public static ValueMessageBuilder getDefaultInstanceStatic() {
-        return defaultInstance.eGBraAYxbOCMSDPHrqZw();
+        return defaultInstance.toBuilder();
     }
 
     @Override
-    public final app.records.MessageBuilder JguUMqjIPwpiObDQhMac() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return getDefaultInstanceStatic();
     }
 
     @Override
-    public final UnknownFieldSet jeFzoZeiUxxtrAtYimXA() {
-        return UktXZrULzbiSPiQSrXsS;
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     @Override
-    public final ValueMessageBuilder eGBraAYxbOCMSDPHrqZw() {
+    public final ValueMessageBuilder toBuilder() {
         ValueMessageBuilder builder;
         // The default instance has nothing to copy, so its builder starts empty, while any other
         // message is merged into its builder.
@@ -158,7 +158,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
             new Message5();
 
     @Override
-    public final Message ARQuUNxgmNBvnmKfTbpu() {
+    public final Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.util.Objects;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -18,7 +18,7 @@ import app.records.UnknownFieldSet;
  * that.
  */
 public final class MessageBuilder
-  extends AbstractMessage
+  extends BuilderBase
   implements MessageOrBuilder
 {
   public int number;

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -15,7 +15,7 @@ import app.message.ExtensionRegistry;
 /**
  * This builder holds no fields of its own. Parsing, merging and building move only unknown fields.
  */
-public final class MessageBuilder10 extends AbstractMessage implements MessageOrBuilder {
+public final class MessageBuilder10 extends BuilderBase implements MessageOrBuilder {
     @Override
     public final Descriptor getDescriptorForType() {
         return Descriptors2.messageDescriptor;

@@ -1,7 +1,7 @@
 package app.message;
 
 import app.records.ParentHolder;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -16,7 +16,7 @@ import app.records.UnknownFieldSet;
  * The field defaults (0, empty payload, empty mode bytes) are the same values mergeFromInternal treats
  * as unset, so a field left at its default is never copied over by a merge.
  */
-public final class MessageBuilder12 extends AbstractMessage implements MessageOrBuilder {
+public final class MessageBuilder12 extends BuilderBase implements MessageOrBuilder {
     public int count = 0;
     public Object payload = "";
     public ByteString mode = ByteString.EMPTY;

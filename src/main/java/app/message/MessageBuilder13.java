@@ -1,7 +1,7 @@
 package app.message;
 
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class MessageBuilder13 extends AbstractMessage implements MessageOrBuilder {
+public final class MessageBuilder13 extends BuilderBase implements MessageOrBuilder {
     public int count;
     public EcParams items;
     public SingleFieldBuilder itemsBuilder;

@@ -1,7 +1,6 @@
 package app.message;
 
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -13,7 +12,7 @@ import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class MessageBuilder2 extends AbstractMessage implements MessageOrBuilder {
+public final class MessageBuilder2 extends BuilderBase implements MessageOrBuilder {
 
 	@Override public Descriptor internalGetFieldAccessorTable() {
 		Descriptor fieldTable = DescriptorHolder.fieldAccessorTable;

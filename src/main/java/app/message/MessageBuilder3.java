@@ -10,7 +10,7 @@ import app.records.MessageOrBuilder;
  * finished PageMessage in unknownFields or as a nested builder in unknownFieldsBuilder, never
  * both: getUnknownFieldsBuilder clears unknownFields once the builder exists.
  */
-public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 implements MessageOrBuilder {
+public final class MessageBuilder3 extends app.records.BuilderBase implements MessageOrBuilder {
    public int value;
    public app.records.ByteString payload = app.records.ByteString.EMPTY;
    public PageMessage unknownFields;
@@ -25,7 +25,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final Message2 rwyqorieFzIqMreMqebW() {
+   public final Message2 buildPartial() {
       Message2 result = new Message2(this);
       result.count_ = this.value;
       // If a nested builder exists it is built here, so edits made through getUnknownFieldsBuilder
@@ -33,13 +33,13 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
       SingleFieldBuilder builder = this.unknownFieldsBuilder;
       result.header_ = builder == null ? this.unknownFields : (PageMessage) builder.build();
       result.payload_ = this.payload;
-      hpWBjeUlGYNNjieWWeZr();
+      onBuilt();
       return result;
    }
 
    @Override
-   public final Message XjZlAQOzGCAOZdSOgdOB() {
-      Message2 result = rwyqorieFzIqMreMqebW();
+   public final Message build() {
+      Message2 result = buildPartial();
       // Unlike the plain build above, this throws instead of returning a result that reports
       // itself uninitialized.
       if (!result.isInitialized()) {
@@ -49,8 +49,8 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final app.records.MessageBuilder haJWvgNAPQusHSaMgoZl(byte[] input) {
-      hQIKLDtJVmeyMzBiJUSB(input, 0, input.length);
+   public final app.records.MessageBuilder mergeFrom(byte[] input) {
+      mergeFrom(input, 0, input.length);
       return this;
    }
 
@@ -91,7 +91,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                         continue;
                      }
 
-                     if (this.LJBLeJmKkPtNCemeAXAC(input, extensionRegistry, tag)) {
+                     if (this.parseUnknownField(input, extensionRegistry, tag)) {
                         continue;
                      }
                   }
@@ -103,7 +103,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
             }
          } finally {
             // Runs on failure too; fields read before an exception stay set on this builder.
-            this.oqgKpQzvuvKYPUmRcWOQ();
+            this.onChanged();
          }
       } catch (Throwable thrown) {
          // Any throwable, checked ones included, propagates unchanged without being declared.
@@ -117,7 +117,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
          // A count of 0 is treated as unset and never overwrites value.
          if (input.count_ != 0) {
             this.value = input.count_;
-            this.oqgKpQzvuvKYPUmRcWOQ();
+            this.onChanged();
          }
 
          if (input.hasHeader()) {
@@ -135,7 +135,7 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                }
 
                this.unknownFields = header;
-               this.oqgKpQzvuvKYPUmRcWOQ();
+               this.onChanged();
             } else {
                // Once a nested builder exists, merging into it keeps it the single holder of field
                // 2.
@@ -151,11 +151,11 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                throw new NullPointerException();
             }
             this.payload = payload;
-            this.oqgKpQzvuvKYPUmRcWOQ();
+            this.onChanged();
          }
 
-         this.aCPCYdvggGQeBBZJdxYR(input.unknownFields);
-         this.oqgKpQzvuvKYPUmRcWOQ();
+         this.mergeUnknownFieldsHook(input.unknownFields);
+         this.onChanged();
       }
    }
 
@@ -172,8 +172,8 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
             }
          }
 
-         app.records.ParentHolder.BuilderParent parent = this.kUrbuEfsGlgjzkxKscex();
-         boolean clean = this.UktXZrULzbiSPiQSrXsS;
+         app.records.ParentHolder.BuilderParent parent = this.getParentForChildren();
+         boolean clean = this.isClean;
          this.unknownFieldsBuilder = new SingleFieldBuilder(message, parent, clean);
          this.unknownFields = null;
       }
@@ -182,92 +182,92 @@ public final class MessageBuilder3 extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final Message ARQuUNxgmNBvnmKfTbpu() {
+   public final Message getDefaultInstanceForType() {
       return Message2.DEFAULT_INSTANCE;
    }
 
    @Override
-   public final app.records.Descriptor BmUJkWLVErpjwqqLBzRS() {
+   public final app.records.Descriptor getDescriptorForType() {
       return Message2Descriptors.descriptor;
    }
 
    @Override
-   public final app.records.MessageBuilder HoiLFICgTpOngHxOqWAr(byte[] input, int length) {
-      hQIKLDtJVmeyMzBiJUSB(input, 0, length);
+   public final app.records.MessageBuilder mergeFrom(byte[] input, int length) {
+      mergeFrom(input, 0, length);
       return this;
    }
 
    @Override
-   public final app.records.MessageBuilder QVSHDoUlLtjLRdIbpFPM(app.records.CodedInputStream input) {
-      return PwswaPFbxyUaZeEfEXIm(input);
+   public final app.records.MessageBuilder mergeFrom(app.records.CodedInputStream input) {
+      return parsePartial(input);
    }
 
    @Override
-   public final app.records.MessageBuilder UkOZQgNVjcYRGaHjmkRa(app.records.FieldDescriptor field, Object fieldValue) {
-      BJZAQZKeTfIvCanMZZKH(field, fieldValue);
+   public final app.records.MessageBuilder setField(app.records.FieldDescriptor field, Object fieldValue) {
+      setFieldImpl(field, fieldValue);
       return this;
    }
 
    @Override
-   public final app.records.MessageBuilder ZkniCAqpTxiDjHOKhgGk(app.records.FieldDescriptor field, Object fieldValue) {
-      fkSVADDZHAtLSvoTOQlI(field, fieldValue);
+   public final app.records.MessageBuilder addRepeatedField(app.records.FieldDescriptor field, Object fieldValue) {
+      addRepeatedFieldInternal(field, fieldValue);
       return this;
    }
 
    @Override
-   public final void cBiVEduwnpGaGLhRNfsC(Message other) {
+   public final void mergeFromMessage(Message other) {
       if (other instanceof Message2) {
          // Message2 takes the typed field-by-field merge; any other message goes to the
          // superclass.
          mergeFrom((Message2) other);
       } else {
-         super.cBiVEduwnpGaGLhRNfsC(other);
+         super.mergeFromMessage(other);
       }
    }
 
    @Override
    public final Object clone() {
-      return (MessageBuilder3) IffBqocfmZdonZfYkiAO();
+      return (MessageBuilder3) cloneHook();
    }
 
    @Override
-   public final app.records.MessageBuilder iyxiUbWWNoggXsSyDESN(UnknownFieldSet fieldSet) {
-      aCPCYdvggGQeBBZJdxYR(fieldSet);
+   public final app.records.MessageBuilder mergeUnknownFields(UnknownFieldSet fieldSet) {
+      mergeUnknownFieldsHook(fieldSet);
       return this;
    }
 
    @Override
-   public final app.records.Descriptor vbpJDjtoBdLoKiLgESoV() {
+   public final app.records.Descriptor internalGetFieldAccessorTable() {
       app.records.Descriptor table = Message2Descriptors.fieldAccessorTable;
       table.ensureFieldAccessorsInitialized(Message2.class, MessageBuilder3.class);
       return table;
    }
 
    @Override
-   public final app.records.MessageBuilder vilQqoGyPjmrTUPLeKrf(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
+   public final app.records.MessageBuilder mergeFrom(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
       mergeFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final app.records.MessageBuilder xgOJszqhocsqKArquEkP(Message other) {
+   public final app.records.MessageBuilder mergeFrom(Message other) {
       if (other instanceof Message2) {
          mergeFrom((Message2) other);
       } else {
-         super.cBiVEduwnpGaGLhRNfsC(other);
+         super.mergeFromMessage(other);
       }
       return this;
    }
 
    @Override
-   public final app.records.MessageBuilder xojagCrlwlcxHQFFPkCs(UnknownFieldSet fieldSet) {
-      HnhvdwVhRxWqeCUosoST_2 = fieldSet;
-      oqgKpQzvuvKYPUmRcWOQ();
+   public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet fieldSet) {
+      unknownFieldSet = fieldSet;
+      onChanged();
       return this;
    }
 
    @Override
-   public final app.records.MessageBuilder yahpsZqWPUJSGrpdhPfU_4(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
+   public final app.records.MessageBuilder mergeFromInput(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
       mergeFromStream(input, extensionRegistry);
       return this;
    }

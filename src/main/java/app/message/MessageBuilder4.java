@@ -1,7 +1,6 @@
 package app.message;
 
-import app.records.AbstractMessage;
-import app.records.BaseBuilder;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -13,7 +12,7 @@ import app.records.SingleFieldBuilder;
 import app.records.ByteString;
 import app.records.UnknownFieldSet;
 
-public final class MessageBuilder4 extends AbstractMessage
+public final class MessageBuilder4 extends BuilderBase
         implements MessageOrBuilder {
     public int number;
     public ValueMessage unknownFields;
@@ -132,13 +131,13 @@ public final class MessageBuilder4 extends AbstractMessage
     }
 
     @Override
-    public final BaseBuilder clearField(FieldDescriptor descriptor, Object value) {
+    public final BuilderBase clearField(FieldDescriptor descriptor, Object value) {
         this.clearFieldValue(descriptor, value);
         return this;
     }
 
     @Override
-    public final BaseBuilder setField(FieldDescriptor field, Object value) {
+    public final BuilderBase setField(FieldDescriptor field, Object value) {
         this.setFieldValue(field, value);
         return this;
     }
@@ -154,7 +153,7 @@ public final class MessageBuilder4 extends AbstractMessage
     }
 
     @Override
-    public final BaseBuilder mergeFromAny(Message other) {
+    public final BuilderBase mergeFromAny(Message other) {
         if (other instanceof Envelope3) {
             this.mergeFromMessage((Envelope3) other);
         } else {
@@ -188,7 +187,7 @@ public final class MessageBuilder4 extends AbstractMessage
                     // the incoming one rather than replaced.
                     ValueMessage current = this.unknownFields;
                     if (current != null) {
-                        ExtendedMessage merged = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+                        ExtendedMessage merged = ValueMessage.defaultInstance.toBuilder();
                         merged.mergeFromMessage(current);
                         merged.mergeFromMessage(header);
                         header = merged.snapshot();
@@ -218,7 +217,7 @@ public final class MessageBuilder4 extends AbstractMessage
     }
 
     @Override
-    public final BaseBuilder setUnknownFieldSet(UnknownFieldSet unknownFields) {
+    public final BuilderBase setUnknownFieldSet(UnknownFieldSet unknownFields) {
         // Replaces the whole set.
         super.builderUnknownFields = unknownFields;
         this.onChanged();

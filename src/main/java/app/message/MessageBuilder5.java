@@ -1,11 +1,10 @@
 package app.message;
 
-import app.records.AbstractMessageBuilder;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageOrBuilder;
@@ -17,7 +16,7 @@ import app.message.BuilderParent;
  * Builder for FieldValue. The nested PrefixedName lives in one of two places: in value until
  * getFieldBuilder is first called, and in fieldBuilder after that, never in both.
  */
-public final class MessageBuilder5 extends GeneratedMessageBuilder implements MessageOrBuilder {
+public final class MessageBuilder5 extends BuilderBase implements MessageOrBuilder {
     public Object label = "";
     public SingleFieldBuilder fieldBuilder;
     public PrefixedName value;
@@ -244,7 +243,7 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
     }
 
     @Override
-    public final AbstractMessageBuilder mergeUnknownFieldsFrom(UnknownFieldSet unknownFields) {
+    public final BuilderBase mergeUnknownFieldsFrom(UnknownFieldSet unknownFields) {
         mergeUnknownFields(unknownFields);
         return this;
     }
@@ -267,8 +266,8 @@ public final class MessageBuilder5 extends GeneratedMessageBuilder implements Me
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
-        return (AbstractMessageBuilder) parsePartial(input);
+    public final BuilderBase mergeFrom(CodedInputStream input) {
+        return (BuilderBase) parsePartial(input);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -5,7 +5,7 @@ import app.records.ByteString;
 import app.records.ExtensionRegistryLite;
 import app.records.Descriptor;
 import app.records.FieldDescriptor;
-import records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.InvalidProtocolBufferException;
 import app.records.SingleFieldBuilder;
 import app.records.Message;
@@ -17,7 +17,7 @@ import app.records.CodedInputStream;
  * Builder for Entry. The nested value lives either in nested or in nestedBuilder; once the builder
  * exists, nested is null.
  */
-public final class MessageBuilder6 extends GeneratedBuilder implements MessageOrBuilder {
+public final class MessageBuilder6 extends BuilderBase implements MessageOrBuilder {
     public int size;
 
     public ByteString label = ByteString.EMPTY;
@@ -146,7 +146,7 @@ public final class MessageBuilder6 extends GeneratedBuilder implements MessageOr
 
     @Override
     public final app.records.MessageBuilder mergeFrom(CodedInputStream input) {
-        return (app.records.MessageBuilder) parsePartial(input);
+        return parsePartial(input);
     }
 
     @Override

@@ -9,7 +9,7 @@ import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.SingleFieldBuilder;
@@ -18,7 +18,7 @@ import app.records.UnknownFieldSet;
 /**
  * Builder for the request proto.
  */
-public final class MessageBuilder7 extends GeneratedBuilder implements
+public final class MessageBuilder7 extends BuilderBase implements
         MessageOrBuilder {
     
     public MessageBuilder7() {
@@ -233,7 +233,7 @@ public final class MessageBuilder7 extends GeneratedBuilder implements
             if (fieldBuilder == null) {
                 ValueMessage detail = this.detail_;
                 if (detail != null) {
-                    ExtendedMessage builder = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+                    ExtendedMessage builder = ValueMessage.defaultInstance.toBuilder();
                     builder.mergeFromMessage(detail);
                     builder.mergeFromMessage(value);
                     value = builder.snapshot();

@@ -1,7 +1,7 @@
 package app.message;
 
 import app.records.ParentHolder;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
 import app.records.MessageOrBuilder;
@@ -15,7 +15,7 @@ import java.util.List;
  * Builder of MessageList: sequence (field 1, int32) and items (field 2, repeated DeviceInfo, kept
  * in order). Merging takes the other list's nonzero sequence and appends its items.
  */
-public final class MessageBuilder8 extends AbstractMessage implements MessageOrBuilder {
+public final class MessageBuilder8 extends BuilderBase implements MessageOrBuilder {
     public int sequence;
     public List items = Collections.emptyList();
     // True once items is this builder's own copy; a built message and the builder never share a

@@ -7,7 +7,7 @@ import app.records.MessageOrBuilder;
 import java.io.IOException;
 
 public final class MessageBuilder9
-        extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2
+        extends app.records.BuilderBase
         implements MessageOrBuilder {
     public int number;
     public Record params_;
@@ -21,7 +21,7 @@ public final class MessageBuilder9
 
     @Override
     public final app.records.Descriptor
-    vbpJDjtoBdLoKiLgESoV() {
+    internalGetFieldAccessorTable() {
         app.records.Descriptor table = ParamsAndSizeProto.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
                 PayloadMessage.class,
@@ -36,20 +36,20 @@ public final class MessageBuilder9
 
     @Override
     public final app.records.Descriptor
-    BmUJkWLVErpjwqqLBzRS() {
+    getDescriptorForType() {
         return ParamsAndSizeProto.descriptor;
     }
 
     @Override
-    public final Message ARQuUNxgmNBvnmKfTbpu() {
+    public final Message getDefaultInstanceForType() {
         return PayloadMessage.defaultInstance;
     }
 
     @Override
-    public final Message XjZlAQOzGCAOZdSOgdOB() {
-        PayloadMessage result = rwyqorieFzIqMreMqebW();
-        // This throws instead of returning a result that fails its nNJeFIZQCmCPFgOzXiBL check,
-        // while rwyqorieFzIqMreMqebW builds without that check.
+    public final Message build() {
+        PayloadMessage result = buildPartial();
+        // This throws instead of returning a result that fails its isInitialized check,
+        // while buildPartial builds without that check.
         if (!result.isInitialized()) {
             throw MessageOrBuilder.newUninitializedMessageException(result);
         }
@@ -57,7 +57,7 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final PayloadMessage rwyqorieFzIqMreMqebW() {
+    public final PayloadMessage buildPartial() {
         // The params value lives in params_ until a field builder exists and in paramsBuilder_
         // afterwards, so it is read from whichever one is active.
         PayloadMessage result = new PayloadMessage(this);
@@ -67,46 +67,46 @@ public final class MessageBuilder9
             result.payload = (Record) paramsBuilder_.build();
         }
         result.size = number;
-        hpWBjeUlGYNNjieWWeZr();
+        onBuilt();
         return result;
     }
 
     @Override
     public final Object clone() {
-        return (MessageBuilder9) IffBqocfmZdonZfYkiAO();
+        return (MessageBuilder9) cloneHook();
     }
 
     @Override
-    public final app.records.MessageBuilder UkOZQgNVjcYRGaHjmkRa(
+    public final app.records.MessageBuilder setField(
             app.records.FieldDescriptor field, Object value) {
-        BJZAQZKeTfIvCanMZZKH(field, value);
+        setFieldImpl(field, value);
         return this;
     }
 
     @Override
-    public final app.records.MessageBuilder ZkniCAqpTxiDjHOKhgGk(
+    public final app.records.MessageBuilder addRepeatedField(
             app.records.FieldDescriptor field, Object value) {
-        fkSVADDZHAtLSvoTOQlI(field, value);
+        addRepeatedFieldInternal(field, value);
         return this;
     }
 
     @Override
-    public final void cBiVEduwnpGaGLhRNfsC(Message other) {
+    public final void mergeFromMessage(Message other) {
         // A PayloadMessage takes the field-by-field merge, and any other message goes to the
         // superclass.
         if (other instanceof PayloadMessage) {
             mergeFromMessage((PayloadMessage) other);
         } else {
-            super.cBiVEduwnpGaGLhRNfsC(other);
+            super.mergeFromMessage(other);
         }
     }
 
     @Override
-    public final app.records.MessageBuilder xgOJszqhocsqKArquEkP(Message other) {
+    public final app.records.MessageBuilder mergeFrom(Message other) {
         if (other instanceof PayloadMessage) {
             mergeFromMessage((PayloadMessage) other);
         } else {
-            super.cBiVEduwnpGaGLhRNfsC(other);
+            super.mergeFromMessage(other);
         }
         return this;
     }
@@ -128,7 +128,7 @@ public final class MessageBuilder9
                     params = merged.buildPartial();
                 }
                 params_ = params;
-                oqgKpQzvuvKYPUmRcWOQ();
+                onChanged();
             } else {
                 paramsBuilder_.mergeFrom(params);
             }
@@ -136,45 +136,45 @@ public final class MessageBuilder9
         // A size of zero is treated as unset and never overwrites number.
         if (other.size != 0) {
             number = other.size;
-            oqgKpQzvuvKYPUmRcWOQ();
+            onChanged();
         }
-        aCPCYdvggGQeBBZJdxYR(other.unknownFields);
-        oqgKpQzvuvKYPUmRcWOQ();
+        mergeUnknownFieldsHook(other.unknownFields);
+        onChanged();
     }
 
     @Override
-    public final app.records.MessageBuilder iyxiUbWWNoggXsSyDESN(
+    public final app.records.MessageBuilder mergeUnknownFields(
             UnknownFieldSet unknownFields) {
-        aCPCYdvggGQeBBZJdxYR(unknownFields);
+        mergeUnknownFieldsHook(unknownFields);
         return this;
     }
 
     @Override
-    public final app.records.MessageBuilder xojagCrlwlcxHQFFPkCs(UnknownFieldSet unknownFields) {
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         // The given unknown fields are assigned outright and replace the current ones, unlike
-        // iyxiUbWWNoggXsSyDESN, which passes them to aCPCYdvggGQeBBZJdxYR.
-        HnhvdwVhRxWqeCUosoST_2 = unknownFields;
-        oqgKpQzvuvKYPUmRcWOQ();
+        // mergeUnknownFields, which passes them to mergeUnknownFieldsHook.
+        unknownFieldSet = unknownFields;
+        onChanged();
         return this;
     }
 
     @Override
-    public final app.records.MessageBuilder haJWvgNAPQusHSaMgoZl(byte[] data) {
-        hQIKLDtJVmeyMzBiJUSB(data, 0, data.length);
+    public final app.records.MessageBuilder mergeFrom(byte[] data) {
+        mergeFrom(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final app.records.MessageBuilder HoiLFICgTpOngHxOqWAr(byte[] data, int length) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data, int length) {
         // Only the first length bytes are read, starting at offset 0.
-        hQIKLDtJVmeyMzBiJUSB(data, 0, length);
+        mergeFrom(data, 0, length);
         return this;
     }
 
     @Override
-    public final app.records.MessageBuilder QVSHDoUlLtjLRdIbpFPM(
+    public final app.records.MessageBuilder mergeFrom(
             app.records.CodedInputStream input) {
-        return PwswaPFbxyUaZeEfEXIm(input);
+        return parsePartial(input);
     }
 
     public final void mergeFromStream(
@@ -207,9 +207,9 @@ public final class MessageBuilder9
                         break;
                     } // case 16
                     default: {
-                        // An unrecognized tag goes to LJBLeJmKkPtNCemeAXAC, and a false return
+                        // An unrecognized tag goes to parseUnknownField, and a false return
                         // stops parsing.
-                        if (!LJBLeJmKkPtNCemeAXAC(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
@@ -220,13 +220,13 @@ public final class MessageBuilder9
             throw e.unwrapIOException();
         } finally {
             // This runs even when parsing throws, so fields read before the failure still lead to
-            // oqgKpQzvuvKYPUmRcWOQ being called.
-            oqgKpQzvuvKYPUmRcWOQ();
+            // onChanged being called.
+            onChanged();
         }
     }
 
     @Override
-    public final app.records.MessageBuilder vilQqoGyPjmrTUPLeKrf(
+    public final app.records.MessageBuilder mergeFrom(
             app.records.CodedInputStream input,
             app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -235,7 +235,7 @@ public final class MessageBuilder9
     }
 
     @Override
-    public final app.records.MessageBuilder yahpsZqWPUJSGrpdhPfU_4(
+    public final app.records.MessageBuilder mergeFromInput(
             app.records.CodedInputStream input,
             app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {
@@ -258,8 +258,8 @@ public final class MessageBuilder9
             } else {
                 params = (Record) paramsBuilder_.getMessage();
             }
-            app.records.ParentHolder.BuilderParent parent = kUrbuEfsGlgjzkxKscex();
-            boolean clean = UktXZrULzbiSPiQSrXsS;
+            app.records.ParentHolder.BuilderParent parent = getParentForChildren();
+            boolean clean = isClean;
             paramsBuilder_ = new SingleFieldBuilder(
                     params,
                     parent,

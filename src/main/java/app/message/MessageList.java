@@ -1,7 +1,7 @@
 package app.message;
 
 import app.records.ParentHolder;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
@@ -27,7 +27,7 @@ public final class MessageList extends GeneratedMessage implements MessageOrBuil
         items = Collections.emptyList();
     }
 
-    public MessageList(AbstractMessage abstractMessage)
+    public MessageList(BuilderBase abstractMessage)
     {
         super(abstractMessage);
     }

@@ -2,8 +2,8 @@ package app.message;
 
 import app.message.ExtensionRegistry;
 import app.records.Descriptor;
-import app.records.GeneratedRecord;
-import app.records.GeneratedRecordBuilder;
+import app.records.GeneratedMessage;
+import app.records.BuilderBase;
 import app.records.MessageOrBuilder;
 import app.records.Message;
 import app.records.CodedOutputStream;
@@ -11,7 +11,7 @@ import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 public final class MessagePair
-        extends GeneratedRecord
+        extends GeneratedMessage
         implements MessageOrBuilder {
     public MessagePair() {
     }
@@ -22,7 +22,7 @@ public final class MessagePair
 
     private static final long serialVersionUID = 0L;
 
-    public MessagePair(GeneratedRecordBuilder builder) {
+    public MessagePair(BuilderBase builder) {
         super(builder);
     }
 

@@ -1,7 +1,7 @@
 package app.message;
 
 import app.message.ExtensionRegistry;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
@@ -13,7 +13,7 @@ import app.records.UnknownFieldSet;
 public final class Metadata extends GeneratedMessage
     implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
-  public Metadata(AbstractMessage builder) {
+  public Metadata(BuilderBase builder) {
     super(builder);
   }
   public Metadata() {}

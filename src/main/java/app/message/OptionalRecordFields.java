@@ -1,7 +1,7 @@
 package app.message;
 
 import app.records.CodedOutputStream;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.GeneratedMessage;
 import app.records.MessageOrBuilder;
 
@@ -23,7 +23,7 @@ public final class OptionalRecordFields extends GeneratedMessage implements Mess
     public OptionalRecordFields() {
     }
 
-    public OptionalRecordFields(GeneratedBuilder builder) {
+    public OptionalRecordFields(BuilderBase builder) {
         super(builder);
     }
 

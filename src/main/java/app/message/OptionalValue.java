@@ -5,7 +5,7 @@ import app.records.ParentHolder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
-import app.records.GeneratedMessageBuilder;
+import app.records.BuilderBase;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
@@ -22,7 +22,7 @@ public final class OptionalValue extends GeneratedMessage implements MessageOrBu
     {
     }
 
-    public OptionalValue(GeneratedMessageBuilder abstractMessage)
+    public OptionalValue(BuilderBase abstractMessage)
     {
         super(abstractMessage);
     }

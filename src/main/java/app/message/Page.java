@@ -1,11 +1,11 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
-import records.GeneratedMessage;
+import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
@@ -62,7 +62,7 @@ public final class Page extends GeneratedMessage implements MessageOrBuilder {
         return hashCode;
     }
 
-    public Page(AbstractMessage builder) {
+    public Page(BuilderBase builder) {
         super(builder);
     }
 

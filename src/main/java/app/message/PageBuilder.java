@@ -15,7 +15,7 @@ import app.records.Message;
 /**
  * Builder for Record2 that holds only the page number, read as field 1 and stored as count.
  */
-public final class PageBuilder extends app.records.AbstractMessage implements MessageOrBuilder {
+public final class PageBuilder extends app.records.BuilderBase implements MessageOrBuilder {
 	
 	public int pageNumber;
 

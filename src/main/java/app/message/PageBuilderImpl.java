@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -12,7 +12,7 @@ import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class PageBuilderImpl extends AbstractMessage implements MessageOrBuilder {
+public final class PageBuilderImpl extends BuilderBase implements MessageOrBuilder {
     public int pageNumber;
     public ByteString status = ByteString.EMPTY;
 

@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
@@ -38,7 +38,7 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
         new DispatchTask(13);
     }
     
-    public PageList(GeneratedBuilder builder) {
+    public PageList(BuilderBase builder) {
         super(builder);
     }
     

@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.message.ExtensionRegistry;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.BaseMessage;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
@@ -32,7 +32,7 @@ public final class PageMessage extends BaseMessage implements MessageOrBuilder {
 		this.data = ByteString.EMPTY;
 	}
 
-	public PageMessage(final AbstractMessage builder) {
+	public PageMessage(final BuilderBase builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte) -1;
 	}

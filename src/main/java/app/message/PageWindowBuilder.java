@@ -6,7 +6,7 @@ import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageOrBuilder;
@@ -14,7 +14,7 @@ import app.records.UnknownFieldSet;
 import app.records.ParentHolder;
 import lombok.SneakyThrows;
 
-public final class PageWindowBuilder extends GeneratedBuilder implements MessageOrBuilder {
+public final class PageWindowBuilder extends BuilderBase implements MessageOrBuilder {
     
     public int          pageOffset = 0;
     public int          pageLimit = 0;

@@ -9,7 +9,7 @@ import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderBase;
+import app.records.BuilderBase;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import java.io.IOException;
@@ -18,7 +18,7 @@ import java.io.IOException;
  * Builder for Message3 that holds a count and a payload; the accessor table is bound to Message3
  * and this builder class.
  */
-public final class PartialMessageBuilder extends MessageBuilderBase implements MessageOrBuilder {
+public final class PartialMessageBuilder extends BuilderBase implements MessageOrBuilder {
     public int count_;
     public ByteString payload_ = ByteString.EMPTY;
 

@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.records.BuilderBase;
-import records.AbstractMessageLite;
+import app.records.BaseMessage;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.Message;
@@ -13,7 +13,7 @@ import app.records.UnknownFieldSet;
  * Immutable message with field 1 payload (a Record) and field 2 size (int32). Size and hash are
  * cached on first use.
  */
-public final class PayloadMessage extends AbstractMessageLite implements MessageOrBuilder
+public final class PayloadMessage extends BaseMessage implements MessageOrBuilder
 {
   private static final long serialVersionUID = 0L;
   public static final PayloadMessage defaultInstance = new PayloadMessage();

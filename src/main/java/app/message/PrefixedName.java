@@ -3,22 +3,21 @@ package app.message;
 import java.io.IOException;
 import app.records.ParentHolder;
 import app.records.HashingUtil;
-import app.records.AbstractMessageLite;
+import app.records.GeneratedMessage;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.ExtensionRegistryLite;
 import app.records.Descriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderBase;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Message with a UTF-8 name, a bytes payload and a DevicePrefix enum kept as its raw number.
  */
-public final class PrefixedName extends AbstractMessageLite
+public final class PrefixedName extends GeneratedMessage
         implements MessageOrBuilder {
     private static final long serialVersionUID = 0;
 
@@ -60,12 +59,12 @@ public final class PrefixedName extends AbstractMessageLite
     }
 
     @Override
-    public final MessageBuilderBase newBuilderForType() {
+    public final BuilderBase newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public final MessageBuilderBase newBuilderForType(
+    public final BuilderBase newBuilderForType(
             ParentHolder.BuilderParent parent) {
         return new MessageBuilder12(parent);
     }
@@ -147,7 +146,7 @@ public final class PrefixedName extends AbstractMessageLite
 
     public int prefix_;
 
-    public PrefixedName(GeneratedBuilder builder) {
+    public PrefixedName(BuilderBase builder) {
         super(builder);
     }
 

@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -17,7 +17,7 @@ import app.records.UnknownFieldSet;
 /**
  * Builder for {@link PageMessage}.
  */
-public final class ProtoBuilder  extends AbstractMessage implements
+public final class ProtoBuilder  extends BuilderBase implements
         MessageOrBuilder {
 
   public int pageNumber_;

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.GeneratedMessage;
 import app.records.MessageOrBuilder;
@@ -23,7 +23,7 @@ public final class ProtoEnvelope extends GeneratedMessage implements MessageOrBu
     public ProtoEnvelope() {
     }
 
-    public ProtoEnvelope(AbstractMessage builder) {
+    public ProtoEnvelope(BuilderBase builder) {
         super(builder);
     }
 

@@ -2,7 +2,6 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -17,7 +16,7 @@ import app.records.UnknownFieldSet;
 /**
  * A builder for {@link ProtoEnvelope} message.
  */
-public final class ProtoMessage extends AbstractMessage implements MessageOrBuilder {
+public final class ProtoMessage extends BuilderBase implements MessageOrBuilder {
 
     public ProtoMessage() {
         super(null);

@@ -1,9 +1,9 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.Descriptor;
-import app.records.GeneratedRecord;
+import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.CodedOutputStream;
@@ -12,7 +12,7 @@ import app.records.UnknownFieldSet;
 /**
  * Record holding an int value (field 1) and an optional range settings message (field 2).
  */
-public final class RangeRecord extends GeneratedRecord implements MessageOrBuilder {
+public final class RangeRecord extends GeneratedMessage implements MessageOrBuilder {
 
     public static final RangeRecord defaultInstance = new RangeRecord();
     public static final ServiceDispatcher parser = new ServiceDispatcher(1);
@@ -104,7 +104,7 @@ public final class RangeRecord extends GeneratedRecord implements MessageOrBuild
         return defaultInstance.toBuilder();
     }
 
-    public RangeRecord(final AbstractMessage builder) {
+    public RangeRecord(final BuilderBase builder) {
         super(builder);
     }
 

@@ -6,8 +6,7 @@ import app.message.HashHelper;
 import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
-import app.records.GeneratedBuilderBase;
-import app.records.GeneratedMessageBase;
+import app.records.BaseMessage;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
@@ -15,7 +14,7 @@ import app.records.UnknownFieldSet;
 /**
  * Message with a single int32 field, value, as field 1.
  */
-public final class Record extends GeneratedMessageBase implements MessageOrBuilder {
+public final class Record extends BaseMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Record defaultInstance = new Record();
     public int value;
@@ -112,7 +111,7 @@ public final class Record extends GeneratedMessageBase implements MessageOrBuild
         return new SettingsBuilder2((Extensions.ExtensionRegistry) extensionRegistry);
     }
 
-    public Record(GeneratedBuilderBase builder) {
+    public Record(BuilderBase builder) {
         super(builder);
     }
 

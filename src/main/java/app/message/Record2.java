@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
@@ -26,7 +26,7 @@ public final class Record2 extends GeneratedMessage
    */
   public byte memoizedIsInitialized = (byte)-1;
 
-  public Record2(AbstractMessage builder) {
+  public Record2(BuilderBase builder) {
     super(builder);
   }
 

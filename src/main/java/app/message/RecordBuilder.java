@@ -7,7 +7,6 @@ import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.GeneratedBuilderBase;
 import app.records.InvalidProtocolBufferException;
 import app.records.LazyStringArrayList;
 import app.records.LazyStringList;
@@ -20,7 +19,7 @@ import app.records.UnknownFieldSet;
  * Builder for Reply. The header is held either in header_ or in builderH, never both once builderH
  * exists.
  */
-public final class RecordBuilder extends GeneratedBuilderBase implements MessageOrBuilder {
+public final class RecordBuilder extends BuilderBase implements MessageOrBuilder {
  public int version_;
  public ImageSpec header_;
  public SingleFieldBuilder builderH;

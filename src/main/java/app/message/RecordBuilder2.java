@@ -3,7 +3,7 @@ package app.message;
 import java.io.IOException;
 import app.message.BuilderParent;
 import app.records.MessageBuilder;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -18,7 +18,7 @@ import app.records.UnknownFieldSet;
  * Mutable builder for DeviceInfo. The label is held in label_ until getLabelFieldBuilder runs.
  * After that it is held in labelBuilder, and label_ is left null.
  */
-public final class RecordBuilder2 extends AbstractMessage
+public final class RecordBuilder2 extends BuilderBase
     implements MessageOrBuilder {
   public HandlerFactoryCase2 label_;
   public SingleFieldBuilder labelBuilder;

@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.records.ParentHolder;
-import app.records.AbstractMessageBuilder;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -15,7 +15,7 @@ import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 public final class RecordBuilder3 extends
-        AbstractMessageBuilder implements
+        BuilderBase implements
         MessageOrBuilder {
     public Object text_ = "";
 

@@ -1,13 +1,12 @@
 package app.message;
 
 import app.records.ParentHolder;
-import app.records.AbstractMessageBuilder;
+import app.records.BuilderBase;
 import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageOrBuilder;
@@ -19,7 +18,7 @@ import java.io.IOException;
  * Builder for OptionalValue. The option value is held either in option or, after
  * getOptionFieldBuilder has run, in fieldBuilder, with option then set to null.
  */
-public final class RecordBuilder4 extends GeneratedMessageBuilder implements MessageOrBuilder {
+public final class RecordBuilder4 extends BuilderBase implements MessageOrBuilder {
 
     @Override
     public final MessageBuilder unknownFields(UnknownFieldSet unknownFields) {
@@ -65,7 +64,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Mes
         // Unlike buildPartial, this throws when the result is not initialized.
         OptionalValue result = buildPartial();
         if (!result.isInitialized()) {
-            throw AbstractMessageBuilder.newUninitializedMessageException(result);
+            throw BuilderBase.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -95,14 +94,14 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Mes
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final BuilderBase mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFrom(CodedInputStream input) throws IOException {
-        return (AbstractMessageBuilder) readFrom(input);
+    public final BuilderBase mergeFrom(CodedInputStream input) throws IOException {
+        return (BuilderBase) readFrom(input);
     }
 
     @Override
@@ -131,7 +130,7 @@ public final class RecordBuilder4 extends GeneratedMessageBuilder implements Mes
     }
 
     @Override
-    public final AbstractMessageBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
+    public final BuilderBase mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
         mergeUnknownFields(unknownFields);
         return this;
     }

@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -17,7 +17,7 @@ import app.records.UnknownFieldSet;
 /**
  * Builder for {@link RecordMessage2}: an int field (1), an optional {@link Reply} (2) and a bytes value (3).
  */
-public final class RecordBuilder5 extends AbstractMessage implements MessageOrBuilder {
+public final class RecordBuilder5 extends BuilderBase implements MessageOrBuilder {
 
     public SingleFieldBuilder valueBuilder;
     public Reply value;

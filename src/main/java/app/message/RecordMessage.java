@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -14,7 +14,7 @@ import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
 
 //BytesMessage.Builder
-public final class RecordMessage extends AbstractMessage
+public final class RecordMessage extends BuilderBase
     implements MessageOrBuilder
 {
   public int version;

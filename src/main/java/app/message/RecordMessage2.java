@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
@@ -93,7 +93,7 @@ public final class RecordMessage2 extends GeneratedMessage
     return null == extras ? Reply.defaultInstance : extras;
   }
 
-  public RecordMessage2(final GeneratedBuilder builder) {
+  public RecordMessage2(final BuilderBase builder) {
     super(builder);
   }
 

@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
@@ -119,7 +119,7 @@ public final class RecordValue extends GeneratedMessage implements MessageOrBuil
     /**
      * Constructs a new {@code RecordValue} via {@link AbstractMessage}
      */
-    public RecordValue(AbstractMessage messageBuilder) {
+    public RecordValue(BuilderBase messageBuilder) {
         super(messageBuilder);
     }
 

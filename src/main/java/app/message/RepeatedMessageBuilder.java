@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.records.RepeatedFieldBuilder;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -23,7 +23,7 @@ import java.util.List;
  * Within this class every add goes through ensureItemsMutable first, so a list shared with a built
  * message or with another ItemBatch is not written through.
  */
-public final class RepeatedMessageBuilder extends AbstractMessage implements MessageOrBuilder {
+public final class RepeatedMessageBuilder extends BuilderBase implements MessageOrBuilder {
     // Bit 0 is set while items holds a private mutable copy.
     public int bitField;
     public List items = Collections.emptyList();

@@ -7,7 +7,7 @@ import app.records.GeneratedMessage;
 import app.records.LazyStringList;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderBase;
+import app.records.BuilderBase;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
@@ -32,7 +32,7 @@ public final class Reply extends GeneratedMessage implements MessageOrBuilder {
 		this.tags = LazyStringList.EMPTY;
 	}
 	
-	public Reply(MessageBuilderBase builder) {
+	public Reply(BuilderBase builder) {
 		super(builder);
 	}
 	

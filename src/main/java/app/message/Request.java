@@ -4,7 +4,7 @@ import java.io.IOException;
 import app.message.ExtensionRegistry;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageOrBuilder;
@@ -64,7 +64,7 @@ public final class Request extends GeneratedMessage
         return detail == null ? ValueMessage.defaultInstance : detail;
     }
 
-    public Request(GeneratedBuilder builder) {
+    public Request(BuilderBase builder) {
         super(builder);
     }
 

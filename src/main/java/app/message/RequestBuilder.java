@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessageBuilder;
+import app.records.BuilderBase;
 import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -9,7 +9,6 @@ import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.AbstractMessage;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
@@ -17,7 +16,7 @@ import app.records.UnknownFieldSet;
  * Builder for ClientInfo. Its fields map as offset to status, size to count and flags to prefix;
  * name holds either the String default or the value from readBytes.
  */
-public final class RequestBuilder extends AbstractMessage implements MessageOrBuilder {
+public final class RequestBuilder extends BuilderBase implements MessageOrBuilder {
 	
 	public int offset = 0, flags = 0;
 	public Object name = "";
@@ -58,8 +57,8 @@ public final class RequestBuilder extends AbstractMessage implements MessageOrBu
 	}
 	
 	@Override
-	public final AbstractMessageBuilder mergeFromStream(CodedInputStream stream) throws IOException {
-		return (AbstractMessageBuilder) mergeFromInput(stream);
+	public final BuilderBase mergeFromStream(CodedInputStream stream) throws IOException {
+		return (BuilderBase) mergeFromInput(stream);
 	}
 	
 	/**
@@ -174,13 +173,13 @@ public final class RequestBuilder extends AbstractMessage implements MessageOrBu
 	public final Message build() {
 		ClientInfo info = buildPartial();
 		if(!info.isInitialized()) {
-			throw AbstractMessageBuilder.newUninitializedMessageException(info);
+			throw BuilderBase.newUninitializedMessageException(info);
 		}
 		return info;
 	}
 	
 	@Override
-	public final AbstractMessageBuilder setUnknownFieldsProto(UnknownFieldSet fields) {
+	public final BuilderBase setUnknownFieldsProto(UnknownFieldSet fields) {
 		// Merges into the existing set, whereas setUnknownFields replaces it.
 		mergeUnknownFields(fields);
 		return this;

@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.message.ExtensionRegistry;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -13,7 +13,7 @@ import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class RequestBuilder2 extends AbstractMessage
+public final class RequestBuilder2 extends BuilderBase
         implements MessageOrBuilder {
     public int pageNumber;
     public ByteString sortOrder = ByteString.EMPTY;

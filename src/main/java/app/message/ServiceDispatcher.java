@@ -614,7 +614,7 @@ public final class ServiceDispatcher extends ServiceBase {
           return b.buildPartial();
         }
         case 27: {
-          ExtendedMessage b = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+          ExtendedMessage b = ValueMessage.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             b.mergeFromStream(input, registry);

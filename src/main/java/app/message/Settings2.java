@@ -1,7 +1,6 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
 import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -27,7 +26,7 @@ public final class Settings2 extends GeneratedMessage implements MessageOrBuilde
     public Settings2() {
     }
 
-    public Settings2(AbstractMessage maybeBuilder) {
+    public Settings2(BuilderBase maybeBuilder) {
         super(maybeBuilder);
     }
 

@@ -5,7 +5,7 @@ import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageOrBuilder;
@@ -14,7 +14,7 @@ import app.records.UnknownFieldSet;
 /**
  * Builds Document messages; its field names differ from Document's, as mapped in buildPartial.
  */
-public final class SettingsBuilder extends GeneratedBuilder
+public final class SettingsBuilder extends BuilderBase
         implements MessageOrBuilder
 {
     public Object name = "";

@@ -1,7 +1,6 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -15,7 +14,7 @@ import app.records.UnknownFieldSet;
 /**
  * Builder for Record. flags holds field 1 until buildPartial() copies it into the message.
  */
-public final class SettingsBuilder2 extends AbstractMessage implements MessageOrBuilder {
+public final class SettingsBuilder2 extends BuilderBase implements MessageOrBuilder {
     public int flags;
 
     public SettingsBuilder2() {

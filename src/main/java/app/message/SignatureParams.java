@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -33,7 +33,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageOr
     this.payload = ByteString.EMPTY;
   }
 
-  public SignatureParams(AbstractMessage builder) {
+  public SignatureParams(BuilderBase builder) {
     super(builder);
   }
 

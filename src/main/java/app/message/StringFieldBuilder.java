@@ -3,7 +3,7 @@ package app.message;
 import java.io.IOException;
 import app.records.ParentHolder;
 import app.records.MessageBuilder;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.Descriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.CodedInputStream;
@@ -17,7 +17,7 @@ import app.records.UnknownFieldSet;
  * Builder for TextValue. It holds one string field, number 1; any other field read from a stream
  * is kept as an unknown field.
  */
-public final class StringFieldBuilder extends AbstractMessage
+public final class StringFieldBuilder extends BuilderBase
         implements MessageOrBuilder {
     public Object stringValue = "";
 

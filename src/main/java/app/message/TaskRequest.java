@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.records.ParentHolder;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class TaskRequest extends AbstractMessage implements MessageOrBuilder {
+public final class TaskRequest extends BuilderBase implements MessageOrBuilder {
 
     public int secondValue;
     public int firstValue;

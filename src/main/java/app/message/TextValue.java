@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -132,7 +132,7 @@ public final class TextValue extends GeneratedMessage implements MessageOrBuilde
       return new StringFieldBuilder(registry);
    }
 
-   public TextValue(AbstractMessage builder) {
+   public TextValue(BuilderBase builder) {
       super(builder);
    }
 

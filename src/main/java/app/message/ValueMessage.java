@@ -9,7 +9,7 @@ import app.records.MessageOrBuilder;
  * Message with hashValue as field 1 and value as field 2. Serialized size, hash code and
  * initialization state are cached on first use.
  */
-public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2 implements MessageOrBuilder {
+public final class ValueMessage extends app.records.GeneratedMessage implements MessageOrBuilder {
    public int hashValue;
    public int value;
    public static final ValueMessage defaultInstance = new ValueMessage();
@@ -21,7 +21,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final Message ARQuUNxgmNBvnmKfTbpu() {
+   public final Message getDefaultInstanceForType() {
       return defaultInstance;
    }
 
@@ -33,7 +33,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final boolean nNJeFIZQCmCPFgOzXiBL() {
+   public final boolean isInitialized() {
       // -1 means not yet checked. With no required fields here the check always settles at 1.
       byte initialized = this.memoizedIsInitialized;
       if (initialized == 1) {
@@ -48,7 +48,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final void CPtjSzyIuSoqmjPQfNxj(app.records.CodedOutputStream output) throws IOException {
+   public final void writeTo(app.records.CodedOutputStream output) throws IOException {
       // Fields equal to their defaults are not written. The size computation skips the same cases,
       // so size and output stay in step.
       if (this.hashValue != HashType.UNKNOWN_HASH.getNumber()) {
@@ -59,13 +59,13 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
          output.writeInt32(2, this.value);
       }
 
-      this.UktXZrULzbiSPiQSrXsS.writeTo(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   public final int pUIeVCvlpdbNLMNayPgi() {
+   public final int getSerializedSize() {
       // -1 marks the size as not yet computed; later calls return the cached value.
-      int size = this.CPtjSzyIuSoqmjPQfNxj;
+      int size = this.memoizedSize;
       if (size != -1) {
          return size;
       }
@@ -79,8 +79,8 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
          size += app.records.CodedOutputStream.computeInt32Size(2, this.value);
       }
 
-      size += this.UktXZrULzbiSPiQSrXsS.getSerializedSize();
-      this.CPtjSzyIuSoqmjPQfNxj = size;
+      size += this.unknownFields.getSerializedSize();
+      this.memoizedSize = size;
       return size;
    }
 
@@ -100,27 +100,27 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
       if (this.value != that.value) {
          return false;
       }
-      return this.UktXZrULzbiSPiQSrXsS.equals(that.UktXZrULzbiSPiQSrXsS);
+      return this.unknownFields.equals(that.unknownFields);
    }
 
    @Override
    public final int hashCode() {
       // 0 means not computed, so a hash that truly comes out as 0 is recomputed on every call.
-      int hash = this.jeFzoZeiUxxtrAtYimXA;
+      int hash = this.memoizedHashCode;
       if (hash != 0) {
          return hash;
       } else {
          int descriptorHash = Hashing.HashHelper.hashMessage(MessageDescriptors.descriptor, 779, 37, 1, 53);
          int typeHash = Hashing.HashHelper.hashInt(descriptorHash, this.hashValue, 37, 2, 53);
          hash = (typeHash + this.value) * 29;
-         hash = this.UktXZrULzbiSPiQSrXsS.hashCode() + hash;
-         this.jeFzoZeiUxxtrAtYimXA = hash;
+         hash = this.unknownFields.hashCode() + hash;
+         this.memoizedHashCode = hash;
          return hash;
       }
    }
 
    @Override
-   public final app.records.Descriptor iyxiUbWWNoggXsSyDESN() {
+   public final app.records.Descriptor internalGetFieldAccessorTable() {
       app.records.Descriptor table = MessageDescriptors.fieldAccessorTable;
       table.ensureFieldAccessorsInitialized(ValueMessage.class, ExtendedMessage.class);
       return table;
@@ -131,17 +131,17 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final app.records.MessageBuilder BJZAQZKeTfIvCanMZZKH(app.records.ParentHolder.BuilderParent parent) {
+   public final app.records.MessageBuilder newBuilderForType(app.records.ParentHolder.BuilderParent parent) {
       return new ExtendedMessage(parent);
    }
 
    @Override
-   public final app.records.MessageBuilder JguUMqjIPwpiObDQhMac() {
-      return defaultInstance.eGBraAYxbOCMSDPHrqZw();
+   public final app.records.MessageBuilder newBuilderForType() {
+      return defaultInstance.toBuilder();
    }
 
    @Override
-   public final ExtendedMessage eGBraAYxbOCMSDPHrqZw() {
+   public final ExtendedMessage toBuilder() {
       ExtendedMessage builder;
       // The default instance yields an empty builder without a merge.
       if (this == defaultInstance) {
@@ -155,11 +155,11 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final UnknownFieldSet jeFzoZeiUxxtrAtYimXA() {
-      return this.UktXZrULzbiSPiQSrXsS;
+   public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
    }
 
-   public ValueMessage(XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 builder) {
+   public ValueMessage(app.records.BuilderBase builder) {
       super(builder);
    }
 }

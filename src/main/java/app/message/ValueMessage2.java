@@ -4,8 +4,8 @@ import java.io.IOException;
 import app.records.HashingUtil;
 import app.records.ParentHolder;
 import app.records.Descriptor;
-import records.GeneratedBuilder;
-import records.GeneratedRecord;
+import app.records.BuilderBase;
+import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
@@ -14,7 +14,7 @@ import app.records.CodedOutputStream;
 /**
  * Record with two int fields, x (field 1) and y (field 2), plus unknown fields.
  */
-public final class ValueMessage2 extends GeneratedRecord implements MessageOrBuilder {
+public final class ValueMessage2 extends GeneratedMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     public static final ValueMessage2 DEFAULT_INSTANCE;
@@ -25,7 +25,7 @@ public final class ValueMessage2 extends GeneratedRecord implements MessageOrBui
 
     public static final ServiceDispatcher PARSER = new ServiceDispatcher(16);
 
-    public ValueMessage2(GeneratedBuilder builder) {
+    public ValueMessage2(BuilderBase builder) {
         super(builder);
     }
 

@@ -3,12 +3,12 @@ package app.message;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
 import app.records.ParentHolder;
-import records.GeneratedBuilder;
+import app.records.BuilderBase;
 
 import java.io.IOException;
 
 /** Builder of ValueMessage2: x (field 1) and y (field 2), both uint32. */
-public final class ValueMessage2Builder extends GeneratedBuilder {
+public final class ValueMessage2Builder extends BuilderBase {
     public int x;
     public int y;
 

@@ -7,14 +7,14 @@ import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.ParentHolder;
 
-public final class ValueMessageBuilder extends GeneratedBuilder
+public final class ValueMessageBuilder extends BuilderBase
         implements MessageOrBuilder {
 
     public int number;

@@ -3,8 +3,8 @@ package app.message;
 import java.io.IOException;
 import app.message.ExtensionRegistry;
 import app.records.Descriptor;
-import app.records.GeneratedRecord;
-import app.records.GeneratedRecordBuilder;
+import app.records.GeneratedMessage;
+import app.records.BuilderBase;
 import app.records.MessageOrBuilder;
 import app.records.Message;
 import app.records.CodedOutputStream;
@@ -12,7 +12,7 @@ import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 public final class VersionStamp
-        extends GeneratedRecord
+        extends GeneratedMessage
         implements MessageOrBuilder {
     public VersionStamp() {
     }
@@ -23,7 +23,7 @@ public final class VersionStamp
 
     private static final long serialVersionUID = 0L;
 
-    public VersionStamp(GeneratedRecordBuilder builder) {
+    public VersionStamp(BuilderBase builder) {
         super(builder);
     }
 

@@ -3,12 +3,12 @@ package app.message;
 import app.message.ExtensionRegistry;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
-import app.records.GeneratedRecordBuilder;
+import app.records.BuilderBase;
 
 import java.io.IOException;
 
 /** Builder of VersionStamp: major (field 1) and minor (field 2), both int32. */
-public final class VersionStampBuilder extends GeneratedRecordBuilder {
+public final class VersionStampBuilder extends BuilderBase {
     public int major;
     public int minor;
 

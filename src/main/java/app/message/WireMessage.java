@@ -2,7 +2,7 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -15,7 +15,7 @@ import app.records.SingleFieldBuilder;
 import app.records.ByteString;
 import app.records.UnknownFieldSet;
 
-public final class WireMessage extends AbstractMessage
+public final class WireMessage extends BuilderBase
         implements MessageOrBuilder {
     public int flags;
 

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -12,7 +12,7 @@ import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class WireMessage2 extends AbstractMessage implements MessageOrBuilder {
+public final class WireMessage2 extends BuilderBase implements MessageOrBuilder {
     public Record2 unknownFieldsRaw;
     public SingleFieldBuilder unknownFields;
     public int lastTag;

@@ -1,7 +1,7 @@
 package app.records;
 
-/** Another name for the message root, app.records.GeneratedMessage (see there). */
-public abstract class BaseMessage extends app.records.GeneratedMessage {
+/** A generated message whose builder is also had from an instance, with newBuilder(). */
+public abstract class BaseMessage extends GeneratedMessage {
    protected BaseMessage() {
    }
 

@@ -13,13 +13,7 @@ import java.lang.reflect.Modifier;
  * parse, merge and buildPartial methods by their shape, whatever their names (see the hooks
  * below). The generated builders override and call its members under many names, so each is
  * declared here: where some builders declare a name void and others chained, the majority's form
- * is declared, and a chained form returns MessageOrBuilder, which every builder-type name
- * (Builder, LiteBuilder, MessageBuilder, ...; interfaces this class implements) extends.
- * AbstractMessageBuilder, GeneratedMessageBuilder, MessageBuilderBase, GeneratedBuilderBase,
- * GeneratedRecordBuilder, BaseBuilder, records.GeneratedBuilder, GeneratedBuilder, the obfuscated
- * cCkRhaFmkdJGXWJzTOEi_2 and AbstractMessage are other names for it, each a
- * thin subclass of the one before: a builder extending one of them is each name above it, as the
- * builders' return types and the messages' constructors need.
+ * is declared, and a chained form returns MessageOrBuilder.
  */
 public abstract class BuilderBase implements MessageBuilder, Cloneable {
 
@@ -264,7 +258,7 @@ public abstract class BuilderBase implements MessageBuilder, Cloneable {
    }
 
    private static final java.util.Set<String> BUILD_PARTIAL_NAMES =
-         java.util.Set.of("buildPartial", "snapshot", "rwyqorieFzIqMreMqebW");
+         java.util.Set.of("buildPartial", "snapshot");
 
    /**
     * Merges message, of this builder's type, with the merge method the builder's class declares for
@@ -368,10 +362,7 @@ public abstract class BuilderBase implements MessageBuilder, Cloneable {
       return methods;
    }
 
-   private static final java.util.Set<Class<?>> RUNTIME_BUILDERS = java.util.Set.of(AbstractMessage.class,
-         BuilderBase.class, AbstractMessageBuilder.class, GeneratedBuilderBase.class, MessageBuilderBase.class,
-         GeneratedMessageBuilder.class, BaseBuilder.class, GeneratedRecordBuilder.class, GeneratedBuilder.class,
-         records.GeneratedBuilder.class, XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2.class);
+   private static final java.util.Set<Class<?>> RUNTIME_BUILDERS = java.util.Set.of(BuilderBase.class);
 
    static Object callHook(Method method, Object target, Object... arguments) {
       try {
@@ -434,7 +425,7 @@ public abstract class BuilderBase implements MessageBuilder, Cloneable {
    }
 
    /** Merges the fields read from input; a fault throws its IOException, undeclared. */
-   public MessageOrBuilder parsePartial(CodedInputStream input) {
+   public BuilderBase parsePartial(CodedInputStream input) {
       try {
          mergeFromHook(input, ExtensionRegistryLite.getEmptyRegistry());
       } catch (IOException e) {

@@ -24,7 +24,7 @@ public abstract class FieldlessMessage extends GeneratedMessage implements Messa
    }
 
    /** The builder of a FieldlessMessage: it reads and merges unknown fields only. */
-   public abstract static class Builder extends GeneratedBuilder implements MessageOrBuilder {
+   public abstract static class Builder extends BuilderBase implements MessageOrBuilder {
       protected Builder() {
       }
 

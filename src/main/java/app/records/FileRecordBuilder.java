@@ -9,7 +9,7 @@ import java.util.List;
  * builder exists, by that builder, and every path checks which one is live. Lists start as shared
  * empty constants and are copied on the first write, which the mutable bits in presenceBits track.
  */
-public final class FileRecordBuilder extends GeneratedBuilder implements MessageOrBuilder {
+public final class FileRecordBuilder extends BuilderBase implements MessageOrBuilder {
    public LazyStringList tagList;
    public IntList packedIntList;
    public Header headerMessage;
@@ -378,7 +378,7 @@ public final class FileRecordBuilder extends GeneratedBuilder implements Message
       if (result.isInitialized()) {
          return result;
       } else {
-         throw AbstractMessageBuilder.newUninitializedMessageException(result);
+         throw BuilderBase.newUninitializedMessageException(result);
       }
    }
 
@@ -646,7 +646,7 @@ public final class FileRecordBuilder extends GeneratedBuilder implements Message
    }
 
    @Override
-   public final AbstractMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final BuilderBase mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       FileRecordBuilder builder;
       this.parseFields(input, extensionRegistry);
       builder = this;
@@ -767,7 +767,7 @@ public final class FileRecordBuilder extends GeneratedBuilder implements Message
    }
 
    @Override
-   public final AbstractMessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+   public final BuilderBase mergeUnknownFields(UnknownFieldSet unknownFields) {
       this.mergeUnknownFieldSet(unknownFields);
       return this;
    }

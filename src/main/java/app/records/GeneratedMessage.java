@@ -9,10 +9,8 @@ import java.util.List;
 /**
  * The root of the generated messages, protobuf's GeneratedMessageV3 under this runtime's names.
  * A message writes itself with writeTo and reports its size with getSerializedSize; both keep the
- * unknown fields. BaseMessage, AbstractMessageLite, GeneratedRecord, GeneratedMessageBase,
- * records.GeneratedMessage, records.AbstractMessageLite, records.GeneratedRecord and the
- * obfuscated pEIFGyUBoYojfnsgAXvf_2 are other names for it (thin subclasses). The generated
- * classes override their members under many names, so each is declared here.
+ * unknown fields. The generated classes override their members under many names, so each is
+ * declared here.
  */
 public abstract class GeneratedMessage implements Message {
 

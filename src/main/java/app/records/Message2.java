@@ -165,7 +165,7 @@ public final class Message2 extends BaseMessage implements MessageOrBuilder {
       return descriptor;
    }
 
-   public Message2(AbstractMessage builder) {
+   public Message2(BuilderBase builder) {
       super(builder);
    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
  * Builder for RecordList. Bit 1 of bitField records that flag was set. Bit 2 records that items is
  * a private mutable copy owned by this builder, so it may be added to directly.
  */
-public final class MessageBuilder2 extends BaseBuilder {
+public final class MessageBuilder2 extends BuilderBase {
    public int bitField;
    public boolean flag;
    public List items = Collections.emptyList();

@@ -10,7 +10,7 @@ import java.util.List;
  * NestedBuilder is non-null, through that builder. While the builder exists, buildPartial reads
  * its contents and ignores the plain list.
  */
-public final class MessageTypeBuilder extends AbstractMessage implements MessageOrBuilder {
+public final class MessageTypeBuilder extends BuilderBase implements MessageOrBuilder {
     public Object name = "";
     public List items = Collections.emptyList();
     public NestedBuilder itemsBuilder;

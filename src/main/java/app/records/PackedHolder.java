@@ -7,7 +7,7 @@ public final class PackedHolder {
    private PackedHolder() {
    }
 
-   public PackedIntBuilder newBuilder() {
+   public Task newBuilder() {
       return new Task();
    }
 }
