@@ -2,9 +2,8 @@ package app.message;
 
 import app.records.AbstractTask;
 import app.records.CodedInputStream;
-import app.records.DefaultBuilder;
+import app.records.DefaultMessageBuilder;
 import app.records.DefaultMessage;
-import app.records.EntriesHolder;
 import app.records.EntryBuilder;
 import app.records.EnumBuilder;
 import app.records.EnumHolder;
@@ -12,7 +11,7 @@ import app.records.ExtensionRegistryLite;
 import app.records.FieldHolder;
 import app.records.InvalidProtocolBufferException;
 import app.records.ListBuilder;
-import app.records.ListHolder;
+import app.records.ListRecord;
 import app.records.MapBuilder;
 import app.records.MapHolder;
 import app.records.MessageBuilder;
@@ -20,9 +19,7 @@ import app.records.MessageType;
 import app.records.NoticeBuilder;
 import app.records.OptionsBuilder;
 import app.records.OptionsHolder;
-import app.records.PackedHolder;
 import app.records.Task;
-import app.records.RecordsHolder;
 import app.records.Message;
 import app.records.SetBuilder;
 import app.records.SetHolder;
@@ -32,7 +29,7 @@ import app.records.TagsHolder;
 import app.records.TypeBuilder;
 import app.records.TypesHolder;
 import app.records.UnfinishedMessageException;
-import app.records.UnknownFieldsHolder;
+import app.records.Notice;
 import app.records.ValueBuilder;
 
 import java.io.IOException;
@@ -524,7 +521,7 @@ public final class DispatchTask extends AbstractTask {
 
             return fhb.buildPartial();
          case 18:
-            ListBuilder lhb = ListHolder.instance.newBuilder();
+            ListBuilder lhb = ListRecord.DEFAULT_INSTANCE.newBuilder();
 
             try {
 										if (false) {
@@ -568,7 +565,7 @@ public final class DispatchTask extends AbstractTask {
 
             return ohb.buildPartial();
          case 20:
-            Task phb = PackedHolder.instance.newBuilder();
+            Task phb = app.records.Message2.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -590,7 +587,7 @@ public final class DispatchTask extends AbstractTask {
 
             return phb.buildPartial();
          case 21:
-            EntryBuilder ehb = EntriesHolder.instance.newBuilder();
+            EntryBuilder ehb = app.records.Entry.DEFAULT_INSTANCE.newBuilder();
 
             try {
 										if (false) {
@@ -636,7 +633,7 @@ public final class DispatchTask extends AbstractTask {
 
             return thb.buildPartial();
          case 23:
-            NoticeBuilder ufhb = UnknownFieldsHolder.instance.newBuilder();
+            NoticeBuilder ufhb = Notice.DEFAULT_INSTANCE.newBuilder();
 
             try {
 										if (false) {
@@ -724,7 +721,7 @@ public final class DispatchTask extends AbstractTask {
 
             return ehd.buildPartial();
          case 27:
-            MessageBuilder rhb = RecordsHolder.instance.newBuilder();
+            MessageBuilder rhb = app.records.Record.DEFAULT_INSTANCE.newBuilder();
 
             try {
 										if (false) {
@@ -771,7 +768,7 @@ public final class DispatchTask extends AbstractTask {
          // Any caseIndex not matched above, including negative values, lands here. An unknown
          // index is read as a DefaultMessage rather than reported as an error.
          default:
-            DefaultBuilder _dbuilder = DefaultMessage.instance.newBuilder();
+            DefaultMessageBuilder _dbuilder = DefaultMessage.instance.newBuilder();
 
             try {
 										if (false) {

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.records.ApiConnectionMeta;
+import app.records.Source;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
 import app.records.InvalidProtocolBufferException;
@@ -34,7 +34,7 @@ public final class ServiceDispatcher extends ServiceBase {
    * Unlike process, this method declares InvalidProtocolBufferException, so callers can catch it
    * by name.
    */
-  public final Message dispatch(ApiConnectionMeta meta, ExtensionRegistryLite registry)
+  public final Message dispatch(Source meta, ExtensionRegistryLite registry)
       throws InvalidProtocolBufferException {
     // Every branch, default included, makes the same parseWithMeta call with the same arguments,
     // so the index has no effect on what this method does.

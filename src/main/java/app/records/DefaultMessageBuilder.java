@@ -1,7 +1,7 @@
 package app.records;
 
 /** The builder of DefaultMessage (see FieldlessMessage.Builder). */
-public final class DefaultMessageBuilder extends DefaultBuilder {
+public final class DefaultMessageBuilder extends FieldlessMessage.Builder {
    public DefaultMessageBuilder() {
    }
 

@@ -1,6 +1,6 @@
 package app.records;
 
-/** Another name for AbstractTask (see there), whose subclasses read with process. */
+/** An AbstractTask (see there) whose subclasses read with process. */
 public abstract class ServiceBase extends AbstractTask {
    protected ServiceBase() {
    }
@@ -13,7 +13,7 @@ public abstract class ServiceBase extends AbstractTask {
    }
 
    /** Reads the message whose bytes meta holds. */
-   public final Message parseWithMeta(ApiConnectionMeta meta, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public final Message parseWithMeta(Source meta, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       return (Message) parseFrom(meta.bytes, registry);
    }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import app.records.AbstractTask;
-import app.records.ApiConnectionMeta;
+import app.records.Source;
 import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.ExtensionRegistryLite;
@@ -228,7 +228,7 @@ public class SecondHalfMessagesTest {
     @Test
     public void dispatchReadsTheMessageOfItsIndex() throws Exception {
         Reply reply = reply(3, "a");
-        Object read = new ServiceDispatcher(23).dispatch(new ApiConnectionMeta(reply.toByteArray()),
+        Object read = new ServiceDispatcher(23).dispatch(new Source(reply.toByteArray()),
                 ExtensionRegistryLite.getEmptyRegistry());
         assertEquals(reply, read);
     }
