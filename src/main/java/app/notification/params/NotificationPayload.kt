@@ -7,15 +7,13 @@ import measurement.ServiceBinding
 
 import listeners.ListenerChain
 
-import proto.ContainingType
+import com.google.protobuf.CodedInputStream
+import com.google.protobuf.ExtensionRegistryLite
+import com.google.protobuf.MessageLite
 import proto.ExtensionIndex
-import proto.ExtensionLookup
 import proto.FieldTarget
-import proto.ProtoBuilder
 import proto.ProtoField
 import proto.ProtoFieldSet
-import proto.ProtoMessage
-import proto.ProtoReader
 import proto.TypeNumberPair
 import proto.Utf8Check
 
@@ -243,8 +241,8 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
     }
 
     override fun getMessageField(
-        reader: ProtoReader,
-        extensions: ExtensionLookup,
+        reader: CodedInputStream,
+        extensions: ExtensionRegistryLite,
         field: ProtoField
     ) {
         // Only non-repeated fields are accepted, and the field must already hold a value. A stored
@@ -261,11 +259,11 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
             throw NullPointerException()
         }
         val value = fieldSet.getField(field)
-        val builder: ProtoBuilder
-        if (value is ProtoBuilder) {
+        val builder: MessageLite.Builder
+        if (value is MessageLite.Builder) {
             builder = value
         } else {
-            builder = (value as ProtoMessage).toBuilder()
+            builder = (value as MessageLite).toBuilder()
             fieldSet.setField(field, builder)
         }
         reader.readGroup(
@@ -278,8 +276,8 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
      * Same rules as the group case, but the field is read as a length-delimited message.
      */
     override fun getRepeatedMessageField(
-        reader: ProtoReader,
-        extensions: ExtensionLookup,
+        reader: CodedInputStream,
+        extensions: ExtensionRegistryLite,
         field: ProtoField
     ) {
         if (field.isRepeated()) {
@@ -293,11 +291,11 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
             throw NullPointerException()
         }
         val value = fieldSet.getField(field)
-        val builder: ProtoBuilder
-        if (value is ProtoBuilder) {
+        val builder: MessageLite.Builder
+        if (value is MessageLite.Builder) {
             builder = value
         } else {
-            builder = (value as ProtoMessage).toBuilder()
+            builder = (value as MessageLite).toBuilder()
             fieldSet.setField(field, builder)
         }
         reader.readMessage(builder, extensions)
@@ -305,7 +303,7 @@ class NotificationPayload : iPsyzNRWYzvRnuDhTcOg_2, MenuPresenterCallback,
 
     override fun dispatchCachedCallback(
         index: ExtensionIndex,
-        containingType: ContainingType,
+        containingType: MessageLite,
         fieldNumber: Int
     ) {
         val key = TypeNumberPair(containingType, fieldNumber)
