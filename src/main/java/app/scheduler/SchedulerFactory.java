@@ -10,11 +10,11 @@ import jobs.ContextInitializer;
 import jobs.ContextScheduler;
 import jobs.ExecutorScheduler;
 import jobs.JobRunner;
-import provider.FieldSetParser;
+import provider.Factory;
 
 import java.util.concurrent.Executor;
 
-public final class SchedulerFactory implements FieldSetParser {
+public final class SchedulerFactory implements Factory {
     public final ValueProvider firstProvider;
     public final ValueProvider configProvider;
     public final ValueProvider taskProvider;
@@ -25,7 +25,7 @@ public final class SchedulerFactory implements FieldSetParser {
      */
     public final int type;
 
-    public SchedulerFactory(ValueProvider firstProvider, ValueProvider configProvider, FieldSetParser taskProvider, ValueProvider lastProvider, int type) {
+    public SchedulerFactory(ValueProvider firstProvider, ValueProvider configProvider, Factory taskProvider, ValueProvider lastProvider, int type) {
         this.type = type;
         this.firstProvider = firstProvider;
         this.configProvider = configProvider;

@@ -5,5 +5,5 @@ import inject.ValueProvider;
 /**
  * A provider that builds a new value on each get().
  */
-public interface FieldSetParser extends ValueProvider {
+public interface Factory extends ValueProvider {
 }
