@@ -19,7 +19,7 @@ import app.records.MessageType;
 import app.records.NoticeBuilder;
 import app.records.OptionsBuilder;
 import app.records.OptionsHolder;
-import app.records.Task;
+import app.records.Message2Builder;
 import app.records.Message;
 import app.records.SetBuilder;
 import app.records.SetHolder;
@@ -565,7 +565,7 @@ public final class DispatchTask extends AbstractTask {
 
             return ohb.buildPartial();
          case 20:
-            Task phb = app.records.Message2.DEFAULT_INSTANCE.toBuilder();
+            Message2Builder phb = app.records.Message2.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {

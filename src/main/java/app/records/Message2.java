@@ -78,7 +78,7 @@ public final class Message2 extends BaseMessage implements MessageOrBuilder {
 
    @Override
    public final MessageBuilder newBuilderWithParent(ParentHolder.BuilderParent parent) {
-      return new Task(parent);
+      return new Message2Builder(parent);
    }
 
    @Override
@@ -145,13 +145,13 @@ public final class Message2 extends BaseMessage implements MessageOrBuilder {
    }
 
    @Override
-   public final Task toBuilder() {
-      Task builder;
+   public final Message2Builder toBuilder() {
+      Message2Builder builder;
       // The default instance has nothing to copy, so a fresh builder is returned.
       if (this == DEFAULT_INSTANCE) {
-         builder = new Task();
+         builder = new Message2Builder();
       } else {
-         builder = new Task();
+         builder = new Message2Builder();
          builder.mergeFromInstance(this);
       }
 
@@ -161,7 +161,7 @@ public final class Message2 extends BaseMessage implements MessageOrBuilder {
    @Override
    public final Descriptor getDescriptor() {
       Descriptor descriptor = DescriptorHolder.messageDescriptor;
-      descriptor.initFields(Message2.class, Task.class);
+      descriptor.initFields(Message2.class, Message2Builder.class);
       return descriptor;
    }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * (2), tags (3, repeated string), primaryItems (4, MessageType), secondaryItems (5),
  * tertiaryItems (6), quaternaryItems (7), headerMessage (8), detailMessage (9), intList (10) and
  * packedIntList (11, repeated int32), extraValue (12). bits: 1 name, 2 label, 4 header, 8 detail,
- * 16 extraValue set. MessageBuilder2's RecordList holds Records as its items too.
+ * 16 extraValue set. RecordListBuilder's RecordList holds Records as its items too.
  */
 public final class Record extends GeneratedMessage implements MessageOrBuilder {
    public static final Record DEFAULT_INSTANCE = new Record();

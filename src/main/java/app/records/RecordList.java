@@ -5,7 +5,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The message MessageBuilder2 builds (descriptor.proto's EnumValueOptions): flag (field 1, bool)
+ * The message RecordListBuilder builds (descriptor.proto's EnumValueOptions): flag (field 1, bool)
  * and items (field 999, repeated Record). bitField bit 1 marks flag as set.
  */
 public final class RecordList extends GeneratedMessage implements MessageOrBuilder {
@@ -17,7 +17,7 @@ public final class RecordList extends GeneratedMessage implements MessageOrBuild
    private RecordList() {
    }
 
-   RecordList(MessageBuilder2 builder) {
+   RecordList(RecordListBuilder builder) {
       super(builder);
    }
 
@@ -70,12 +70,12 @@ public final class RecordList extends GeneratedMessage implements MessageOrBuild
       return ((hasFlag() ? Internal.hashBoolean(flag) : 0) * 31 + items.hashCode()) * 29 + unknownFields.hashCode();
    }
 
-   public MessageBuilder2 newBuilder() {
+   public RecordListBuilder newBuilder() {
       return toBuilder();
    }
 
-   public MessageBuilder2 toBuilder() {
-      MessageBuilder2 builder = new MessageBuilder2();
+   public RecordListBuilder toBuilder() {
+      RecordListBuilder builder = new RecordListBuilder();
       builder.mergeFromMessage(this);
       return builder;
    }

@@ -6,15 +6,15 @@ import java.io.IOException;
  * The builder of Message2: id (field 1) and count (field 2), each with its presence bit (1 and
  * 2). Merging copies only the fields the other message has set.
  */
-public final class Task extends BuilderBase implements MessageOrBuilder {
+public final class Message2Builder extends BuilderBase implements MessageOrBuilder {
    public int id;
    public int count;
    public int presenceBits;
 
-   public Task() {
+   public Message2Builder() {
    }
 
-   public Task(ParentHolder.BuilderParent parent) {
+   public Message2Builder(ParentHolder.BuilderParent parent) {
       super(parent);
    }
 

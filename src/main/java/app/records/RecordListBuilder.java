@@ -9,13 +9,13 @@ import java.util.List;
  * Builder for RecordList. Bit 1 of bitField records that flag was set. Bit 2 records that items is
  * a private mutable copy owned by this builder, so it may be added to directly.
  */
-public final class MessageBuilder2 extends BuilderBase {
+public final class RecordListBuilder extends BuilderBase {
    public int bitField;
    public boolean flag;
    public List items = Collections.emptyList();
    public RepeatedFieldBuilder.NestedBuilder fieldBuilder;
 
-   public MessageBuilder2() {
+   public RecordListBuilder() {
    }
 
    @Override
@@ -181,7 +181,7 @@ public final class MessageBuilder2 extends BuilderBase {
    public final Descriptor internalGetDescriptor() {
       Descriptor descriptor = DescriptorHolder.recordListDescriptor;
       // Binds the descriptor to both classes on every call.
-      descriptor.initFields(RecordList.class, MessageBuilder2.class);
+      descriptor.initFields(RecordList.class, RecordListBuilder.class);
       return descriptor;
    }
 
@@ -219,7 +219,7 @@ public final class MessageBuilder2 extends BuilderBase {
 
    @Override
    public final Object clone() {
-      return (MessageBuilder2)super.superClone();
+      return (RecordListBuilder)super.superClone();
    }
 
    @Override
@@ -256,7 +256,7 @@ public final class MessageBuilder2 extends BuilderBase {
       return this;
    }
 
-   public MessageBuilder2(ParentHolder.BuilderParent parent) {
+   public RecordListBuilder(ParentHolder.BuilderParent parent) {
       super(parent);
    }
 
