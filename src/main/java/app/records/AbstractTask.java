@@ -6,7 +6,7 @@ import java.io.IOException;
  * Reads one message from bytes, as protobuf's AbstractParser: invoke reads the fields (each
  * message's parser supplies it), and the parseFrom methods check that the input ended where the
  * message did and that every required field is set, failing with InvalidProtocolBufferException
- * otherwise. ServiceBase is another name for it.
+ * otherwise. ServiceBase is one whose subclasses read with process.
  */
 public abstract class AbstractTask {
    protected AbstractTask() {
