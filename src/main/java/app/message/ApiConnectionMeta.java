@@ -229,7 +229,7 @@ public final class ApiConnectionMeta extends BuilderBase implements MessageOrBui
    public final Descriptor getDescriptor() {
       Descriptor descriptor = ProtoDescriptorsHolder.descriptor;
       // The message classes are set on the shared descriptor on every call.
-      descriptor.setMessageClasses(MessagePair.class, ApiConnectionMeta.class);
+      descriptor.ensureFieldAccessorsInitialized(MessagePair.class, ApiConnectionMeta.class);
       return descriptor;
    }
 

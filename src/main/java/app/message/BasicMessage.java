@@ -53,7 +53,7 @@ public final class BasicMessage extends BuilderBase implements MessageOrBuilder 
         Descriptor descriptor = BasicDescriptors.descriptor;
         // Each call registers Settings2 with this builder class on the shared descriptor before
         // returning it.
-        descriptor.addMessage(Settings2.class, BasicMessage.class);
+        descriptor.ensureFieldAccessorsInitialized(Settings2.class, BasicMessage.class);
 
         return descriptor;
     }

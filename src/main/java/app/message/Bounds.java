@@ -32,7 +32,7 @@ public final class Bounds extends GeneratedMessage
 
   @Override
   public final Descriptor internalGetFieldAccessorTable() {
-    MessageTypes.descriptor.setAccessorClasses(Bounds.class, TaskRequest.class);
+    MessageTypes.descriptor.ensureFieldAccessorsInitialized(Bounds.class, TaskRequest.class);
     return MessageTypes.descriptor;
   }
   

@@ -33,7 +33,7 @@ public final class BoundsStateBuilder extends BuilderBase implements
   @Override
   public final Descriptor internalGetFieldAccessorTable() {
     Descriptor table = EnvelopeTypes.envelopeAccessorTable;
-    table.setAccessorClasses(Envelope5.class, BoundsStateBuilder.class);
+    table.ensureFieldAccessorsInitialized(Envelope5.class, BoundsStateBuilder.class);
     return table;
   }
   @Override

@@ -61,7 +61,7 @@ public final class ClientInfo extends BaseMessage implements MessageOrBuilder {
     @Override
     public final Descriptor getDescriptor() {
         final Descriptor descriptor = Descriptors3.clientInfoDescriptor;
-        descriptor.assignClasses(ClientInfo.class, RequestBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(ClientInfo.class, RequestBuilder.class);
         return descriptor;
     }
 

@@ -216,7 +216,7 @@ public final class DeviceInfo extends GeneratedMessage implements MessageOrBuild
    @Override
    public final Descriptor internalGetFieldAccessorTable() {
       Descriptor table = Descriptors3.accessorDescriptor;
-      table.setClasses(DeviceInfo.class, RecordBuilder2.class);
+      table.ensureFieldAccessorsInitialized(DeviceInfo.class, RecordBuilder2.class);
       return table;
    }
 

@@ -98,7 +98,7 @@ public final class EcParams extends GeneratedMessage implements MessageOrBuilder
   @Override
   public final Descriptor getDescriptorForType() {
     Descriptor descriptor = ImageSpecProto.descriptor;
-    descriptor.internalInit(EcParams.class, ImageDimensionsBuilder.class);
+    descriptor.ensureFieldAccessorsInitialized(EcParams.class, ImageDimensionsBuilder.class);
     return descriptor;
   }
 

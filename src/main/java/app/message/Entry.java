@@ -128,7 +128,7 @@ public final class Entry extends GeneratedMessage implements MessageOrBuilder {
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         Descriptor descriptor = BasicDescriptors.entry;
-        descriptor.assignFieldAccessors(Entry.class, MessageBuilder6.class);
+        descriptor.ensureFieldAccessorsInitialized(Entry.class, MessageBuilder6.class);
         return descriptor;
     }
 

@@ -131,7 +131,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageOrBuilde
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         Descriptor descriptor = FileDescriptorHolder.descriptor;
-        descriptor.assignFieldAccessors(Envelope2.class, WireMessage.class);
+        descriptor.ensureFieldAccessorsInitialized(Envelope2.class, WireMessage.class);
         return descriptor;
     }
 

@@ -147,7 +147,7 @@ public final class Envelope3 extends GeneratedMessage
   @Override
   public final Descriptor internalGetFieldAccessorTable() {
     Descriptor table = MessageDescriptors.envelopeDescriptor;
-    table.assignClassNames(Envelope3.class, MessageBuilder4.class);
+    table.ensureFieldAccessorsInitialized(Envelope3.class, MessageBuilder4.class);
     return table;
   }
   

@@ -60,7 +60,7 @@ public final class ExtendedMessage extends BuilderBase implements MessageOrBuild
         Descriptor descriptor = MessageDescriptors.descriptor;
         // Each call registers the ValueMessage and builder classes on the shared descriptor before
         // returning it.
-        descriptor.addMessage(ValueMessage.class, ExtendedMessage.class);
+        descriptor.ensureFieldAccessorsInitialized(ValueMessage.class, ExtendedMessage.class);
 
         return descriptor;
     }

@@ -141,7 +141,7 @@ public final class FieldValue extends GeneratedMessage
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor fieldValueDescriptor = Descriptors.fieldValueDescriptor;
-        fieldValueDescriptor.addFieldAccessors(FieldValue.class, MessageBuilder5.class);
+        fieldValueDescriptor.ensureFieldAccessorsInitialized(FieldValue.class, MessageBuilder5.class);
         return fieldValueDescriptor;
     }
 

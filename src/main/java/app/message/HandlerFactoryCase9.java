@@ -138,7 +138,7 @@ public final class HandlerFactoryCase9 extends GeneratedMessage
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor paramsDescriptor = MessageDescriptors2.paramsDescriptor;
-        paramsDescriptor.addFieldAccessors(HandlerFactoryCase9.class, VersionMessage.class);
+        paramsDescriptor.ensureFieldAccessorsInitialized(HandlerFactoryCase9.class, VersionMessage.class);
         return paramsDescriptor;
     }
 

@@ -86,7 +86,7 @@ public final class IntFieldBuilder extends BuilderBase
      */
     @Override public Descriptor internalGetFieldAccessorTable() {
         Descriptor table = MetadataProto.metadataFieldAccessorTable;
-        table.assignAccessorTypes(Metadata.class, IntFieldBuilder.class);
+        table.ensureFieldAccessorsInitialized(Metadata.class, IntFieldBuilder.class);
         return table;
     }
 

@@ -56,7 +56,7 @@ public final class ItemBatch extends BaseMessage implements MessageOrBuilder {
     @Override
     public final Descriptor getDescriptor() {
         final Descriptor descriptor = Descriptors3.itemBatchDescriptor;
-        descriptor.assignClasses(ItemBatch.class, RepeatedMessageBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(ItemBatch.class, RepeatedMessageBuilder.class);
         return descriptor;
     }
 

@@ -39,7 +39,7 @@ public final class ItemSummary extends GeneratedMessage implements MessageOrBuil
     {
         // The shared static table has its classes set again on every call, not just the first.
         Descriptor accessors = EnvelopeDescriptor.messageFieldAccessors;
-        accessors.setAccessors(ItemSummary.class, MessageBuilder10.class);
+        accessors.ensureFieldAccessorsInitialized(ItemSummary.class, MessageBuilder10.class);
         return accessors;
     }
 

@@ -127,7 +127,7 @@ public final class LabelRecord extends GeneratedMessage implements MessageOrBuil
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor ref = ImageSpecProto.descriptor;
-        ref.ensureAccessorsInitialized(
+        ref.ensureFieldAccessorsInitialized(
             LabelRecord.class, EnvelopeBuilder.class);
         return ref;
     }

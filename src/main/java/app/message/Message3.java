@@ -182,7 +182,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         Descriptor fieldAccessorTable = RecordDescriptors.fieldAccessorTable;
-        fieldAccessorTable.addRepeatedField(Message3.class, PartialMessageBuilder.class);
+        fieldAccessorTable.ensureFieldAccessorsInitialized(Message3.class, PartialMessageBuilder.class);
         return fieldAccessorTable;
     }
 }

@@ -46,7 +46,7 @@ public final class MessageBuilder
    
   @Override
   public final Descriptor getDescriptor() { 
-    Descriptor localDescriptor = RangeDescriptorHolder.descriptor;localDescriptor.initFieldAccessors(RangeRecord.class, MessageBuilder.class); 
+    Descriptor localDescriptor = RangeDescriptorHolder.descriptor;localDescriptor.ensureFieldAccessorsInitialized(RangeRecord.class, MessageBuilder.class); 
     return localDescriptor; 
   }
   

@@ -32,7 +32,7 @@ public final class MessageBuilder12 extends BuilderBase implements MessageOrBuil
     @Override
     public final Descriptor getDescriptor() {
         Descriptor descriptor = Descriptors3.DESCRIPTOR;
-        descriptor.registerAccessors(PrefixedName.class, MessageBuilder12.class);
+        descriptor.ensureFieldAccessorsInitialized(PrefixedName.class, MessageBuilder12.class);
         return descriptor;
     }
 

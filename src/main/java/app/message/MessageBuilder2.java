@@ -16,7 +16,7 @@ public final class MessageBuilder2 extends BuilderBase implements MessageOrBuild
 
 	@Override public Descriptor internalGetFieldAccessorTable() {
 		Descriptor fieldTable = DescriptorHolder.fieldAccessorTable;
-		fieldTable.initFieldAccessors(RecordValue.class, MessageBuilder2.class);
+		fieldTable.ensureFieldAccessorsInitialized(RecordValue.class, MessageBuilder2.class);
 		return fieldTable;
 	}
 

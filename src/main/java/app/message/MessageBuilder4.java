@@ -233,7 +233,7 @@ public final class MessageBuilder4 extends BuilderBase
     public final Descriptor getDescriptor() {
         Descriptor accessor = MessageDescriptors.envelopeAccessor;
         // Binds the accessor to the message and builder classes before it is handed out.
-        accessor.ensureInitialized(Envelope3.class, MessageBuilder4.class);
+        accessor.ensureFieldAccessorsInitialized(Envelope3.class, MessageBuilder4.class);
         return accessor;
     }
 

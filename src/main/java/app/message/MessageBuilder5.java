@@ -129,7 +129,7 @@ public final class MessageBuilder5 extends BuilderBase implements MessageOrBuild
     @Override
     public final Descriptor getDescriptor() {
         Descriptor descriptor = Descriptors.descriptor;
-        descriptor.addRepeatedField(FieldValue.class, MessageBuilder5.class);
+        descriptor.ensureFieldAccessorsInitialized(FieldValue.class, MessageBuilder5.class);
         return descriptor;
     }
 

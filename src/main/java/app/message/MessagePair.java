@@ -133,7 +133,7 @@ public final class MessagePair
     @Override
     public final Descriptor getFieldAccessorTable() {
         Descriptor table = ProtoDescriptorsHolder.fieldAccessorTable;
-        table.ensureAccessorsInitialized(
+        table.ensureFieldAccessorsInitialized(
                 MessagePair.class, ApiConnectionMeta.class);
         return table;
     }

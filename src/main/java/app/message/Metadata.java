@@ -104,7 +104,7 @@ public final class Metadata extends GeneratedMessage
   @Override
   public final Descriptor internalGetFieldAccessorTable() {
     Descriptor table = ProtoDescriptors.versionFieldTable;
-    table.assignClassNames(Metadata.class, IntFieldBuilder.class);
+    table.ensureFieldAccessorsInitialized(Metadata.class, IntFieldBuilder.class);
     return table;
   }
   

@@ -93,7 +93,7 @@ public final class Page extends GeneratedMessage implements MessageOrBuilder {
     @Override
     public final Descriptor newBuilderForType() {
         Descriptor descriptor = ProtoDescriptorsLite.fieldAccessorTable;
-        descriptor.initAccessors(Page.class, RequestBuilder2.class);
+        descriptor.ensureFieldAccessorsInitialized(Page.class, RequestBuilder2.class);
         return descriptor;
     }
 

@@ -66,7 +66,7 @@ public final class PageBuilder extends app.records.BuilderBase implements Messag
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
 		Descriptor table = FieldDescriptors.fieldAccessorTable;
-		table.setMessageClasses(Record2.class, PageBuilder.class);
+		table.ensureFieldAccessorsInitialized(Record2.class, PageBuilder.class);
         return table;
     }
 	

@@ -172,7 +172,7 @@ public final class PageBuilderImpl extends BuilderBase implements MessageOrBuild
         Descriptor descriptor = ProtoDescriptors.keyValueFieldTable;
         // Binds the descriptor's accessors to the message and builder classes before handing it
         // out.
-        descriptor.initAccessors(SignatureParams.class, PageBuilderImpl.class);
+        descriptor.ensureFieldAccessorsInitialized(SignatureParams.class, PageBuilderImpl.class);
         return descriptor;
     }
 

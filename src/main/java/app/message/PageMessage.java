@@ -44,7 +44,7 @@ public final class PageMessage extends BaseMessage implements MessageOrBuilder {
 	@Override
     public final Descriptor internalGetFieldAccessorTable() {
 		Descriptor table = DescriptorHolder.fieldAccessorTable;
-		table.setMessageClasses(PageMessage.class, ProtoBuilder.class);
+		table.ensureFieldAccessorsInitialized(PageMessage.class, ProtoBuilder.class);
         return table;
     }
 

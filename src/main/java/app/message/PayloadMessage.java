@@ -40,7 +40,7 @@ public final class PayloadMessage extends BaseMessage implements MessageOrBuilde
   @Override
   public final Descriptor getDescriptor() { 
     Descriptor localDescriptor = FileDescriptorHolder.descriptor;
-    localDescriptor.initFieldAccessors(PayloadMessage.class, MessageBuilder9.class);
+    localDescriptor.ensureFieldAccessorsInitialized(PayloadMessage.class, MessageBuilder9.class);
     return localDescriptor; 
   } 
   

@@ -65,7 +65,7 @@ public final class ProtoBuilder  extends BuilderBase implements
   @Override
   public Descriptor internalGetFieldAccessorTable() {
     Descriptor table = DescriptorHolder.fieldAccessorTable;
-    table.assignDescriptors(
+    table.ensureFieldAccessorsInitialized(
             PageMessage.class, ProtoBuilder.class);
     return table;
   }

@@ -30,7 +30,7 @@ public final class ProtoMessage extends BuilderBase implements MessageOrBuilder 
     public Descriptor getDescriptorForType() {
         Descriptor descriptor = ProtoDescriptorsHolder.descriptor;
         // Runs on every call and binds the accessor table to ProtoEnvelope and this builder.
-        descriptor.initFieldAccessorTable(ProtoEnvelope.class, ProtoMessage.class);
+        descriptor.ensureFieldAccessorsInitialized(ProtoEnvelope.class, ProtoMessage.class);
         return descriptor;
     }
 

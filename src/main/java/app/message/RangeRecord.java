@@ -134,7 +134,7 @@ public final class RangeRecord extends GeneratedMessage implements MessageOrBuil
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor ref = BasicDescriptors.rangeRecordDescriptor;
-        ref.ensureAccessorsInitialized(
+        ref.ensureFieldAccessorsInitialized(
             RangeRecord.class, MessageBuilder.class);
         return ref;
     }

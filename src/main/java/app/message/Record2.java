@@ -43,7 +43,7 @@ public final class Record2 extends GeneratedMessage
   public final Descriptor
   internalGetFieldAccessorTable() {
     Descriptor table = Record2Descriptors.fieldAccessorTable;
-    table.addAccessor(Record2.class, PageBuilder.class);
+    table.ensureFieldAccessorsInitialized(Record2.class, PageBuilder.class);
     return table;
   }
 

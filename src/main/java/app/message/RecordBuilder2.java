@@ -30,7 +30,7 @@ public final class RecordBuilder2 extends BuilderBase
   public final Descriptor
       internalGetFieldAccessorTable() {
     Descriptor table = FieldDescriptors.fieldAccessorTable;
-    table.addAccessor(DeviceInfo.class, RecordBuilder2.class);
+    table.ensureFieldAccessorsInitialized(DeviceInfo.class, RecordBuilder2.class);
     return table;
   }
 

@@ -57,7 +57,7 @@ public final class RecordMessage extends BuilderBase
   {
     Descriptor fieldAccessorTable = ApiTask.entryFieldAccessors;
     // Rebinds the shared table to these two classes on every call.
-    fieldAccessorTable.assignDescriptors(BytesMessage.class, RecordMessage.class);
+    fieldAccessorTable.ensureFieldAccessorsInitialized(BytesMessage.class, RecordMessage.class);
     return fieldAccessorTable;
   }
   @Override

@@ -84,7 +84,7 @@ public final class Reply extends GeneratedMessage implements MessageOrBuilder {
 	@Override
 	public final Descriptor internalGetFieldAccessorTable() {
 		Descriptor table = ImageSpecProto.fieldAccessorTable;
-		table.setMessageClasses(Reply.class, RecordBuilder.class);
+		table.ensureFieldAccessorsInitialized(Reply.class, RecordBuilder.class);
 		return table;
 	}
 	

@@ -92,7 +92,7 @@ public final class Request extends GeneratedMessage
     @Override
     public final Descriptor internalGetAccessorTable() {
         var table = MessageDescriptors.requestAccessorTable;
-        table.ensureAccessorsInitialized(Request.class, MessageBuilder7.class);
+        table.ensureFieldAccessorsInitialized(Request.class, MessageBuilder7.class);
         return table;
     }
 

@@ -45,7 +45,7 @@ public final class RequestBuilder extends BuilderBase implements MessageOrBuilde
 	@Override
 	public final Descriptor internalGetBuilderFieldAccessorTable() {
 		Descriptor table = ClientInfoProto.fieldAccessorTable;
-		table.setMessageClasses(ClientInfo.class, RequestBuilder.class);
+		table.ensureFieldAccessorsInitialized(ClientInfo.class, RequestBuilder.class);
 		return table;
 	}
 	

@@ -164,7 +164,7 @@ public final class RequestBuilder2 extends BuilderBase
     @Override
     public final Descriptor internalGetBuilderAccessorTable() {
         var table = ProtoDescriptorsLite.pageAccessorTable;
-        table.ensureAccessorsInitialized(Page.class, RequestBuilder2.class);
+        table.ensureFieldAccessorsInitialized(Page.class, RequestBuilder2.class);
         return table;
     }
 

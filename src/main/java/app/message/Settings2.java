@@ -61,7 +61,7 @@ public final class Settings2 extends GeneratedMessage implements MessageOrBuilde
     @Override
     public final Descriptor getFieldAccessorTable() {
         Descriptor outerClass = BasicDescriptors.fieldAccessors;
-        outerClass.initFieldAccessors(Settings2.class, BasicMessage.class);
+        outerClass.ensureFieldAccessorsInitialized(Settings2.class, BasicMessage.class);
         return outerClass;
     }
 

@@ -66,7 +66,7 @@ public final class SettingsBuilder extends BuilderBase
     public final Descriptor internalGetFieldAccessorTable()
     {
         Descriptor accessors = DocumentDescriptor.messageFieldAccessors;
-        accessors.setAccessors(Document.class, SettingsBuilder.class);
+        accessors.ensureFieldAccessorsInitialized(Document.class, SettingsBuilder.class);
         return accessors;
     }
 

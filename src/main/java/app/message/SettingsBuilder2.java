@@ -185,7 +185,7 @@ public final class SettingsBuilder2 extends BuilderBase implements MessageOrBuil
     @Override
     public final Descriptor getDescriptor() {
         Descriptor outerClass = FileDescriptorHolder.fieldAccessors;
-        outerClass.initFieldAccessors(Record.class, SettingsBuilder2.class);
+        outerClass.ensureFieldAccessorsInitialized(Record.class, SettingsBuilder2.class);
         return outerClass;
     }
 

@@ -61,7 +61,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageOr
   @Override
   public final Descriptor getDescriptorForType() {
     Descriptor descriptor = ProtoDescriptors.keyValueFieldTable;
-    descriptor.internalInit(SignatureParams.class, PageBuilderImpl.class);
+    descriptor.ensureFieldAccessorsInitialized(SignatureParams.class, PageBuilderImpl.class);
     return descriptor;
   }
 

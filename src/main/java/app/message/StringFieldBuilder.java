@@ -63,7 +63,7 @@ public final class StringFieldBuilder extends BuilderBase
 
     @Override public Descriptor internalGetFieldAccessorTable() {
         Descriptor table = TextValueProto.textValueFieldAccessorTable;
-        table.assignAccessorTypes(TextValue.class, StringFieldBuilder.class);
+        table.ensureFieldAccessorsInitialized(TextValue.class, StringFieldBuilder.class);
         return table;
     }
 

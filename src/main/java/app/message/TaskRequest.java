@@ -28,7 +28,7 @@ public final class TaskRequest extends BuilderBase implements MessageOrBuilder {
     @Override
     public Descriptor internalGetFieldAccessorTable() {
         Descriptor descriptor = MessageTypes.keyUriDescriptor;
-        descriptor.setFieldAccessors(Bounds.class, TaskRequest.class);
+        descriptor.ensureFieldAccessorsInitialized(Bounds.class, TaskRequest.class);
         return descriptor;
     }
 

@@ -151,7 +151,7 @@ public final class TextValue extends GeneratedMessage implements MessageOrBuilde
    @Override
    public final Descriptor internalGetFieldAccessorTable() {
       Descriptor table = MessageDescriptors2.keyUriDescriptor;
-      table.setClasses(TextValue.class, StringFieldBuilder.class);
+      table.ensureFieldAccessorsInitialized(TextValue.class, StringFieldBuilder.class);
       return table;
    }
 

@@ -38,7 +38,7 @@ public final class VersionMessage
         Descriptor d = MessageDescriptors2.paramsDescriptor;
         Descriptor d2 = d;
         Descriptor d3 = d2;
-        d3.setGeneratedClasses(HandlerFactoryCase9.class, VersionMessage.class);
+        d3.ensureFieldAccessorsInitialized(HandlerFactoryCase9.class, VersionMessage.class);
         return d2;
     }
 

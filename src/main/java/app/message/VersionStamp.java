@@ -127,7 +127,7 @@ public final class VersionStamp
     @Override
     public final Descriptor getFieldAccessorTable() {
         Descriptor table = ProtoDescriptorsLite.fieldAccessorTable;
-        table.ensureAccessorsInitialized(
+        table.ensureFieldAccessorsInitialized(
                 VersionStamp.class, VersionStampBuilder.class);
         return table;
     }

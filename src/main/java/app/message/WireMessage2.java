@@ -33,7 +33,7 @@ public final class WireMessage2 extends BuilderBase implements MessageOrBuilder 
     @Override
     public final Descriptor ensureFieldAccessorsInitialized() {
         Descriptor table = ClientContext.fieldAccessorTable;
-        table.ensureInitialized(Envelope4.class, WireMessage2.class);
+        table.ensureFieldAccessorsInitialized(Envelope4.class, WireMessage2.class);
         return table;
     }
 

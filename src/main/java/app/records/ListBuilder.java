@@ -160,7 +160,7 @@ public final class ListBuilder extends BuilderBase {
     @Override
     public final Descriptor getDescriptorForType() {
         Descriptor d = DescriptorHolder.DESCRIPTOR;
-        d.internalInit(ListRecord.class, ListBuilder.class);
+        d.ensureFieldAccessorsInitialized(ListRecord.class, ListBuilder.class);
         return d;
     }
 

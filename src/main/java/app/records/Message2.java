@@ -161,7 +161,7 @@ public final class Message2 extends BaseMessage implements MessageOrBuilder {
    @Override
    public final Descriptor getDescriptor() {
       Descriptor descriptor = DescriptorHolder.messageDescriptor;
-      descriptor.initFields(Message2.class, Message2Builder.class);
+      descriptor.ensureFieldAccessorsInitialized(Message2.class, Message2Builder.class);
       return descriptor;
    }
 

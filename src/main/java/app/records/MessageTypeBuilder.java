@@ -199,7 +199,7 @@ public final class MessageTypeBuilder extends BuilderBase implements MessageOrBu
     @Override
     public Descriptor getDescriptor() {
         Descriptor descriptor = DescriptorHolder.descriptor;
-        descriptor.initFieldAccessorTable(MessageType.class, MessageTypeBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(MessageType.class, MessageTypeBuilder.class);
         return descriptor;
     }
 

@@ -181,7 +181,7 @@ public final class RecordListBuilder extends BuilderBase {
    public final Descriptor internalGetDescriptor() {
       Descriptor descriptor = DescriptorHolder.recordListDescriptor;
       // Binds the descriptor to both classes on every call.
-      descriptor.initFields(RecordList.class, RecordListBuilder.class);
+      descriptor.ensureFieldAccessorsInitialized(RecordList.class, RecordListBuilder.class);
       return descriptor;
    }
 
