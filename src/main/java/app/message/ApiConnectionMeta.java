@@ -101,7 +101,7 @@ public final class ApiConnectionMeta extends BuilderBase implements MessageOrBui
       if(this.entryBuilder == null) {
          // After this, the nested builder is the only holder of the value, so entry is cleared.
          // buildPartial and mergeFromMessage check the builder first and never read both.
-         this.entryBuilder = new SingleFieldBuilder((Request)(this.entryBuilder == null?(this.entry == null?Request.defaultInstance:this.entry):this.entryBuilder.getMessage()), this.getParent(), this.isClean);
+         this.entryBuilder = new SingleFieldBuilder((Request)(this.entryBuilder == null?(this.entry == null?Request.defaultInstance:this.entry):this.entryBuilder.getMessage()), this.getParentForChildren(), this.isClean);
          this.entry = null;
       }
 
@@ -111,7 +111,7 @@ public final class ApiConnectionMeta extends BuilderBase implements MessageOrBui
    public final SingleFieldBuilder getPageBuilder() {
       if(this.pageBuilder == null) {
          // Same handoff as getEntryBuilder: page is cleared once pageBuilder holds the value.
-         this.pageBuilder = new SingleFieldBuilder((Page)(this.pageBuilder == null?(this.page == null?Page.defaultInstance:this.page):this.pageBuilder.getMessage()), this.getParent(), this.isClean);
+         this.pageBuilder = new SingleFieldBuilder((Page)(this.pageBuilder == null?(this.page == null?Page.defaultInstance:this.page):this.pageBuilder.getMessage()), this.getParentForChildren(), this.isClean);
          this.page = null;
       }
 

@@ -160,8 +160,8 @@ public final class BasicMessage extends BuilderBase implements MessageOrBuilder 
                 }
             }
         } catch (InvalidProtocolBufferException exception) {
-            // The parser exception is replaced by what unfinishedMessage returns.
-            throw sneakyThrow(exception.unfinishedMessage());
+            // The parser exception is replaced by what unwrapIOException returns.
+            throw sneakyThrow(exception.unwrapIOException());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         } finally {

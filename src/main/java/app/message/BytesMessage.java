@@ -58,7 +58,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageOrBui
         // count is mixed in even when zero, and data is always added. Neither scalar has a
         // separate unset state in the hash.
         int i = HashingUtil.addAndStep(HashingUtil.start(Descriptors2.entryDescriptor, 779, 37, 1, 53), count, 37, 2, 53);
-        i = i + data.contentHashCode();
+        i = i + data.hashCode();
         i = i * 29 + unknownFields.hashCode();
         return memoizedHashCode = i;
     }

@@ -125,7 +125,7 @@ public final class DispatchTask extends AbstractTask {
                _messageBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                _messageBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -148,7 +148,7 @@ public final class DispatchTask extends AbstractTask {
                _rbuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                _rbuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -172,7 +172,7 @@ public final class DispatchTask extends AbstractTask {
                builder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                builder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -195,7 +195,7 @@ public final class DispatchTask extends AbstractTask {
                nameBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                nameBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -220,7 +220,7 @@ public final class DispatchTask extends AbstractTask {
                sbuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                sbuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -242,7 +242,7 @@ public final class DispatchTask extends AbstractTask {
                rmbuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                rmbuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -266,7 +266,7 @@ public final class DispatchTask extends AbstractTask {
                rb2.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                rb2.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -289,7 +289,7 @@ public final class DispatchTask extends AbstractTask {
                mbuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                mbuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -311,7 +311,7 @@ public final class DispatchTask extends AbstractTask {
                imb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                imb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -334,7 +334,7 @@ public final class DispatchTask extends AbstractTask {
                vmb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                vmb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -356,7 +356,7 @@ public final class DispatchTask extends AbstractTask {
                sfb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                sfb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -378,7 +378,7 @@ public final class DispatchTask extends AbstractTask {
                sb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                sb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -400,7 +400,7 @@ public final class DispatchTask extends AbstractTask {
                insanelyLongNameForMessageExtensionBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                insanelyLongNameForMessageExtensionBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -422,7 +422,7 @@ public final class DispatchTask extends AbstractTask {
                pageListBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                pageListBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -444,7 +444,7 @@ public final class DispatchTask extends AbstractTask {
                pib.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                pib.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -466,7 +466,7 @@ public final class DispatchTask extends AbstractTask {
                metadataBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                metadataBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -488,7 +488,7 @@ public final class DispatchTask extends AbstractTask {
                typeBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                typeBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -510,7 +510,7 @@ public final class DispatchTask extends AbstractTask {
                fhb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                fhb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -532,7 +532,7 @@ public final class DispatchTask extends AbstractTask {
                lhb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                lhb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -554,7 +554,7 @@ public final class DispatchTask extends AbstractTask {
                ohb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                ohb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -576,7 +576,7 @@ public final class DispatchTask extends AbstractTask {
                phb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                phb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -600,7 +600,7 @@ public final class DispatchTask extends AbstractTask {
                ehb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                ehb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -622,7 +622,7 @@ public final class DispatchTask extends AbstractTask {
                thb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                thb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -644,7 +644,7 @@ public final class DispatchTask extends AbstractTask {
                ufhb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                ufhb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -666,7 +666,7 @@ public final class DispatchTask extends AbstractTask {
                shb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                shb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -688,7 +688,7 @@ public final class DispatchTask extends AbstractTask {
                mhb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                mhb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -710,7 +710,7 @@ public final class DispatchTask extends AbstractTask {
                ehd.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                ehd.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -733,7 +733,7 @@ public final class DispatchTask extends AbstractTask {
                rhb.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                rhb.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -755,7 +755,7 @@ public final class DispatchTask extends AbstractTask {
                thd.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                thd.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -779,7 +779,7 @@ public final class DispatchTask extends AbstractTask {
                _dbuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                _dbuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {

@@ -137,7 +137,7 @@ public final class EcParams extends GeneratedMessage implements MessageOrBuilder
     hash = HashingUtil.addAndStep(hash, this.hashType, 37, 11, 53);
     // The payload is hashed by content, so equal payloads in different ByteString instances hash
     // alike, as equals requires.
-    hash = this.unknownFields.hashCode() + (this.payload.contentHash() + hash) * 29;
+    hash = this.unknownFields.hashCode() + (this.payload.hashCode() + hash) * 29;
     this.memoizedHashCode = hash;
     return hash;
   }

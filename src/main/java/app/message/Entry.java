@@ -76,7 +76,7 @@ public final class Entry extends GeneratedMessage implements MessageOrBuilder {
                 this.revision, 37, 2, 53);
         // Field number 2 is passed to hashNextField above, so the label hash is added directly.
         // Unlike options, it counts even when empty.
-        result = this.label.hashPart() + result;
+        result = this.label.hashCode() + result;
         if (this.options != null) {
             result = HashHelper.hashValue(result, 37, 3, 53) + this.getOptions().hashCode();
         }

@@ -76,7 +76,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageOrBuilde
             result = HashHelper.hashValue(result, 37, 2, 53) + this.getHeader().hashCode();
         }
 
-        result = HashHelper.hashValue(result, 37, 3, 53) + this.body.hashPart();
+        result = HashHelper.hashValue(result, 37, 3, 53) + this.body.hashCode();
         result = result * 29 + this.unknownFields.hashCode();
         this.memoizedHashCode = result;
         return result;

@@ -131,7 +131,7 @@ public final class Envelope3 extends GeneratedMessage
     if (header != null) {
       hash = Hashing.HashHelper.hashMix(hash, 37, 2, 53) + getHeader().hashCode();
     }
-    hash = Hashing.HashHelper.hashMix(hash, 37, 3, 53) + payload.computeHash();
+    hash = Hashing.HashHelper.hashMix(hash, 37, 3, 53) + payload.hashCode();
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
     return hash;

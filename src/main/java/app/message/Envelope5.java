@@ -75,7 +75,7 @@ public final class Envelope5 extends GeneratedMessage
         hash = HashingUtil.step(nested_ != null
                 ? HashingUtil.step(hash, 37, 2, 53) + getNested().hashCode()
                 : hash, 37, 3, 53);
-        hash = (data_.contentHash() + hash) * 29;
+        hash = (data_.hashCode() + hash) * 29;
         hash = unknownFields.hashCode() + hash;
         memoizedHashCode = hash;
         return hash;

@@ -43,7 +43,7 @@ public final class EnvelopeBuilder extends BuilderBase implements MessageOrBuild
         result.label = valueBuilder == null
                 ? value
                 : (ImageSpec) valueBuilder.build();
-        buildPartialFields();
+        onBuilt();
         return result;
     }
 
@@ -139,13 +139,13 @@ public final class EnvelopeBuilder extends BuilderBase implements MessageOrBuild
 
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.unfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 }
             } finally {
                 // Runs even when parsing throws, so listeners also see fields merged before the
                 // failure.
-                this.notifyChanged();
+                this.onChanged();
             }
         } catch (Throwable thrown) {
             // Lets checked exceptions such as the parse error escape, although this method
@@ -180,7 +180,7 @@ public final class EnvelopeBuilder extends BuilderBase implements MessageOrBuild
     @Override
     public final MessageBuilder setUnknownFieldSet(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
-        this.notifyChanged();
+        this.onChanged();
         return this;
     }
 
@@ -210,14 +210,14 @@ public final class EnvelopeBuilder extends BuilderBase implements MessageOrBuild
                     value = merged.buildPartial();
                 }
                 this.value = value;
-                this.notifyChanged();
+                this.onChanged();
             } else {
                 this.valueBuilder.mergeFrom(value);
             }
         }
 
         this.mergeUnknown(envelope.unknownFields);
-        this.notifyChanged();
+        this.onChanged();
     }
 
     /**
@@ -232,7 +232,7 @@ public final class EnvelopeBuilder extends BuilderBase implements MessageOrBuild
                                     this.value
                                     : ImageSpec.DEFAULT_INSTANCE
                             : (ImageSpec) this.valueBuilder.getMessage(),
-                    this.getBuilderParent(),
+                    this.getParentForChildren(),
                     this.isClean);
 
             this.value = null;

@@ -169,8 +169,8 @@ public final class ExtendedMessage extends BuilderBase implements MessageOrBuild
                 }
             }
         } catch (InvalidProtocolBufferException exception) {
-            // The parser exception is replaced by what unfinishedMessage returns.
-            throw sneakyThrow(exception.unfinishedMessage());
+            // The parser exception is replaced by what unwrapIOException returns.
+            throw sneakyThrow(exception.unwrapIOException());
         } catch (Throwable throwable) {
             // Any other throwable, checked ones included, is rethrown unchanged.
             throw sneakyThrow(throwable);

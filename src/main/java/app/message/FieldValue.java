@@ -152,7 +152,7 @@ public final class FieldValue extends GeneratedMessage
         }
         // Decoding here lets the ByteString form be read lazily. The volatile write publishes the
         // decoded String to other threads.
-        final String s = ((ByteString) o).asString();
+        final String s = ((ByteString) o).toStringUtf8();
         this.value_ = s;
         return s;
     }

@@ -139,7 +139,7 @@ public final class Message2 extends GeneratedMessage implements MessageOrBuilder
             int hash = HashingUtil.start(DescriptorHolder.descriptor, 779, 37, 1, 53) + this.count_;
             hash = HashingUtil.step(this.hasHeader()
                     ? HashingUtil.step(hash, 37, 2, 53) + this.getHeader().hashCode() : hash, 37, 3, 53);
-            hash = (this.payload_.contentHash() + hash) * 29;
+            hash = (this.payload_.hashCode() + hash) * 29;
             this.memoizedHashCode = this.unknownFields.hashCode() + hash;
             return this.memoizedHashCode;
         }

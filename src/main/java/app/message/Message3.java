@@ -150,7 +150,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
         int hashCode = HashHelper.hashInt(HashHelper.hashField(RecordDescriptors.descriptor, 779, 37, 1, 53),
                 this.number, 37, 3, 53);
 
-        hashCode = (this.label.hashValue() + hashCode) * 29;
+        hashCode = (this.label.hashCode() + hashCode) * 29;
 
         return this.memoizedHashCode = this.unknownFields.hashCode() + hashCode;
     }

@@ -260,7 +260,7 @@ public final class MessageBuilder
    SingleFieldBuilder localSingleFieldBuilder = this.fieldBuilder;
    if (localSingleFieldBuilder == null) {
     Settings2 localSettings2 =  localSingleFieldBuilder == null ? (this.bufferedFields == null ? Settings2.defaultInstance : this.bufferedFields) : (Settings2)localSingleFieldBuilder.getMessage(); 
-    this.fieldBuilder = new SingleFieldBuilder(localSettings2, getParent(), this.isClean); 
+    this.fieldBuilder = new SingleFieldBuilder(localSettings2, getParentForChildren(), this.isClean); 
     this.bufferedFields = null;
    }
    return this.fieldBuilder;

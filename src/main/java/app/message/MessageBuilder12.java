@@ -215,7 +215,7 @@ public final class MessageBuilder12 extends BuilderBase implements MessageOrBuil
                     }
                 }
             } catch (InvalidProtocolBufferException exception) {
-                throw exception.unfinishedMessage();
+                throw exception.unwrapIOException();
             } finally {
                 // Runs on success and on failure, so listeners are notified even when the fields
                 // were only partly read.

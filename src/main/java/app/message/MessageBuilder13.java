@@ -242,7 +242,7 @@ public final class MessageBuilder13 extends BuilderBase implements MessageOrBuil
                     }
                 }
             } catch (InvalidProtocolBufferException err) {
-                throw err.unfinishedMessage();
+                throw err.unwrapIOException();
             } finally {
                 // Runs even when parsing fails, because fields read before the error stay in this
                 // builder.

@@ -148,7 +148,7 @@ public final class MessageBuilder2 extends BuilderBase implements MessageOrBuild
 			fieldBuilder =
 					new SingleFieldBuilder((fieldBuilder == null ?
 							(unknownFields == null) ? OptionalRecordFields.DEFAULT_INSTANCE : unknownFields
-							: (OptionalRecordFields) fieldBuilder.getMessage()), getParentCallback(),
+							: (OptionalRecordFields) fieldBuilder.getMessage()), getParentForChildren(),
 							isClean);
 			// From here on fieldBuilder is the only holder of the value, because buildPartial
 			// reads it in preference to unknownFields and would ignore a value left there.
@@ -185,7 +185,7 @@ public final class MessageBuilder2 extends BuilderBase implements MessageOrBuild
 						}
 						done = true;
 					} catch (InvalidProtocolBufferException e) {
-						throw e.unwrap();
+						throw e.unwrapIOException();
 					}
 				}
 			} finally {

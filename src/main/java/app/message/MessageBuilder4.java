@@ -59,7 +59,7 @@ public final class MessageBuilder4 extends BuilderBase
                             // field 1 varint, 18 is field 2 length-delimited (2 << 3 | 2) and 26
                             // is field 3 length-delimited.
                             case 8:
-                                this.number = input.readInt();
+                                this.number = input.readInt32();
                                 break;
                             case 18:
                                 input.readMessage(this.getOrCreateFieldBuilder().getBuilder(), extensionRegistry);
@@ -197,7 +197,7 @@ public final class MessageBuilder4 extends BuilderBase
                 } else {
                     // Once a field builder exists, merging goes through it so its parent keeps
                     // receiving change notices.
-                    builder.mergeMessage(header);
+                    builder.mergeFrom(header);
                 }
             }
 

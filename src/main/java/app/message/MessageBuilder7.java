@@ -288,7 +288,7 @@ public final class MessageBuilder7 extends BuilderBase implements
             } else {
                 detail = (ValueMessage) fieldBuilder.getMessage();
             }
-            ParentHolder.BuilderParent parent = getBuilderParent();
+            ParentHolder.BuilderParent parent = getParentForChildren();
             boolean clean = isClean;
             this.fieldBuilder = new SingleFieldBuilder(detail, parent, clean);
             // Cleared so the field builder is the only holder of the value.

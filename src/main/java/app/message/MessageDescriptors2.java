@@ -14,7 +14,7 @@ public abstract class MessageDescriptors2 {
     static {
         final var descriptorData = new String[]{ "" };
         final var dependencies = new FileDescriptor[]{};
-        final var fileDescriptor = FileDescriptor.buildFrom(descriptorData, dependencies);
+        final var fileDescriptor = FileDescriptor.internalBuildGeneratedFileFrom(descriptorData, dependencies);
         emptyValue = fileDescriptor.getMessageTypes().get(0);
         keyUriDescriptor = new Descriptor(MessageDescriptors2.emptyValue, new String[]{ "KeyUri" });
         repeatedType = fileDescriptor.getMessageTypes().get(1);

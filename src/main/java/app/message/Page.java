@@ -56,7 +56,7 @@ public final class Page extends GeneratedMessage implements MessageOrBuilder {
         }
         int hashStart = Hashing.HashHelper.hashStart(ProtoDescriptorsLite.typeTag, 779, 37, 1, 53);
         int hashCombine = Hashing.HashHelper.hashCombine(hashStart, this.count, 37, 3, 53);
-        int hash = (this.status.contentHash() + hashCombine) * 29;
+        int hash = (this.status.hashCode() + hashCombine) * 29;
         int hashCode = this.unknownFields.hashCode() + hash;
         this.memoizedHashCode = hashCode;
         return hashCode;

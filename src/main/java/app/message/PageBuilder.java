@@ -115,7 +115,7 @@ public final class PageBuilder extends app.records.BuilderBase implements Messag
         			catch (InvalidProtocolBufferException e) {
         				// The loop ends by throwing, and values read before the error stay in the
         				// builder.
-        				throw e.unfinishedMessage();
+        				throw e.unwrapIOException();
         			}
         		}
         	}

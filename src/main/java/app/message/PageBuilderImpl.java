@@ -25,7 +25,7 @@ public final class PageBuilderImpl extends BuilderBase implements MessageOrBuild
         SignatureParams result = new SignatureParams(this);
         result.version = this.pageNumber;
         result.payload = this.status;
-        syncState();
+        onBuilt();
         return result;
     }
 

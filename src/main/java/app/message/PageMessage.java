@@ -98,7 +98,7 @@ public final class PageMessage extends BaseMessage implements MessageOrBuilder {
 		// Field 3 is mixed in even when data is empty, while field 2 is mixed in only when set.
 		hash = HashHelper.hashField(tmp, 37, 3, 53);
 
-		hash = 29 * (data.hashValue() + hash);
+		hash = 29 * (data.hashCode() + hash);
 		hash = hash + unknownFields.hashCode();
 		
 		return memoizedHashCode = hash;

@@ -100,7 +100,7 @@ public final class PrefixedName extends GeneratedMessage
         // The int arithmetic wraps on overflow. For example, if the name hash plus the seed is 1,
         // the result is (1*37+2)*53 = 2067.
         hash = ((getName().hashCode() + hash) * 37 + 2) * 53;
-        hash = (((data_.contentHash() + hash) * 37 + 3) * 53 + prefix_) * 29;
+        hash = (((data_.hashCode() + hash) * 37 + 3) * 53 + prefix_) * 29;
         hash = unknownFields.hashCode() + hash;
         memoizedHashCode = hash;
         return hash;

@@ -250,7 +250,7 @@ public final class ProtoBuilder  extends BuilderBase implements
             }
 
           } catch (InvalidProtocolBufferException e) {
-            throw (e).unfinishedMessage();
+            throw (e).unwrapIOException();
           }
         }
       } finally {

@@ -14,7 +14,7 @@ public abstract class ProtoDescriptors {
     public static final Descriptor keyValueFieldTable;
 
     static {
-        final FileDescriptor rootFile = FileDescriptor.build(new String[]{""},
+        final FileDescriptor rootFile = FileDescriptor.internalBuildGeneratedFileFrom(new String[]{""},
                 new FileDescriptor[0]);
 
         // Message types are looked up by their index in the schema file.

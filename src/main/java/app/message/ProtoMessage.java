@@ -109,7 +109,7 @@ public final class ProtoMessage extends BuilderBase implements MessageOrBuilder 
     @Override
     public BuilderBase setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
-        onContentsChanged();
+        onChanged();
         return this;
     }
 
@@ -152,11 +152,11 @@ public final class ProtoMessage extends BuilderBase implements MessageOrBuilder 
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.unwrap();
+                throw e.unwrapIOException();
             } finally {
                 // Runs on failure too, so fields parsed before the error stay in the builder and
                 // listeners are still told.
-                onContentsChanged();
+                onChanged();
             }
         } catch (Throwable t) {
             // Rethrows checked exceptions as they are, without wrapping them or declaring them.
@@ -191,7 +191,7 @@ public final class ProtoMessage extends BuilderBase implements MessageOrBuilder 
         // Zero is the default for a uint32, so merging never resets sequence back to 0.
         if (otherSequence != 0) {
             sequence = otherSequence;
-            onContentsChanged();
+            onChanged();
         }
         if (other.header != null) {
             ApiOptions otherValue = other.getHeader();
@@ -208,7 +208,7 @@ public final class ProtoMessage extends BuilderBase implements MessageOrBuilder 
                     value = otherValue;
                 }
                 bytesValue = value;
-                onContentsChanged();
+                onChanged();
             } else {
                 bytesBuilder.mergeFrom(otherValue);
             }
@@ -228,13 +228,13 @@ public final class ProtoMessage extends BuilderBase implements MessageOrBuilder 
                     value = otherValue;
                 }
                 messageValue = value;
-                onContentsChanged();
+                onChanged();
             } else {
                 messageBuilder.mergeFrom(otherValue);
             }
         }
         mergeUnknownFields(other.unknownFields);
-        onContentsChanged();
+        onChanged();
     }
 
     @Override
@@ -273,7 +273,7 @@ public final class ProtoMessage extends BuilderBase implements MessageOrBuilder 
         // only holder, and buildPartial reads from it.
         if (bytesBuilder == null) {
             ApiOptions bytesValue = (bytesBuilder == null) ? ((this.bytesValue == null) ? ApiOptions.DEFAULT_INSTANCE : this.bytesValue) : ((ApiOptions) (bytesBuilder.getMessage()));
-            bytesBuilder = new SingleFieldBuilder(bytesValue, getParentHandler(), isClean);
+            bytesBuilder = new SingleFieldBuilder(bytesValue, getParentForChildren(), isClean);
             this.bytesValue = null;
         }
         return bytesBuilder;
@@ -283,7 +283,7 @@ public final class ProtoMessage extends BuilderBase implements MessageOrBuilder 
         // Same ownership handoff as getBytesField, but for the payload.
         if (messageBuilder == null) {
             Envelope3 messageValue = (messageBuilder == null) ? ((this.messageValue == null) ? Envelope3.defaultInstance : this.messageValue) : ((Envelope3) (messageBuilder.getMessage()));
-            messageBuilder = new SingleFieldBuilder(messageValue, getParentHandler(), isClean);
+            messageBuilder = new SingleFieldBuilder(messageValue, getParentForChildren(), isClean);
             this.messageValue = null;
         }
         return messageBuilder;

@@ -41,7 +41,7 @@ public final class RangeRecord extends GeneratedMessage implements MessageOrBuil
     public final void writeTo(CodedOutputStream output) throws IOException {
         // A zero value is skipped, so zero and never-set produce the same bytes.
         if (value != 0) {
-            output.writeInt(1, value);
+            output.writeInt32(1, value);
         }
         if (range != null) {
             output.writeMessage(2, getRange());
@@ -58,7 +58,7 @@ public final class RangeRecord extends GeneratedMessage implements MessageOrBuil
 
         size = 0;
         if (value != 0) {
-            size += CodedOutputStream.computeIntSize(1, this.value);
+            size += CodedOutputStream.computeInt32Size(1, this.value);
         }
         if (range != null) {
             size += CodedOutputStream.computeMessageSize(2, getRange());

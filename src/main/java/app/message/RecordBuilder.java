@@ -194,7 +194,7 @@ public final class RecordBuilder extends BuilderBase implements MessageOrBuilder
              }
          }
          catch (InvalidProtocolBufferException e) {
-             throw e.unfinishedMessage();
+             throw e.unwrapIOException();
          }
          finally {
              // Runs even when parsing throws, so listeners see the fields already merged.
@@ -299,7 +299,7 @@ public final class RecordBuilder extends BuilderBase implements MessageOrBuilder
          // Seeds the field builder from the current header, or from the default ImageSpec if none
          // is set. header_ is then cleared so builderH becomes the only copy.
          ImageSpec current = this.builderH == null ? (this.header_ == null ? ImageSpec.DEFAULT_INSTANCE : this.header_) : (ImageSpec) this.builderH.getMessage();
-         this.builderH = new SingleFieldBuilder(current, getBuilderParent(), isClean);
+         this.builderH = new SingleFieldBuilder(current, getParentForChildren(), isClean);
          this.header_ = null;
      }
      return this.builderH;

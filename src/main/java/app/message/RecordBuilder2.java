@@ -190,7 +190,7 @@ public final class RecordBuilder2 extends BuilderBase
         }
       } catch (InvalidProtocolBufferException e) {
         // The exception is rethrown with the partly parsed message attached.
-        throw e.unfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         // This runs on failure too, so fields read before the error are still reported as changes.
         onChanged();

@@ -235,7 +235,7 @@ public final class RecordBuilder4 extends BuilderBase implements MessageOrBuilde
             }
             this.fieldBuilder = new SingleFieldBuilder(
                     option,
-                    getParent(), isClean);
+                    getParentForChildren(), isClean);
             // Cleared so only fieldBuilder holds the value from here on.
             this.option = null;
         }

@@ -136,7 +136,7 @@ public final class RecordBuilder5 extends BuilderBase implements MessageOrBuilde
                 message = Reply.defaultInstance;
             }
 
-            var parent = this.getParentCallback();
+            var parent = this.getParentForChildren();
             boolean clean = this.isClean;
             builder = new SingleFieldBuilder(message, parent, clean);
             this.valueBuilder = builder;
@@ -266,7 +266,7 @@ public final class RecordBuilder5 extends BuilderBase implements MessageOrBuilde
                         break;
 
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.unfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable e) {
                     // Fields read before the failure stay in the builder, and the change is still

@@ -168,7 +168,7 @@ public final class RecordMessage extends BuilderBase
         }
       }
       catch (InvalidProtocolBufferException e) {
-        throw e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         // Runs on failure too, so fields read before the error still count as changes.
         onChanged();

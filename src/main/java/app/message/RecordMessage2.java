@@ -81,7 +81,7 @@ public final class RecordMessage2 extends GeneratedMessage
     hash = HashHelper.hashField(extras != null
         ? HashHelper.hashField(hash, 37, 2, 53) + getExtras().hashCode()
         : hash, 37, 3, 53);
-    hash = (payload.computeHash() + hash) * 29;
+    hash = (payload.hashCode() + hash) * 29;
     hash = unknownFields.hashCode() + hash;
     memoizedHashCode = hash;
     return hash;

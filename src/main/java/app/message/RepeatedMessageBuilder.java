@@ -164,7 +164,7 @@ public final class RepeatedMessageBuilder extends BuilderBase implements Message
 
             builtItems = this.items;
         } else {
-            builtItems = builder.buildList();
+            builtItems = builder.getMessageList();
         }
 
         result.items = builtItems;

@@ -133,8 +133,8 @@ public final class Reply extends GeneratedMessage implements MessageOrBuilder {
 		// the header only contributes when it is set
 		hashCode = HashingUtil.step(header != null
 				? HashingUtil.step(hashCode, 37, 2, 53) + getHeader().hashCode() : hashCode, 37, 3, 53);
-		hashCode = ((items.contentHashCode() + hashCode) * 37 + 4) * 53;
-		hashCode = (tags.contentHashCode() + hashCode) * 29;
+		hashCode = ((items.hashCode() + hashCode) * 37 + 4) * 53;
+		hashCode = (tags.hashCode() + hashCode) * 29;
 		
 		hashCode = unknownFields.hashCode() + hashCode;
 		

@@ -141,7 +141,7 @@ public final class RequestBuilder extends BuilderBase implements MessageOrBuilde
 						}
 						done = true;
 					} catch(InvalidProtocolBufferException e) {
-						throw e.getUnfinishedMessage();
+						throw e.unwrapIOException();
 					}
 				} catch(Throwable e) {
 					// Notifies the parent even on failure, since fields read before the error stay

@@ -249,7 +249,7 @@ public final class SettingsBuilder extends BuilderBase
                                 }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 }
             } finally {

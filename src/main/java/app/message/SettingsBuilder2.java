@@ -64,7 +64,7 @@ public final class SettingsBuilder2 extends BuilderBase implements MessageOrBuil
                     done = true;
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // Runs even when parsing fails, so fields read before the error stay merged.
                 onChanged();

@@ -96,7 +96,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageOr
     if (hash != 0)
       return hash; 
     hash = HashingUtil.addAndStep(HashingUtil.start(ProtoDescriptors.keyValueType, 779, 37, 1, 53), this.version, 37, 3, 53);
-    hash = this.unknownFields.hashCode() + (this.payload.contentHash() + hash) * 29;
+    hash = this.unknownFields.hashCode() + (this.payload.hashCode() + hash) * 29;
     this.memoizedHashCode = hash;
     return hash;
   }

@@ -178,7 +178,7 @@ public final class TaskRequest extends BuilderBase implements MessageOrBuilder {
                             }
                         }
                     } catch (InvalidProtocolBufferException exception) {
-                        throw exception.setUnfinishedMessage();
+                        throw exception.unwrapIOException();
                     }
                 } catch (Throwable exception) {
                     onChanged();

@@ -175,7 +175,7 @@ public final class ValueMessageBuilder extends BuilderBase
         message.number_ = number;
         message.byteString = payload;
         // Runs after the fields are copied into the new message.
-        markBuilt();
+        onBuilt();
         return message;
     }
 

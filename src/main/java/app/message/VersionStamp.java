@@ -63,10 +63,10 @@ public final class VersionStamp
     public final void writeTo(CodedOutputStream output) throws IOException
             {
         if (major != 0)
-            output.writeInt(1,
+            output.writeInt32(1,
                     major);
         if (minor != 0)
-            output.writeInt(2,
+            output.writeInt32(2,
                     minor);
         unknownFields.writeTo(output);
     }
@@ -79,11 +79,11 @@ public final class VersionStamp
         size = 0;
         if (major != 0)
             size += CodedOutputStream
-                    .computeIntSize(1,
+                    .computeInt32Size(1,
                             major);
         if (minor != 0)
             size += CodedOutputStream
-                    .computeIntSize(2,
+                    .computeInt32Size(2,
                             minor);
         size += unknownFields.getSerializedSize();
         memoizedSize = size;

@@ -54,7 +54,7 @@ public final class WireMessage2 extends BuilderBase implements MessageOrBuilder 
             } else {
                 message = (Record2) unknownFields.getMessage();
             }
-            unknownFields = new SingleFieldBuilder(message, getBuilderParent(), isClean);
+            unknownFields = new SingleFieldBuilder(message, getParentForChildren(), isClean);
             unknownFieldsRaw = null;
         }
         return unknownFields;

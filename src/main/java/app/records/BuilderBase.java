@@ -142,22 +142,6 @@ public abstract class BuilderBase implements MessageBuilder, Cloneable {
       return parentForChildren;
    }
 
-   public final ParentImpl getParent() {
-      return getParentForChildren();
-   }
-
-   public final ParentImpl getParentHandler() {
-      return getParentForChildren();
-   }
-
-   public final ParentImpl getParentCallback() {
-      return getParentForChildren();
-   }
-
-   public final ParentImpl getBuilderParent() {
-      return getParentForChildren();
-   }
-
    /** Called on each change: the first after a build tells the parent, as in protobuf. */
    public void onChanged() {
       if (isClean && builderParent != null) {
@@ -166,31 +150,11 @@ public abstract class BuilderBase implements MessageBuilder, Cloneable {
       setClean(false);
    }
 
-   public final void onContentsChanged() {
-      onChanged();
-   }
-
-   public final void notifyChanged() {
-      onChanged();
-   }
-
    /** Called when the builder has built: the next change is told to the parent again. */
    public void onBuilt() {
       if (builderParent != null) {
          setClean(true);
       }
-   }
-
-   public final void syncState() {
-      onBuilt();
-   }
-
-   public final void markBuilt() {
-      onBuilt();
-   }
-
-   public final void buildPartialFields() {
-      onBuilt();
    }
 
    final void markClean() {

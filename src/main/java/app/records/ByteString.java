@@ -42,10 +42,6 @@ public class ByteString {
       return bytes.toStringUtf8();
    }
 
-   public final String asString() {
-      return toStringUtf8();
-   }
-
    @Override
    public final boolean equals(Object other) {
       return other == this || other instanceof ByteString && bytes.equals(((ByteString) other).bytes);
@@ -54,26 +50,6 @@ public class ByteString {
    @Override
    public final int hashCode() {
       return bytes.hashCode();
-   }
-
-   public final int contentHashCode() {
-      return hashCode();
-   }
-
-   public final int hashPart() {
-      return hashCode();
-   }
-
-   public final int computeHash() {
-      return hashCode();
-   }
-
-   public final int contentHash() {
-      return hashCode();
-   }
-
-   public final int hashValue() {
-      return hashCode();
    }
 
    @Override

@@ -52,10 +52,6 @@ public class CodedInputStream {
       }
    }
 
-   public final int readInt() throws IOException {
-      return readInt32();
-   }
-
    public final int readUInt32() throws IOException {
       try {
          return input.readUInt32();
@@ -127,10 +123,6 @@ public class CodedInputStream {
       int oldLimit = enter();
       builder.mergeFromHook(this, registry);
       leave(oldLimit);
-   }
-
-   public final void readMessageInto(BuilderBase builder, ExtensionRegistryLite registry) throws IOException {
-      readMessage(builder, registry);
    }
 
    /** Reads a length-delimited message with parser and returns it, fields unchecked. */

@@ -30,14 +30,6 @@ public class CodedOutputStream {
       }
    }
 
-   public final void writeInt(int field, int value) {
-      try {
-         output.writeInt32(field, value);
-      } catch (IOException e) {
-         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
-      }
-   }
-
    public final void writeUInt32(int field, int value) {
       try {
          output.writeUInt32(field, value);
@@ -110,10 +102,6 @@ public class CodedOutputStream {
 
    public static int computeInt32Size(int field, int value) {
       return com.google.protobuf.CodedOutputStream.computeInt32Size(field, value);
-   }
-
-   public static int computeIntSize(int field, int value) {
-      return computeInt32Size(field, value);
    }
 
    public static int computeUInt32Size(int field, int value) {

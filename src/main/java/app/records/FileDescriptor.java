@@ -22,14 +22,6 @@ public class FileDescriptor {
       return new FileDescriptor(String.join("", parts));
    }
 
-   public static FileDescriptor buildFrom(String[] parts, FileDescriptor[] dependencies) {
-      return internalBuildGeneratedFileFrom(parts, dependencies);
-   }
-
-   public static FileDescriptor build(String[] parts, FileDescriptor[] dependencies) {
-      return internalBuildGeneratedFileFrom(parts, dependencies);
-   }
-
    /** The message types by index; one not yet asked for is made when first asked for. */
    public final List<Descriptor> getMessageTypes() {
       return new AbstractList<Descriptor>() {

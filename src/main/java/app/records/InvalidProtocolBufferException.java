@@ -22,26 +22,6 @@ public class InvalidProtocolBufferException extends IOException {
       return cause instanceof IOException && !(cause instanceof InvalidProtocolBufferException) ? (IOException) cause : this;
    }
 
-   public final IOException unfinishedMessage() {
-      return unwrapIOException();
-   }
-
-   public final IOException getUnfinishedMessage() {
-      return unwrapIOException();
-   }
-
-   public final IOException unwrap() {
-      return unwrapIOException();
-   }
-
-   public final IOException unwrapException() {
-      return unwrapIOException();
-   }
-
-   public final IOException setUnfinishedMessage() {
-      return unwrapIOException();
-   }
-
    public final InvalidProtocolBufferException asInvalidProtocolBufferException() {
       return this;
    }

@@ -90,8 +90,4 @@ public class LazyStringList {
       }
       return strings.hashCode();
    }
-
-   public final int contentHashCode() {
-      return hashCode();
-   }
 }

@@ -36,7 +36,7 @@ public final class ListBuilder extends BuilderBase {
             }
             result.items = this.items;
         } else {
-            result.items = subBuilder.buildList();
+            result.items = subBuilder.getMessageList();
         }
 
         result.bitField = to;
@@ -96,7 +96,7 @@ public final class ListBuilder extends BuilderBase {
                         // Stops on tag 0 (end of input) or when parseUnknownField returns false.
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.unwrapException();
+                        throw e.unwrapIOException();
                     }
                 }
             } finally {

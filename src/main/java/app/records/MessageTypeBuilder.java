@@ -89,7 +89,7 @@ public final class MessageTypeBuilder extends BuilderBase implements MessageOrBu
             }
             itemList = this.items;
         } else {
-            itemList = builder.getList();
+            itemList = builder.getMessageList();
         }
         result.items = itemList;
 
@@ -102,7 +102,7 @@ public final class MessageTypeBuilder extends BuilderBase implements MessageOrBu
             }
             valueList = this.values;
         } else {
-            valueList = valuesBuilder.getList();
+            valueList = valuesBuilder.getMessageList();
         }
         result.values = valueList;
 
@@ -115,7 +115,7 @@ public final class MessageTypeBuilder extends BuilderBase implements MessageOrBu
             }
             optionList = this.options;
         } else {
-            optionList = optionsBuilder.getList();
+            optionList = optionsBuilder.getMessageList();
         }
         result.options = optionList;
 
@@ -128,7 +128,7 @@ public final class MessageTypeBuilder extends BuilderBase implements MessageOrBu
             }
             entryList = this.entries;
         } else {
-            entryList = entriesBuilder.getList();
+            entryList = entriesBuilder.getMessageList();
         }
         result.entries = entryList;
 
@@ -141,7 +141,7 @@ public final class MessageTypeBuilder extends BuilderBase implements MessageOrBu
             }
             tagList = this.tags;
         } else {
-            tagList = tagsBuilder.getList();
+            tagList = tagsBuilder.getMessageList();
         }
         result.tags = tagList;
 
@@ -154,7 +154,7 @@ public final class MessageTypeBuilder extends BuilderBase implements MessageOrBu
             }
             noticeList = this.notices;
         } else {
-            noticeList = noticesBuilder.getList();
+            noticeList = noticesBuilder.getMessageList();
         }
         result.notices = noticeList;
 
@@ -179,7 +179,7 @@ public final class MessageTypeBuilder extends BuilderBase implements MessageOrBu
             }
             ruleList = this.rules;
         } else {
-            ruleList = rulesBuilder.getList();
+            ruleList = rulesBuilder.getMessageList();
         }
         result.rules = ruleList;
 
@@ -363,7 +363,7 @@ public final class MessageTypeBuilder extends BuilderBase implements MessageOrBu
                                     } else {
                                         defaultMessage = (DefaultMessage) builder.getMessage();
                                     }
-                                    ParentHolder.BuilderParent parent = getParent();
+                                    ParentHolder.BuilderParent parent = getParentForChildren();
                                     boolean alwaysBuilders = this.isClean;
                                     SingleFieldBuilder newBuilder = new SingleFieldBuilder(defaultMessage, parent, alwaysBuilders);
                                     this.defaultValueBuilder = newBuilder;
@@ -371,7 +371,7 @@ public final class MessageTypeBuilder extends BuilderBase implements MessageOrBu
                                 }
                                 // Reads into the existing sub-builder, so repeated occurrences of
                                 // field 7 merge into one value rather than replace it.
-                                input.readMessageInto(this.defaultValueBuilder.getBuilder(), extensions);
+                                input.readMessage(this.defaultValueBuilder.getBuilder(), extensions);
                                 this.bitField |= 128;
                                 break;
                             }
@@ -399,7 +399,7 @@ public final class MessageTypeBuilder extends BuilderBase implements MessageOrBu
                                 }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 }
             } finally {

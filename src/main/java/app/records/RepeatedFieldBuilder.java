@@ -46,14 +46,6 @@ public final class RepeatedFieldBuilder {
          return Collections.unmodifiableList(new ArrayList(list));
       }
 
-      public List getList() {
-         return getMessageList();
-      }
-
-      public List buildList() {
-         return getMessageList();
-      }
-
       private void onChanged() {
          if (isClean && parent != null) {
             parent.markDirty();

@@ -72,10 +72,6 @@ public class SingleFieldBuilder {
       return this;
    }
 
-   public SingleFieldBuilder mergeMessage(Object value) {
-      return mergeFrom(value);
-   }
-
    public SingleFieldBuilder clear() {
       message = GeneratedMessage.defaultInstanceOf((message != null ? message : builder.buildPartialHook()).getClass());
       if (builder != null) {

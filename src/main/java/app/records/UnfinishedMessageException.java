@@ -12,8 +12,4 @@ public class UnfinishedMessageException extends RuntimeException {
    public final InvalidProtocolBufferException asInvalidProtocolBufferException() {
       return new InvalidProtocolBufferException(getMessage());
    }
-
-   public final InvalidProtocolBufferException unwrap() {
-      return asInvalidProtocolBufferException();
-   }
 }
