@@ -39,7 +39,7 @@ class ApiClientConfig(private val ktor: HttpClientConfig<*>) {
     val pluginConfigurations = mutableMapOf<AttributeKey<*>, Function1<Any?, Any?>>()
 
     /** Whether a response outside 2xx fails the call (Ktor's expectSuccess). */
-    var position: Boolean
+    var expectSuccess: Boolean
         get() = ktor.expectSuccess
         set(value) {
             ktor.expectSuccess = value
@@ -51,8 +51,6 @@ class ApiClientConfig(private val ktor: HttpClientConfig<*>) {
         ktor.install(plugin as HttpClientPlugin<Any, Any>) { block(this) }
     }
 }
-
-typealias ClientConfig = ApiClientConfig
 
 /** One of the client's pipelines, taking the project's interceptors. */
 class InterceptorChain<S : Any, C : Any>(private val pipeline: Pipeline<S, C>) {

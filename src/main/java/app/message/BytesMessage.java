@@ -73,7 +73,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageOrBui
     @Override
     public final app.records.MessageBuilder newBuilderForType(ExtensionRegistry builderparent)
     {
-        return new RecordMessage(builderparent);
+        return new BytesMessageBuilder(builderparent);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageOrBui
     public final Descriptor internalGetFieldAccessorTable()
     {
         Descriptor descriptor = Descriptors2.entryFieldAccessors;
-        descriptor.ensureFieldAccessorsInitialized(BytesMessage.class, RecordMessage.class);
+        descriptor.ensureFieldAccessorsInitialized(BytesMessage.class, BytesMessageBuilder.class);
         return descriptor;
     }
 
@@ -102,15 +102,15 @@ public final class BytesMessage extends GeneratedMessage implements MessageOrBui
     }
 
     @Override
-    public final RecordMessage toBuilder()
+    public final BytesMessageBuilder toBuilder()
     {
-        RecordMessage builder;
+        BytesMessageBuilder builder;
         // The default instance has nothing to copy, so it gets a builder with no merge.
         if(this == defaultInstance)
-            builder = new RecordMessage();
+            builder = new BytesMessageBuilder();
         else
         {
-            builder = new RecordMessage();
+            builder = new BytesMessageBuilder();
             builder.mergeFrom(this);
         }
         return builder;
@@ -148,13 +148,13 @@ public final class BytesMessage extends GeneratedMessage implements MessageOrBui
     }
 
     public static final BytesMessage defaultInstance = new BytesMessage();
-    public static final ServiceDispatcher dispatcher;
+    public static final MessageParser dispatcher;
     public int count;
     public byte memoizedIsInitialized = -1;
     public ByteString data;
 
     static 
     {
-        dispatcher = new ServiceDispatcher(17);
+        dispatcher = new MessageParser(17);
     }
 }

@@ -18,7 +18,7 @@ public final class ClientInfo extends BaseMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public int count;
     /**
-     * Holds either a String or ByteString. getName replaces the bytes with the decoded String on
+     * Holds either a String or ByteData. getName replaces the bytes with the decoded String on
      * first read.
      */
     public volatile Object name;
@@ -55,13 +55,13 @@ public final class ClientInfo extends BaseMessage implements MessageOrBuilder {
 
     @Override
     public final app.records.MessageBuilder newBuilderForType(final Extensions.ExtensionRegistry extensionRegistry) {
-        return new RequestBuilder(extensionRegistry);
+        return new ClientInfoBuilder(extensionRegistry);
     }
 
     @Override
     public final Descriptor getDescriptor() {
         final Descriptor descriptor = Descriptors3.clientInfoDescriptor;
-        descriptor.ensureFieldAccessorsInitialized(ClientInfo.class, RequestBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(ClientInfo.class, ClientInfoBuilder.class);
         return descriptor;
     }
 
@@ -76,13 +76,13 @@ public final class ClientInfo extends BaseMessage implements MessageOrBuilder {
     }
 
     @Override
-    public final RequestBuilder toBuilder() {
+    public final ClientInfoBuilder toBuilder() {
         // The default instance has nothing to copy, so an empty builder is enough.
         if (this == defaultInstance) {
-            return new RequestBuilder();
+            return new ClientInfoBuilder();
         }
-        final RequestBuilder builder = new RequestBuilder();
-        builder.mergeFromRequest(this);
+        final ClientInfoBuilder builder = new ClientInfoBuilder();
+        builder.mergeFrom(this);
         return builder;
     }
 

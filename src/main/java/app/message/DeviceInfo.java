@@ -175,12 +175,12 @@ public final class DeviceInfo extends GeneratedMessage implements MessageOrBuild
       return result == null ? DevicePrefix.UNRECOGNIZED : result;
    }
 
-   public final RecordBuilder2 newBuilder() {
-      RecordBuilder2 builder;
+   public final DeviceInfoBuilder newBuilder() {
+      DeviceInfoBuilder builder;
       if (this == DEFAULT_INSTANCE) {
-         builder = new RecordBuilder2();
+         builder = new DeviceInfoBuilder();
       } else {
-         builder = new RecordBuilder2();
+         builder = new DeviceInfoBuilder();
          builder.mergeFrom(this);
       }
 
@@ -188,13 +188,13 @@ public final class DeviceInfo extends GeneratedMessage implements MessageOrBuild
    }
 
    @Override
-   public final RecordBuilder2 newBuilderForType() {
+   public final DeviceInfoBuilder newBuilderForType() {
       return DEFAULT_INSTANCE.newBuilder();
    }
 
    @Override
-   public final RecordBuilder2 newBuilderForType(ExtensionRegistry registry) {
-      return new RecordBuilder2(registry);
+   public final DeviceInfoBuilder newBuilderForType(ExtensionRegistry registry) {
+      return new DeviceInfoBuilder(registry);
    }
 
    public DeviceInfo(BuilderBase builder) {
@@ -216,7 +216,7 @@ public final class DeviceInfo extends GeneratedMessage implements MessageOrBuild
    @Override
    public final Descriptor internalGetFieldAccessorTable() {
       Descriptor table = Descriptors3.accessorDescriptor;
-      table.ensureFieldAccessorsInitialized(DeviceInfo.class, RecordBuilder2.class);
+      table.ensureFieldAccessorsInitialized(DeviceInfo.class, DeviceInfoBuilder.class);
       return table;
    }
 

@@ -137,7 +137,7 @@ public final class DispatchTask extends AbstractTask {
             // Reached only when the read above completed without throwing.
             return _messageBuilder.buildPartial();
          case 1:
-            ProtoBuilder _rbuilder = PageMessage.DEFAULT_INSTANCE.toBuilder();
+            PageMessageBuilder _rbuilder = PageMessage.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -161,7 +161,7 @@ public final class DispatchTask extends AbstractTask {
          case 2:
             // This builder comes from the default instance's toBuilder(), and it is read with
             // mergeFrom.
-            RecordBuilder3 builder = HandlerFactoryCase2.DEFAULT_INSTANCE.toBuilder();
+            DeviceLabelBuilder builder = HandlerFactoryCase2.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -206,7 +206,7 @@ public final class DispatchTask extends AbstractTask {
 
             return nameBuilder.buildPartial();
          case 4:
-            SettingsBuilder sbuilder = Document.defaultInstance.toBuilder();
+            DocumentBuilder sbuilder = Document.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -231,7 +231,7 @@ public final class DispatchTask extends AbstractTask {
 
             return sbuilder.buildPartial();
          case 5:
-            RepeatedMessageBuilder rmbuilder = ItemBatch.defaultInstance.toBuilder();
+            ItemBatchBuilder rmbuilder = ItemBatch.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -253,7 +253,7 @@ public final class DispatchTask extends AbstractTask {
 
             return rmbuilder.buildPartial();
          case 6:
-            RecordBuilder2 rb2 = DeviceInfo.DEFAULT_INSTANCE.newBuilder();
+            DeviceInfoBuilder rb2 = DeviceInfo.DEFAULT_INSTANCE.newBuilder();
 
             try {
 										if (false) {
@@ -300,7 +300,7 @@ public final class DispatchTask extends AbstractTask {
 
             return mbuilder.buildPartial();
          case 8:
-            RequestBuilder imb = ClientInfo.defaultInstance.toBuilder();
+            ClientInfoBuilder imb = ClientInfo.defaultInstance.toBuilder();
 
             try {
 										if (false) {
@@ -322,7 +322,7 @@ public final class DispatchTask extends AbstractTask {
 
             return imb.buildPartial();
          case 9:
-            VersionMessage vmb = HandlerFactoryCase9.DEFAULT_INSTANCE.toBuilder();
+            VersionedParamsBuilder vmb = HandlerFactoryCase9.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -345,7 +345,7 @@ public final class DispatchTask extends AbstractTask {
 
             return vmb.buildPartial();
          case 10:
-            StringFieldBuilder sfb = TextValue.DEFAULT_INSTANCE.toBuilder();
+            TextValueBuilder sfb = TextValue.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
@@ -433,7 +433,7 @@ public final class DispatchTask extends AbstractTask {
 
             return pageListBuilder.buildPartial();
          case 14:
-            PageBuilderImpl pib = SignatureParams.defaultInstance.toBuilder();
+            SignatureParamsBuilder pib = SignatureParams.defaultInstance.toBuilder();
 
             try {
 										if (false) {

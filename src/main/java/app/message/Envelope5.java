@@ -28,8 +28,8 @@ public final class Envelope5 extends GeneratedMessage
 
     public static final Envelope5 defaultInstance = new Envelope5();
 
-    public static final ServiceDispatcher parser =
-            new ServiceDispatcher(8);
+    public static final MessageParser parser =
+            new MessageParser(8);
 
     @Override
     public final BuilderBase newBuilderForType(

@@ -50,13 +50,13 @@ public final class ItemBatch extends BaseMessage implements MessageOrBuilder {
 
     @Override
     public final app.records.MessageBuilder newBuilderForType(final Extensions.ExtensionRegistry extensionRegistry) {
-        return new RepeatedMessageBuilder(extensionRegistry);
+        return new ItemBatchBuilder(extensionRegistry);
     }
 
     @Override
     public final Descriptor getDescriptor() {
         final Descriptor descriptor = Descriptors3.itemBatchDescriptor;
-        descriptor.ensureFieldAccessorsInitialized(ItemBatch.class, RepeatedMessageBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(ItemBatch.class, ItemBatchBuilder.class);
         return descriptor;
     }
 
@@ -71,11 +71,11 @@ public final class ItemBatch extends BaseMessage implements MessageOrBuilder {
     }
 
     @Override
-    public final RepeatedMessageBuilder toBuilder() {
+    public final ItemBatchBuilder toBuilder() {
         if (this == defaultInstance) {
-            return new RepeatedMessageBuilder();
+            return new ItemBatchBuilder();
         }
-        final RepeatedMessageBuilder builder = new RepeatedMessageBuilder();
+        final ItemBatchBuilder builder = new ItemBatchBuilder();
         builder.mergeFromMessage(this);
         return builder;
     }

@@ -14,7 +14,7 @@ import app.records.UnknownFieldSet;
 public final class LabelRecord extends GeneratedMessage implements MessageOrBuilder {
 
     public static final LabelRecord defaultInstance = new LabelRecord();
-    public static final ServiceDispatcher parser = new ServiceDispatcher(20);
+    public static final MessageParser parser = new MessageParser(20);
 
     public final ImageSpec getLabel() {
         // An unset label reads as the shared default instance, never as null. Serialization and

@@ -18,7 +18,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
     private static final long serialVersionUID = 0L;
 
     public static final Message3 DEFAULT_INSTANCE = new Message3();
-    public static final ServiceDispatcher PARSER = new ServiceDispatcher(11);
+    public static final MessageParser PARSER = new MessageParser(11);
 
     public ByteString label;
     public int number;
@@ -48,7 +48,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
 
     @Override
     public final app.records.MessageBuilder newBuilderForType(BuilderParent parent) {
-        return new PartialMessageBuilder(parent);
+        return new Message3Builder(parent);
     }
 
     @Override
@@ -160,19 +160,19 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
         return this.unknownFields;
     }
 
-    public static PartialMessageBuilder newBuilder() {
+    public static Message3Builder newBuilder() {
         return Message3.DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final PartialMessageBuilder toBuilder() {
-        PartialMessageBuilder builder;
+    public final Message3Builder toBuilder() {
+        Message3Builder builder;
 
         // The default instance gives an empty builder without a merge.
         if (this == Message3.DEFAULT_INSTANCE) {
-            builder = new PartialMessageBuilder();
+            builder = new Message3Builder();
         } else {
-            builder = new PartialMessageBuilder();
+            builder = new Message3Builder();
             builder.mergeFrom(this);
         }
 
@@ -182,7 +182,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         Descriptor fieldAccessorTable = RecordDescriptors.fieldAccessorTable;
-        fieldAccessorTable.ensureFieldAccessorsInitialized(Message3.class, PartialMessageBuilder.class);
+        fieldAccessorTable.ensureFieldAccessorsInitialized(Message3.class, Message3Builder.class);
         return fieldAccessorTable;
     }
 }

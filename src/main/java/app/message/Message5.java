@@ -20,7 +20,7 @@ public final class Message5 extends app.records.GeneratedMessage
         app.records.Descriptor table = MessageDescriptors.fileDescriptor;
         table.ensureFieldAccessorsInitialized(
                 Message5.class,
-                ValueMessageBuilder.class);
+                Message5Builder.class);
         return table;
     }
 
@@ -123,10 +123,10 @@ public final class Message5 extends app.records.GeneratedMessage
     @Override
     public final app.records.MessageBuilder newBuilderForType(
             app.records.ParentHolder.BuilderParent parent) {
-        return new ValueMessageBuilder(parent);
+        return new Message5Builder(parent);
     }
 
-    public static ValueMessageBuilder getDefaultInstanceStatic() {
+    public static Message5Builder getDefaultInstanceStatic() {
         return defaultInstance.toBuilder();
     }
 
@@ -141,15 +141,15 @@ public final class Message5 extends app.records.GeneratedMessage
     }
 
     @Override
-    public final ValueMessageBuilder toBuilder() {
-        ValueMessageBuilder builder;
+    public final Message5Builder toBuilder() {
+        Message5Builder builder;
         // The default instance has nothing to copy, so its builder starts empty, while any other
         // message is merged into its builder.
         if (this == defaultInstance) {
-            builder = new ValueMessageBuilder();
+            builder = new Message5Builder();
         } else {
-            builder = new ValueMessageBuilder();
-            builder.mergeFromValue(this);
+            builder = new Message5Builder();
+            builder.mergeFrom(this);
         }
         return builder;
     }
@@ -162,6 +162,6 @@ public final class Message5 extends app.records.GeneratedMessage
         return defaultInstance;
     }
 
-    public static final ServiceDispatcher
-            parser = new ServiceDispatcher(15);
+    public static final MessageParser
+            parser = new MessageParser(15);
 }

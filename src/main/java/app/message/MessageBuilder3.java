@@ -128,7 +128,7 @@ public final class MessageBuilder3 extends app.records.BuilderBase implements Me
                // Current is applied first and the incoming header second, so the incoming header's
                // set fields are merged on top.
                if (current != null) {
-                  ProtoBuilder merged = PageMessage.DEFAULT_INSTANCE.toBuilder();
+                  PageMessageBuilder merged = PageMessage.DEFAULT_INSTANCE.toBuilder();
                   merged.mergeFromMessage(current);
                   merged.mergeFromMessage(header);
                   header = merged.buildPartial();

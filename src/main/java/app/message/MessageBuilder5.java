@@ -267,7 +267,7 @@ public final class MessageBuilder5 extends BuilderBase implements MessageOrBuild
 
     @Override
     public final BuilderBase mergeFrom(CodedInputStream input) {
-        return (BuilderBase) parsePartial(input);
+        return parsePartial(input);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

@@ -122,9 +122,9 @@ public final class MessageBuilder9
                 if (params_ != null) {
                     // The existing params are merged first and the incoming ones second, so where
                     // both set a field the incoming value wins.
-                    SettingsBuilder2 merged = Record.defaultInstance.toBuilder();
-                    merged.mergeFromSettings(params_);
-                    merged.mergeFromSettings(params);
+                    RecordBuilder merged = Record.defaultInstance.toBuilder();
+                    merged.mergeFrom(params_);
+                    merged.mergeFrom(params);
                     params = merged.buildPartial();
                 }
                 params_ = params;

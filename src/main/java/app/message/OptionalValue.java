@@ -22,9 +22,9 @@ public final class OptionalValue extends GeneratedMessage implements MessageOrBu
     {
     }
 
-    public OptionalValue(BuilderBase abstractMessage)
+    public OptionalValue(BuilderBase builder)
     {
-        super(abstractMessage);
+        super(builder);
     }
 
     @Override
@@ -40,15 +40,15 @@ public final class OptionalValue extends GeneratedMessage implements MessageOrBu
             return true;
         if(!(obj instanceof OptionalValue))
             return super.equals(obj);
-        OptionalValue optionalValue = (OptionalValue)obj;
+        OptionalValue other = (OptionalValue)obj;
         // Presence must match first. A set option never equals an unset one, even when the set
         // value equals the default.
-        if((option != null ? 1 : 0) != (optionalValue.option != null ? 1 : 0))
+        if((option != null ? 1 : 0) != (other.option != null ? 1 : 0))
             return false;
         // Values are compared only when both sides have option set.
-        if((option != null ? 1 : 0) != 0 && !getOption().equals(optionalValue.getOption()))
+        if((option != null ? 1 : 0) != 0 && !getOption().equals(other.getOption()))
             return false;
-        return unknownFields.equals(optionalValue.unknownFields);
+        return unknownFields.equals(other.unknownFields);
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class OptionalValue extends GeneratedMessage implements MessageOrBu
         // recomputed on every call.
         if(memoizedHashCode != 0)
             return memoizedHashCode;
-        int i = 779 + ImageSpecProto.entryDescriptor.hashCode();
+        int hash = 779 + ImageSpecProto.entryDescriptor.hashCode();
         if(option != null)
-            i = HashingUtil.step(i, 37, 2, 53) + getOption().hashCode();
-        i = i * 29 + unknownFields.hashCode();
-        return memoizedHashCode = i;
+            hash = HashingUtil.step(hash, 37, 2, 53) + getOption().hashCode();
+        hash = hash * 29 + unknownFields.hashCode();
+        return memoizedHashCode = hash;
     }
 
     public final PrefixedName getOption()
@@ -78,9 +78,9 @@ public final class OptionalValue extends GeneratedMessage implements MessageOrBu
     }
 
     @Override
-    public final app.records.MessageBuilder newBuilderForType(ParentHolder.BuilderParent builderparent)
+    public final app.records.MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent)
     {
-        return new RecordBuilder4(builderparent);
+        return new OptionalValueBuilder(parent);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class OptionalValue extends GeneratedMessage implements MessageOrBu
     public final Descriptor internalGetFieldAccessorTable()
     {
         Descriptor descriptor = ImageSpecProto.entryFieldAccessors;
-        descriptor.ensureFieldAccessorsInitialized(OptionalValue.class, RecordBuilder4.class);
+        descriptor.ensureFieldAccessorsInitialized(OptionalValue.class, OptionalValueBuilder.class);
         return descriptor;
     }
 
@@ -108,15 +108,15 @@ public final class OptionalValue extends GeneratedMessage implements MessageOrBu
     }
 
     @Override
-    public final RecordBuilder4 toBuilder()
+    public final OptionalValueBuilder toBuilder()
     {
-        RecordBuilder4 builder;
+        OptionalValueBuilder builder;
         // The default instance has nothing to copy, so it gets a builder with no merge.
         if(this == defaultInstance)
-            builder = new RecordBuilder4();
+            builder = new OptionalValueBuilder();
         else
         {
-            builder = new RecordBuilder4();
+            builder = new OptionalValueBuilder();
             builder.mergeFrom(this);
         }
         return builder;
@@ -125,12 +125,12 @@ public final class OptionalValue extends GeneratedMessage implements MessageOrBu
     @Override
     public final boolean isInitialized()
     {
-        byte byte0 = memoizedIsInitialized;
-        if(byte0 == 1)
+        byte initialized = memoizedIsInitialized;
+        if(initialized == 1)
             return true;
         // A stored 0 reports false. No field is checked here, so the first call caches 1 and
         // returns true.
-        if(byte0 == 0)
+        if(initialized == 0)
             return false;
         memoizedIsInitialized = 1;
         return true;
@@ -139,15 +139,15 @@ public final class OptionalValue extends GeneratedMessage implements MessageOrBu
     @Override
     public final int getSerializedSize()
     {
-        int i = memoizedSize;
+        int size = memoizedSize;
         // -1 marks the size as not yet computed. The result is cached after the first call.
-        if(i != -1)
-            return i;
-        i = 0;
+        if(size != -1)
+            return size;
+        size = 0;
         if(option != null)
-            i += CodedOutputStream.computeMessageSize(2, getOption());
-        i += unknownFields.getSerializedSize();
-        return memoizedSize = i;
+            size += CodedOutputStream.computeMessageSize(2, getOption());
+        size += unknownFields.getSerializedSize();
+        return memoizedSize = size;
     }
 
     public static final OptionalValue defaultInstance = new OptionalValue();
@@ -156,6 +156,6 @@ public final class OptionalValue extends GeneratedMessage implements MessageOrBu
 
     static 
     {
-        new ServiceDispatcher(19);
+        new MessageParser(19);
     }
 }

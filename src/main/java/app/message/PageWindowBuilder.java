@@ -29,8 +29,8 @@ public final class PageWindowBuilder extends BuilderBase implements MessageOrBui
      * check.
      */
     @Override
-    public final OptionalRecordFields buildPartial() {
-        OptionalRecordFields result = new OptionalRecordFields(this);
+    public final PageWindow buildPartial() {
+        PageWindow result = new PageWindow(this);
         result.pageOffset = pageOffset;
         result.pageLimit = pageLimit;
         result.pageFlags = pageFlags;
@@ -40,7 +40,7 @@ public final class PageWindowBuilder extends BuilderBase implements MessageOrBui
     
     @Override
     public final Message build() {
-        OptionalRecordFields result = buildPartial();
+        PageWindow result = buildPartial();
         if (!result.isInitialized()) {
             throw MessageOrBuilder.newUninitializedMessageException(result);
         }
@@ -58,7 +58,7 @@ public final class PageWindowBuilder extends BuilderBase implements MessageOrBui
         // Accessors are bound to this message and builder class pair on first use, before the
         // table is handed out.
         Descriptor table = PageWindowProto.fieldAccessorTable;
-        table.ensureFieldAccessorsInitialized(OptionalRecordFields.class, PageWindowBuilder.class);
+        table.ensureFieldAccessorsInitialized(PageWindow.class, PageWindowBuilder.class);
         return table;
     }
     
@@ -66,10 +66,10 @@ public final class PageWindowBuilder extends BuilderBase implements MessageOrBui
      * Zero fields in other leave this builder's values as they are, so a merge never resets a
      * field to 0; only nonzero fields overwrite.
      */
-    public final void mergeFromMessage (OptionalRecordFields other) {
+    public final void mergeFromMessage (PageWindow other) {
         // Merging the shared default instance changes nothing, so it returns before any onChanged
         // notification.
-        if (other == OptionalRecordFields.DEFAULT_INSTANCE) return;
+        if (other == PageWindow.DEFAULT_INSTANCE) return;
         if (other.pageOffset != 0) {
             pageOffset = other.pageOffset;
             onChanged();
@@ -136,7 +136,7 @@ public final class PageWindowBuilder extends BuilderBase implements MessageOrBui
     
     @Override
     public final Message getDefaultInstanceForType() {
-        return OptionalRecordFields.DEFAULT_INSTANCE;
+        return PageWindow.DEFAULT_INSTANCE;
     }
     
     @Override
@@ -176,8 +176,8 @@ public final class PageWindowBuilder extends BuilderBase implements MessageOrBui
     
     @Override
     public final void mergeMessage(Message input) {
-        if (input instanceof OptionalRecordFields) {
-            mergeFromMessage((OptionalRecordFields) input);
+        if (input instanceof PageWindow) {
+            mergeFromMessage((PageWindow) input);
         } else {
             // Other message types go through the superclass's generic field-by-field merge.
             super.mergeMessage(input);
@@ -186,7 +186,7 @@ public final class PageWindowBuilder extends BuilderBase implements MessageOrBui
     
     @Override
     public final Object clone() {
-        return (PageWindowBuilder) super
+        return super
                 .copyBuilder();
     }
     
@@ -209,8 +209,8 @@ public final class PageWindowBuilder extends BuilderBase implements MessageOrBui
     @Override
     public final MessageBuilder mergeFrom(
             Message input) {
-        if (input instanceof OptionalRecordFields) {
-            mergeFromMessage((OptionalRecordFields) input);
+        if (input instanceof PageWindow) {
+            mergeFromMessage((PageWindow) input);
         } else {
             super.mergeMessage(input);
         }

@@ -15,7 +15,7 @@ import app.records.UnknownFieldSet;
 public final class RangeRecord extends GeneratedMessage implements MessageOrBuilder {
 
     public static final RangeRecord defaultInstance = new RangeRecord();
-    public static final ServiceDispatcher parser = new ServiceDispatcher(1);
+    public static final MessageParser parser = new MessageParser(1);
 
     public final Settings2 getRange() {
         // An unset range reads as the shared default instance, so callers never get null. Presence

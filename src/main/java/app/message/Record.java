@@ -26,7 +26,7 @@ public final class Record extends BaseMessage implements MessageOrBuilder {
 
     static {
         // Instantiated only for its side effects.
-        new ServiceDispatcher(7);
+        new MessageParser(7);
     }
 
     public Record() {
@@ -93,22 +93,22 @@ public final class Record extends BaseMessage implements MessageOrBuilder {
     }
 
     @Override
-    public final SettingsBuilder2 toBuilder() {
-        SettingsBuilder2 builder;
+    public final RecordBuilder toBuilder() {
+        RecordBuilder builder;
         // The default instance gets an empty builder. Any other instance is copied into its
         // builder.
         if (this == defaultInstance) {
-            builder = new SettingsBuilder2();
+            builder = new RecordBuilder();
         } else {
-            builder = new SettingsBuilder2();
-            builder.mergeFromSettings(this);
+            builder = new RecordBuilder();
+            builder.mergeFrom(this);
         }
         return builder;
     }
 
     @Override
     public final BuilderBase newBuilderForType(final ExtensionRegistry extensionRegistry) {
-        return new SettingsBuilder2((Extensions.ExtensionRegistry) extensionRegistry);
+        return new RecordBuilder((Extensions.ExtensionRegistry) extensionRegistry);
     }
 
     public Record(BuilderBase builder) {
@@ -123,7 +123,7 @@ public final class Record extends BaseMessage implements MessageOrBuilder {
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         Descriptor table = FileDescriptorHolder.recordFieldAccessorTable;
-        table.ensureFieldAccessorsInitialized(Record.class, SettingsBuilder2.class);
+        table.ensureFieldAccessorsInitialized(Record.class, RecordBuilder.class);
         return table;
     }
 

@@ -11,7 +11,7 @@ import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
- * Message with a single optional {@link OptionalRecordFields} field (field number 1).
+ * Message with a single optional {@link PageWindow} field (field number 1).
  */
 public final class RecordValue extends GeneratedMessage implements MessageOrBuilder {
 
@@ -24,7 +24,7 @@ public final class RecordValue extends GeneratedMessage implements MessageOrBuil
         return defaultInstance.toBuilder();
     }
 
-    public static final ServiceDispatcher PARSER = new ServiceDispatcher(28);
+    public static final MessageParser PARSER = new MessageParser(28);
 
     public RecordValue() {
     }
@@ -123,12 +123,12 @@ public final class RecordValue extends GeneratedMessage implements MessageOrBuil
         super(messageBuilder);
     }
 
-    public OptionalRecordFields optionalValue;
+    public PageWindow optionalValue;
 
-    public final OptionalRecordFields getOptionalValue() {
+    public final PageWindow getOptionalValue() {
         // Never returns null. Test optionalValue against null to tell an unset field from a
         // default-valued one.
-        return optionalValue == null ? OptionalRecordFields.DEFAULT_INSTANCE : optionalValue;
+        return optionalValue == null ? PageWindow.DEFAULT_INSTANCE : optionalValue;
     }
 
     @Override

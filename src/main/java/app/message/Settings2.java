@@ -20,14 +20,14 @@ public final class Settings2 extends GeneratedMessage implements MessageOrBuilde
     public byte memoizedIsInitialized = -1;
 
     static {
-        new ServiceDispatcher(2);
+        new MessageParser(2);
     }
 
     public Settings2() {
     }
 
-    public Settings2(BuilderBase maybeBuilder) {
-        super(maybeBuilder);
+    public Settings2(BuilderBase builder) {
+        super(builder);
     }
 
     @Override

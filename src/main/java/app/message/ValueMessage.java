@@ -6,18 +6,18 @@ import app.records.Message;
 import app.records.MessageOrBuilder;
 
 /**
- * Message with hashValue as field 1 and value as field 2. Serialized size, hash code and
+ * Message with hashType as field 1 and value as field 2. Serialized size, hash code and
  * initialization state are cached on first use.
  */
 public final class ValueMessage extends app.records.GeneratedMessage implements MessageOrBuilder {
-   public int hashValue;
+   public int hashType;
    public int value;
    public static final ValueMessage defaultInstance = new ValueMessage();
    public byte memoizedIsInitialized = -1;
    private static final long serialVersionUID = 0L;
 
    static {
-      new ServiceDispatcher(27);
+      new MessageParser(27);
    }
 
    @Override
@@ -26,8 +26,8 @@ public final class ValueMessage extends app.records.GeneratedMessage implements 
    }
 
    public final HashType getType() {
-      HashType type = HashType.forNumber(this.hashValue);
-      // A number with no HashType constant yields UNRECOGNIZED instead of null, while hashValue
+      HashType type = HashType.forNumber(this.hashType);
+      // A number with no HashType constant yields UNRECOGNIZED instead of null, while hashType
       // keeps the raw number.
       return type == null ? HashType.UNRECOGNIZED : type;
    }
@@ -51,8 +51,8 @@ public final class ValueMessage extends app.records.GeneratedMessage implements 
    public final void writeTo(app.records.CodedOutputStream output) throws IOException {
       // Fields equal to their defaults are not written. The size computation skips the same cases,
       // so size and output stay in step.
-      if (this.hashValue != HashType.UNKNOWN_HASH.getNumber()) {
-         output.writeEnum(1, this.hashValue);
+      if (this.hashType != HashType.UNKNOWN_HASH.getNumber()) {
+         output.writeEnum(1, this.hashType);
       }
 
       if (this.value != 0) {
@@ -71,8 +71,8 @@ public final class ValueMessage extends app.records.GeneratedMessage implements 
       }
 
       size = 0;
-      if (this.hashValue != HashType.UNKNOWN_HASH.getNumber()) {
-         size += app.records.CodedOutputStream.computeEnumSize(1, this.hashValue);
+      if (this.hashType != HashType.UNKNOWN_HASH.getNumber()) {
+         size += app.records.CodedOutputStream.computeEnumSize(1, this.hashType);
       }
 
       if (this.value != 0) {
@@ -94,7 +94,7 @@ public final class ValueMessage extends app.records.GeneratedMessage implements 
       }
 
       ValueMessage that = (ValueMessage)other;
-      if (this.hashValue != that.hashValue) {
+      if (this.hashType != that.hashType) {
          return false;
       }
       if (this.value != that.value) {
@@ -111,7 +111,7 @@ public final class ValueMessage extends app.records.GeneratedMessage implements 
          return hash;
       } else {
          int descriptorHash = Hashing.HashHelper.hashMessage(MessageDescriptors.descriptor, 779, 37, 1, 53);
-         int typeHash = Hashing.HashHelper.hashInt(descriptorHash, this.hashValue, 37, 2, 53);
+         int typeHash = Hashing.HashHelper.hashInt(descriptorHash, this.hashType, 37, 2, 53);
          hash = (typeHash + this.value) * 29;
          hash = this.unknownFields.hashCode() + hash;
          this.memoizedHashCode = hash;
@@ -127,7 +127,7 @@ public final class ValueMessage extends app.records.GeneratedMessage implements 
    }
 
    public ValueMessage() {
-      this.hashValue = 0;
+      this.hashType = 0;
    }
 
    @Override

@@ -23,7 +23,7 @@ public final class ValueMessage2 extends GeneratedMessage implements MessageOrBu
         DEFAULT_INSTANCE = new ValueMessage2();
     }
 
-    public static final ServiceDispatcher PARSER = new ServiceDispatcher(16);
+    public static final MessageParser PARSER = new MessageParser(16);
 
     public ValueMessage2(BuilderBase builder) {
         super(builder);

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import app.crash.report.ApiFailure;
 import connectionresults.Feature;
-import Preconditions.ErrorHandler;
+import app.checks.ErrorHandler;
 import tasks.Callback;
 
 import com.google.android.gms.common.api.Status;
@@ -29,8 +29,7 @@ public final class RemoveTask extends ApiCallTask {
 
    @Override
    public final void onFailure(Status status) {
-      ApiFailure failure = new ApiFailure(status);
-      this.callback.setError(failure);
+      this.callback.setError(new ApiFailure(status));
    }
 
    @Override

@@ -1,7 +1,0 @@
-package Preconditions;
-
-/**
- * Keeps track of the tasks of a WorkTaskExecutor.
- */
-public final class TaskTracker {
-}
