@@ -12,7 +12,7 @@ import app.records.FieldKind;
 import app.records.LazyEntryIterator;
 import app.records.LazyFieldEntry;
 import app.records.MessageWriter;
-import app.records.RecordMessage;
+import app.records.Message;
 import app.store.EntryBuffer;
 
 import com.google.protobuf.WireFormat;
@@ -110,7 +110,7 @@ public final class LazyPreference {
           throw null;
         }
         int number = descriptor.info.number;
-        RecordMessage message = (RecordMessage) entry.getValue();
+        Message message = (Message) entry.getValue();
         writer.writeTag(1, WireFormat.WIRETYPE_START_GROUP);
         writer.writeInt32(2, number);
         writer.writeMessage(3, message);

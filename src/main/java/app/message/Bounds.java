@@ -1,21 +1,20 @@
 package app.message;
 
-import app.builders.BuilderParent;
-import app.hashing.HashMixer;
-import app.records.Builder;
+import app.records.ParentHolder;
+import app.records.HashingUtil;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
-import app.records.GeneratedMessageBuilder;
+import app.records.BuilderBase;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 public final class Bounds extends GeneratedMessage
-    implements MessageBuilderInterface {
+    implements MessageOrBuilder {
   public Bounds() {
   }
-  public Bounds(GeneratedMessageBuilder builder) {
+  public Bounds(BuilderBase builder) {
     super(builder);
   }
   private static final long serialVersionUID = 0L;
@@ -32,8 +31,8 @@ public final class Bounds extends GeneratedMessage
   public int height;
 
   @Override
-  public final FieldAccessorTable internalGetFieldAccessorTable() {
-    MessageTypes.descriptor.setAccessorClasses(Bounds.class, BoundsBuilder.class);
+  public final Descriptor internalGetFieldAccessorTable() {
+    MessageTypes.descriptor.ensureFieldAccessorsInitialized(Bounds.class, BoundsBuilder.class);
     return MessageTypes.descriptor;
   }
   
@@ -84,14 +83,14 @@ public final class Bounds extends GeneratedMessage
     int hash = memoizedHashCode;
     if (hash != 0) return hash;
     // mixes the descriptor, then field #2 and field #3
-    hash = (HashMixer.mixField(
-        HashMixer.mixDescriptor(MessageTypes.boundsDescriptor, 779, 37, 2, 53),
+    hash = (HashingUtil.addAndStep(
+        HashingUtil.start(MessageTypes.boundsDescriptor, 779, 37, 2, 53),
         this.width, 37, 3, 53) + this.height) * 29;
     hash = unknownFields.hashCode() + hash;
     return (memoizedHashCode = hash);
   }
   @Override
-  public final Builder newBuilderForType() {
+  public final app.records.MessageBuilder newBuilderForType() {
     return defaultInstance.toBuilder();
   }
   @Override
@@ -106,8 +105,8 @@ public final class Bounds extends GeneratedMessage
     return builder;
   }
   @Override
-  public final Builder newBuilderForType(
-      BuilderParent parent) {
+  public final app.records.MessageBuilder newBuilderForType(
+      ParentHolder.BuilderParent parent) {
     return new BoundsBuilder(parent);
   }
 }

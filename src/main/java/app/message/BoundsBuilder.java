@@ -1,23 +1,18 @@
 package app.message;
 
 import java.io.IOException;
-import app.builders.BuilderParent;
-import app.records.AbstractMessage;
-import app.records.ByteMerger;
+import app.records.ParentHolder;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.FieldSetter;
-import app.records.FieldType;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeResult;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class BoundsBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class BoundsBuilder extends BuilderBase implements MessageOrBuilder {
 
     public int height;
     public int width;
@@ -26,14 +21,14 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
         super(null);
     }
 
-    public BoundsBuilder(BuilderParent parent) {
+    public BoundsBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
     @Override
     public Descriptor internalGetFieldAccessorTable() {
         Descriptor descriptor = MessageTypes.keyUriDescriptor;
-        descriptor.setFieldAccessors(Bounds.class, BoundsBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(Bounds.class, BoundsBuilder.class);
         return descriptor;
     }
 
@@ -62,7 +57,7 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
     }
 
     @Override
-    public MergeResult mergeFromStreamResult(CodedInputStream stream, ExtensionRegistryLite registry) {
+    public app.records.MessageBuilder mergeFromStreamResult(CodedInputStream stream, ExtensionRegistryLite registry) {
         mergeFromStream(stream, registry);
         return this;
     }
@@ -74,12 +69,12 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
     }
 
     @Override
-    public FieldType getMessageType() {
+    public Descriptor getMessageType() {
         return MessageTypes.emptyValue;
     }
 
     @Override
-    public FieldSetter replaceUnknownFields(UnknownFieldSet unknownFieldSet) {
+    public app.records.MessageBuilder replaceUnknownFields(UnknownFieldSet unknownFieldSet) {
         this.unknownFields = unknownFieldSet;
         this.onChanged();
         return this;
@@ -111,7 +106,7 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
     }
 
     @Override
-    public FieldSetter setField(FieldDescriptor field, Object value) {
+    public app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
         this.setFieldValue(field, value);
         return this;
     }
@@ -133,19 +128,19 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
     }
 
     @Override
-    public FieldSetter addRepeatedField(FieldDescriptor field, Object value) {
+    public app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         this.addRepeatedFieldValue(field, value);
         return this;
     }
 
     @Override
-    public MergeResult mergeFrom(byte[] input) throws InvalidProtocolBufferException {
+    public app.records.MessageBuilder mergeFrom(byte[] input) throws InvalidProtocolBufferException {
         mergeFromBytes(input, 0, input.length);
         return this;
     }
 
     @Override
-    public ByteMerger mergeFrom(byte[] data, int offset) throws InvalidProtocolBufferException {
+    public app.records.MessageBuilder mergeFrom(byte[] data, int offset) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, offset);
         return this;
     }
@@ -183,7 +178,7 @@ public final class BoundsBuilder extends AbstractMessage implements MessageBuild
                             }
                         }
                     } catch (InvalidProtocolBufferException exception) {
-                        throw exception.setUnfinishedMessage();
+                        throw exception.unwrapIOException();
                     }
                 } catch (Throwable exception) {
                     onChanged();

@@ -1,21 +1,19 @@
 package app.message;
 
-import app.builder.BuilderParent;
-import app.records.AbstractMessage;
-import app.records.Builder;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 /**
  * Message with an int32 count as field 1 and a bytes field, data, as field 2.
  */
-public final class BytesMessage extends GeneratedMessage implements MessageBuilderInterface
+public final class BytesMessage extends GeneratedMessage implements MessageOrBuilder
 {
     private static final long serialVersionUID = 0L;
     public BytesMessage()
@@ -25,13 +23,13 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
         data = ByteString.EMPTY;
     }
 
-    public BytesMessage(AbstractMessage abstractMessage)
+    public BytesMessage(BuilderBase abstractMessage)
     {
         super(abstractMessage);
     }
 
     @Override
-    public final Builder getDescriptorForType()
+    public final app.records.MessageBuilder getDescriptorForType()
     {
         return defaultInstance.toBuilder();
     }
@@ -59,8 +57,8 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
             return memoizedHashCode;
         // count is mixed in even when zero, and data is always added. Neither scalar has a
         // separate unset state in the hash.
-        int hash = HashCodes.addAndMixField(HashCodes.mixDescriptorField(ItemSummaryProto.entryDescriptor, 779, 37, 1, 53), count, 37, 2, 53);
-        hash = hash + data.contentHashCode();
+        int hash = HashingUtil.addAndStep(HashingUtil.start(ItemSummaryProto.entryDescriptor, 779, 37, 1, 53), count, 37, 2, 53);
+        hash = hash + data.hashCode();
         hash = hash * 29 + unknownFields.hashCode();
         return memoizedHashCode = hash;
     }
@@ -73,7 +71,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageBuild
     }
 
     @Override
-    public final Builder newBuilderForType(BuilderParent builderparent)
+    public final app.records.MessageBuilder newBuilderForType(ExtensionRegistry builderparent)
     {
         return new BytesMessageBuilder(builderparent);
     }

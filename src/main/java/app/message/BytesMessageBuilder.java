@@ -1,26 +1,21 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
-import app.records.Builder;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageMerger;
 import app.records.MessageOrBuilder;
-import app.records.SliceMerger;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
 
 //BytesMessage.Builder
-public final class BytesMessageBuilder extends AbstractMessage
-    implements MessageBuilderInterface
+public final class BytesMessageBuilder extends BuilderBase
+    implements MessageOrBuilder
 {
   public int count;
   public ByteString data = ByteString.EMPTY;
@@ -57,11 +52,11 @@ public final class BytesMessageBuilder extends AbstractMessage
   }
 
   @Override
-  public final FieldAccessorTable getFieldAccessorTable()
+  public final Descriptor getFieldAccessorTable()
   {
-    FieldAccessorTable fieldAccessorTable = BytesMessageProto.entryFieldAccessors;
+    Descriptor fieldAccessorTable = BytesMessageProto.entryFieldAccessors;
     // Rebinds the shared table to these two classes on every call.
-    fieldAccessorTable.assignDescriptors(BytesMessage.class, BytesMessageBuilder.class);
+    fieldAccessorTable.ensureFieldAccessorsInitialized(BytesMessage.class, BytesMessageBuilder.class);
     return fieldAccessorTable;
   }
   @Override
@@ -86,27 +81,27 @@ public final class BytesMessageBuilder extends AbstractMessage
   }
 
   @Override
-  public final MessageMerger mergeFrom(byte[] data) throws InvalidProtocolBufferException
+  public final app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException
   {
     mergeFromBytes(data, 0, data.length);
     return this;
   }
 
   @Override
-  public final MessageMerger mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) {
+  public final app.records.MessageBuilder mergeFrom(CodedInputStream codedInput, ExtensionRegistryLite extensionRegistry) {
     mergeFromStream(codedInput, extensionRegistry);
     return this;
   }
 
   @Override
-  public final SliceMerger mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException
+  public final app.records.MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException
   {
     // Reads only the first length bytes, starting at offset 0.
     mergeFromBytes(data, 0, length);
     return this;
   }
   @Override
-  public final Builder mergeFrom(Message other)
+  public final app.records.MessageBuilder mergeFrom(Message other)
   {
     if (other instanceof BytesMessage)
       mergeFromMessage((BytesMessage)other);
@@ -130,7 +125,7 @@ public final class BytesMessageBuilder extends AbstractMessage
     return this;
   }
   @Override
-  public final Builder setUnknownFields(UnknownFieldSet val) {
+  public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet val) {
     // Replaces the whole set, unlike mergeUnknownFields, which combines.
     this.unknownFields = val;
     onChanged();
@@ -172,7 +167,7 @@ public final class BytesMessageBuilder extends AbstractMessage
         }
       }
       catch (InvalidProtocolBufferException e) {
-        throw e.getUnfinishedMessage();
+        throw e.unwrapIOException();
       } finally {
         // Runs on failure too, so fields read before the error still count as changes.
         onChanged();
@@ -184,7 +179,7 @@ public final class BytesMessageBuilder extends AbstractMessage
   }
 
   @Override
-  public final Builder setField(FieldDescriptor field, Object value) {
+  public final app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
     setFieldInternal(field, value);
 	return this;
   }
@@ -211,7 +206,7 @@ public final class BytesMessageBuilder extends AbstractMessage
   }
 
   @Override
-  public final Builder addRepeatedField(FieldDescriptor field, Object value)
+  public final app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value)
   {
     addRepeatedFieldInternal(field, value);
     return this;

@@ -1,13 +1,12 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.BaseMessage;
-import app.records.Builder;
-import app.records.ByteData;
-import app.records.CodedWriter;
+import app.records.ByteString;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
@@ -15,7 +14,7 @@ import app.records.HashingUtil;
  * Message with a name (field 1), status enum (field 2), int32 count (field 3) and prefix enum
  * (field 4).
  */
-public final class ClientInfo extends BaseMessage implements MessageBuilderInterface {
+public final class ClientInfo extends BaseMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public int count;
     /**
@@ -44,7 +43,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
         this.prefix = 0;
     }
 
-    public ClientInfo(final AbstractMessage abstractMessage) {
+    public ClientInfo(final BuilderBase abstractMessage) {
         super(abstractMessage);
         this.initialized = -1;
     }
@@ -55,14 +54,14 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
     }
 
     @Override
-    public final Builder newBuilderForType(final ExtensionRegistry extensionRegistry) {
+    public final app.records.MessageBuilder newBuilderForType(final ExtensionRegistry extensionRegistry) {
         return new ClientInfoBuilder(extensionRegistry);
     }
 
     @Override
     public final Descriptor getDescriptor() {
         final Descriptor descriptor = DeviceInfoProto.clientInfoDescriptor;
-        descriptor.assignClasses(ClientInfo.class, ClientInfoBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(ClientInfo.class, ClientInfoBuilder.class);
         return descriptor;
     }
 
@@ -72,7 +71,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
     }
 
     @Override
-    public final Builder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
@@ -128,7 +127,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
     }
 
     @Override
-    public final void writeTo(final CodedWriter codedWriter) {
+    public final void writeTo(final CodedOutputStream codedWriter) {
         // Fields at their default (empty name, unknown status, zero count, unknown prefix) are not
         // written. getSerializedSize must test the same conditions, or the computed size will not
         // match the bytes written.
@@ -159,13 +158,13 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
             size = 0 + computeStringSize(1, this.name);
         }
         if (this.status != DeviceStatus.UNKNOWN_STATUS.getNumber()) {
-            size += CodedWriter.computeEnumSize(2, this.status);
+            size += CodedOutputStream.computeEnumSize(2, this.status);
         }
         if (this.count != 0) {
-            size += CodedWriter.computeInt32Size(3, this.count);
+            size += CodedOutputStream.computeInt32Size(3, this.count);
         }
         if (this.prefix != DevicePrefix.UNKNOWN_PREFIX.getNumber()) {
-            size += CodedWriter.computeEnumSize(4, this.prefix);
+            size += CodedOutputStream.computeEnumSize(4, this.prefix);
         }
         return this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
     }
@@ -176,7 +175,7 @@ public final class ClientInfo extends BaseMessage implements MessageBuilderInter
             return (String)name;
         }
         // Decode the raw bytes once and cache the resulting string.
-        final String stringUtf8 = ((ByteData)name).toStringUtf8();
+        final String stringUtf8 = ((ByteString)name).toStringUtf8();
         this.name = stringUtf8;
         return stringUtf8;
     }

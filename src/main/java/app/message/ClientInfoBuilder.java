@@ -1,26 +1,22 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessageBuilder;
-import app.records.AbstractMessageLiteBuilder;
+import app.records.BuilderBase;
+import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.AbstractMessage;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Builder for ClientInfo. Its fields are named as those of ClientInfo;
  * name holds either the String default or the value from readBytes.
  */
-public final class ClientInfoBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class ClientInfoBuilder extends BuilderBase implements MessageOrBuilder {
 	
 	public int status = 0, prefix = 0;
 	public Object name = "";
@@ -47,22 +43,22 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 	}
 	
 	@Override
-	public final FieldAccessorTable internalGetBuilderFieldAccessorTable() {
-		FieldAccessorTable table = ClientInfoProto.fieldAccessorTable;
-		table.setMessageClasses(ClientInfo.class, ClientInfoBuilder.class);
+	public final Descriptor internalGetBuilderFieldAccessorTable() {
+		Descriptor table = ClientInfoProto.fieldAccessorTable;
+		table.ensureFieldAccessorsInitialized(ClientInfo.class, ClientInfoBuilder.class);
 		return table;
 	}
 	
 	@Override
-	public final AbstractMessageLiteBuilder mergeFromBytes(byte[] bytes, int length) throws InvalidProtocolBufferException {
+	public final MessageBuilder mergeFromBytes(byte[] bytes, int length) throws InvalidProtocolBufferException {
 		// Reads length bytes from index 0.
 		mergeFromBytes(bytes, 0, length);
 		return this;
 	}
 	
 	@Override
-	public final AbstractMessageBuilder mergeFromStream(CodedInputStream stream) throws IOException {
-		return (AbstractMessageBuilder) mergeFromInput(stream);
+	public final BuilderBase mergeFromStream(CodedInputStream stream) throws IOException {
+		return (BuilderBase) mergeFromInput(stream);
 	}
 	
 	/**
@@ -99,7 +95,7 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 	}
 	
 	@Override
-	public final MessageLiteBuilder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
+	public final MessageBuilder mergeFromBytes(byte[] bytes) throws InvalidProtocolBufferException {
 		mergeFromBytes(bytes, 0, bytes.length);
 		return this;
 	}
@@ -145,7 +141,7 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 						}
 						done = true;
 					} catch(InvalidProtocolBufferException e) {
-						throw e.getUnfinishedMessage();
+						throw e.unwrapIOException();
 					}
 				} catch(Throwable e) {
 					// Notifies the parent even on failure, since fields read before the error stay
@@ -177,13 +173,13 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 	public final Message build() {
 		ClientInfo info = buildPartial();
 		if(!info.isInitialized()) {
-			throw AbstractMessageBuilder.newUninitializedMessageException(info);
+			throw BuilderBase.newUninitializedMessageException(info);
 		}
 		return info;
 	}
 	
 	@Override
-	public final AbstractMessageBuilder setUnknownFieldsProto(UnknownFieldSet fields) {
+	public final BuilderBase setUnknownFieldsProto(UnknownFieldSet fields) {
 		// Merges into the existing set, whereas setUnknownFields replaces it.
 		mergeUnknownFields(fields);
 		return this;
@@ -231,7 +227,7 @@ public final class ClientInfoBuilder extends AbstractMessage implements MessageB
 	}
 	
 	@Override
-	public final MessageLiteBuilder mergeLiteFromStream(CodedInputStream stream, ExtensionRegistryLite registry) {
+	public final MessageBuilder mergeLiteFromStream(CodedInputStream stream, ExtensionRegistryLite registry) {
 		mergeFieldsFrom(stream, registry);
 		return this;
 	}

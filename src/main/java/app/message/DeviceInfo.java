@@ -1,13 +1,11 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageItem;
-import app.records.MessageLite;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
 import app.records.HashingUtil;
@@ -16,7 +14,7 @@ import app.records.HashingUtil;
  * Message with a label (field 1), status enum (2), count (3) and prefix enum (4). Scalar fields
  * equal to their defaults are left out of the output.
  */
-public final class DeviceInfo extends GeneratedMessage implements MessageBuilderInterface, MessageItem {
+public final class DeviceInfo extends GeneratedMessage implements MessageOrBuilder, Message {
    private static final long serialVersionUID = 0L;
    /**
     * The raw enum number is stored, so numbers this code does not know are kept and written back
@@ -199,7 +197,7 @@ public final class DeviceInfo extends GeneratedMessage implements MessageBuilder
       return new DeviceInfoBuilder(registry);
    }
 
-   public DeviceInfo(AbstractMessage builder) {
+   public DeviceInfo(BuilderBase builder) {
       super(builder);
    }
 
@@ -218,7 +216,7 @@ public final class DeviceInfo extends GeneratedMessage implements MessageBuilder
    @Override
    public final Descriptor internalGetFieldAccessorTable() {
       Descriptor table = DeviceInfoProto.accessorDescriptor;
-      table.setClasses(DeviceInfo.class, DeviceInfoBuilder.class);
+      table.ensureFieldAccessorsInitialized(DeviceInfo.class, DeviceInfoBuilder.class);
       return table;
    }
 

@@ -1,10 +1,10 @@
 package app.message;
 
-import app.records.AbstractMessageBuilder;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.GeneratedMessage;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
  * Message with text (field 1, string), encoding (field 2, bytes) and count (field 3, int32); the
  * label of DeviceInfo. Its builder is DeviceLabelBuilder.
  */
-public final class DeviceLabel extends GeneratedMessage implements MessageBuilderInterface {
+public final class DeviceLabel extends GeneratedMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final DeviceLabel DEFAULT_INSTANCE = new DeviceLabel();
 
@@ -25,7 +25,7 @@ public final class DeviceLabel extends GeneratedMessage implements MessageBuilde
     public DeviceLabel() {
     }
 
-    public DeviceLabel(AbstractMessageBuilder builder) {
+    public DeviceLabel(BuilderBase builder) {
         super(builder);
     }
 

@@ -1,26 +1,22 @@
 package app.message;
 
 import java.io.IOException;
-import app.builder.BuilderParent;
-import app.records.AbstractMessageBuilder;
+import app.records.ParentHolder;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.LiteBuilder;
-import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.Message;
 import app.records.MessageOrBuilder;
-import app.records.ParsingBuilder;
 import app.records.UnknownFieldSet;
 
 public final class DeviceLabelBuilder extends
-        AbstractMessageBuilder implements
-        MessageBuilderInterface {
+        BuilderBase implements
+        MessageOrBuilder {
     public Object text_ = "";
 
     public ByteString encoding_ = ByteString.EMPTY;
@@ -31,7 +27,7 @@ public final class DeviceLabelBuilder extends
         super(null);
     }
 
-    public DeviceLabelBuilder(BuilderParent parent) {
+    public DeviceLabelBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
@@ -46,8 +42,8 @@ public final class DeviceLabelBuilder extends
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = DeviceInfoProto.deviceLabelFieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = DeviceInfoProto.deviceLabelFieldAccessorTable;
         // Accessors are bound on first use, so the table must be initialized before it is
         // returned.
         table.ensureFieldAccessorsInitialized(DeviceLabel.class, DeviceLabelBuilder.class);
@@ -114,13 +110,13 @@ public final class DeviceLabelBuilder extends
     }
 
     @Override
-    public final LiteBuilder mergeFrom(byte[] buf, int len) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] buf, int len) throws InvalidProtocolBufferException {
         mergeFrom(buf, 0, len);
         return this;
     }
 
     @Override
-    public final ParsingBuilder mergeFrom(byte[] buf) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] buf) throws InvalidProtocolBufferException {
         mergeFrom(buf, 0, buf.length);
         return this;
     }
@@ -213,7 +209,7 @@ public final class DeviceLabelBuilder extends
     }
 
     @Override
-    public final ParsingBuilder mergeFrom(CodedInputStream input,
+    public final MessageBuilder mergeFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFields(input, extensionRegistry);
         return this;

@@ -2,9 +2,8 @@ package app.message;
 
 import app.records.AbstractTask;
 import app.records.CodedInputStream;
-import app.records.DefaultBuilder;
+import app.records.DefaultMessageBuilder;
 import app.records.DefaultMessage;
-import app.records.EntriesHolder;
 import app.records.EntryBuilder;
 import app.records.EnumBuilder;
 import app.records.EnumHolder;
@@ -12,7 +11,7 @@ import app.records.ExtensionRegistryLite;
 import app.records.FieldHolder;
 import app.records.InvalidProtocolBufferException;
 import app.records.ListBuilder;
-import app.records.ListHolder;
+import app.records.ListRecord;
 import app.records.MapBuilder;
 import app.records.MapHolder;
 import app.records.MessageBuilder;
@@ -20,11 +19,7 @@ import app.records.MessageType;
 import app.records.NoticeBuilder;
 import app.records.OptionsBuilder;
 import app.records.OptionsHolder;
-import app.records.PackedHolder;
-import app.records.PackedIntBuilder;
-import app.records.RecordBuilder;
-import app.records.RecordsHolder;
-import app.records.Resolved;
+import app.records.Message;
 import app.records.SetBuilder;
 import app.records.SetHolder;
 import app.records.Source;
@@ -33,7 +28,7 @@ import app.records.TagsHolder;
 import app.records.TypeBuilder;
 import app.records.TypesHolder;
 import app.records.UnfinishedMessageException;
-import app.records.UnknownFieldsHolder;
+import app.records.Notice;
 import app.records.ValueBuilder;
 
 import java.io.IOException;
@@ -60,7 +55,7 @@ public final class DispatchTask extends AbstractTask {
     * Every branch here, the default included, makes the same create call with unchanged arguments.
     * The result does not depend on caseIndex.
     */
-   public final Resolved resolve(Source source, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
+   public final Message resolve(Source source, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
       switch(this.caseIndex) {
          case 0:
             return this.create(source, registry);
@@ -129,7 +124,7 @@ public final class DispatchTask extends AbstractTask {
                message2Builder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                message2Builder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -152,7 +147,7 @@ public final class DispatchTask extends AbstractTask {
                pageMessageBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                pageMessageBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -176,7 +171,7 @@ public final class DispatchTask extends AbstractTask {
                deviceLabelBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                deviceLabelBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -199,7 +194,7 @@ public final class DispatchTask extends AbstractTask {
                nameBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                nameBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -224,7 +219,7 @@ public final class DispatchTask extends AbstractTask {
                documentBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                documentBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -246,7 +241,7 @@ public final class DispatchTask extends AbstractTask {
                itemBatchBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                itemBatchBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -270,7 +265,7 @@ public final class DispatchTask extends AbstractTask {
                deviceInfoBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                deviceInfoBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -293,7 +288,7 @@ public final class DispatchTask extends AbstractTask {
                messageListBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                messageListBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -315,7 +310,7 @@ public final class DispatchTask extends AbstractTask {
                clientInfoBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                clientInfoBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -338,7 +333,7 @@ public final class DispatchTask extends AbstractTask {
                versionedParamsBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                versionedParamsBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -360,7 +355,7 @@ public final class DispatchTask extends AbstractTask {
                textValueBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                textValueBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -382,7 +377,7 @@ public final class DispatchTask extends AbstractTask {
                envelopeBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                envelopeBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -404,7 +399,7 @@ public final class DispatchTask extends AbstractTask {
                fieldValueBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                fieldValueBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -426,7 +421,7 @@ public final class DispatchTask extends AbstractTask {
                pageListBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                pageListBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -448,7 +443,7 @@ public final class DispatchTask extends AbstractTask {
                signatureParamsBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                signatureParamsBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -470,7 +465,7 @@ public final class DispatchTask extends AbstractTask {
                metadataBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                metadataBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -492,7 +487,7 @@ public final class DispatchTask extends AbstractTask {
                typeBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                typeBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -514,7 +509,7 @@ public final class DispatchTask extends AbstractTask {
                fieldHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                fieldHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -525,27 +520,27 @@ public final class DispatchTask extends AbstractTask {
 
             return fieldHolderBuilder.buildPartial();
          case 18:
-            ListBuilder listHolderBuilder = ListHolder.instance.newBuilder();
+            ListBuilder listRecordBuilder = ListRecord.DEFAULT_INSTANCE.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               listHolderBuilder.mergeFromStream(input, extensionRegistry);
+               listRecordBuilder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               listHolderBuilder.buildPartial();
+               listRecordBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
-               listHolderBuilder.buildPartial();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+               listRecordBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               listHolderBuilder.buildPartial();
+               listRecordBuilder.buildPartial();
                throw wrapped;
             }
 
-            return listHolderBuilder.buildPartial();
+            return listRecordBuilder.buildPartial();
          case 19:
             OptionsBuilder optionsHolderBuilder = OptionsHolder.instance.newBuilder();
 
@@ -558,7 +553,7 @@ public final class DispatchTask extends AbstractTask {
                optionsHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                optionsHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -569,29 +564,29 @@ public final class DispatchTask extends AbstractTask {
 
             return optionsHolderBuilder.buildPartial();
          case 20:
-            PackedIntBuilder packedHolderBuilder = PackedHolder.instance.newBuilder();
+            app.records.Message2Builder recordsMessage2Builder = app.records.Message2.DEFAULT_INSTANCE.toBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               packedHolderBuilder.mergeFromStream(input, extensionRegistry);
+               recordsMessage2Builder.mergeFromStream(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               packedHolderBuilder.buildPartial();
+               recordsMessage2Builder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
-               packedHolderBuilder.buildPartial();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+               recordsMessage2Builder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               packedHolderBuilder.buildPartial();
+               recordsMessage2Builder.buildPartial();
                throw wrapped;
             }
 
-            return packedHolderBuilder.buildPartial();
+            return recordsMessage2Builder.buildPartial();
          case 21:
-            EntryBuilder entriesHolderBuilder = EntriesHolder.instance.newBuilder();
+            EntryBuilder entryBuilder = app.records.Entry.DEFAULT_INSTANCE.newBuilder();
 
             try {
 										if (false) {
@@ -599,21 +594,21 @@ public final class DispatchTask extends AbstractTask {
 										}
                // From here on several builders read with readFrom. The error handling is the same
                // as in the mergeFromStream cases.
-               entriesHolderBuilder.readFrom(input, extensionRegistry);
+               entryBuilder.readFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               entriesHolderBuilder.buildPartial();
+               entryBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
-               entriesHolderBuilder.buildPartial();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+               entryBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               entriesHolderBuilder.buildPartial();
+               entryBuilder.buildPartial();
                throw wrapped;
             }
 
-            return entriesHolderBuilder.buildPartial();
+            return entryBuilder.buildPartial();
          case 22:
             TagBuilder tagsHolderBuilder = TagsHolder.instance.newBuilder();
 
@@ -626,7 +621,7 @@ public final class DispatchTask extends AbstractTask {
                tagsHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                tagsHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -637,27 +632,27 @@ public final class DispatchTask extends AbstractTask {
 
             return tagsHolderBuilder.buildPartial();
          case 23:
-            NoticeBuilder unknownFieldsHolderBuilder = UnknownFieldsHolder.instance.newBuilder();
+            NoticeBuilder noticeBuilder = Notice.DEFAULT_INSTANCE.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
-               unknownFieldsHolderBuilder.readFrom(input, extensionRegistry);
+               noticeBuilder.readFrom(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               unknownFieldsHolderBuilder.buildPartial();
+               noticeBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
-               unknownFieldsHolderBuilder.buildPartial();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+               noticeBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               unknownFieldsHolderBuilder.buildPartial();
+               noticeBuilder.buildPartial();
                throw wrapped;
             }
 
-            return unknownFieldsHolderBuilder.buildPartial();
+            return noticeBuilder.buildPartial();
          case 24:
             SetBuilder setHolderBuilder = SetHolder.instance.newBuilder();
 
@@ -670,7 +665,7 @@ public final class DispatchTask extends AbstractTask {
                setHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                setHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -692,7 +687,7 @@ public final class DispatchTask extends AbstractTask {
                mapHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                mapHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -714,7 +709,7 @@ public final class DispatchTask extends AbstractTask {
                enumHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                enumHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -725,28 +720,28 @@ public final class DispatchTask extends AbstractTask {
 
             return enumHolderBuilder.buildPartial();
          case 27:
-            RecordBuilder recordsHolderBuilder = RecordsHolder.instance.newBuilder();
+            MessageBuilder recordBuilder = app.records.Record.DEFAULT_INSTANCE.newBuilder();
 
             try {
 										if (false) {
 											throw (InvalidProtocolBufferException) null;
 										}
                // This builder reads with parseFields.
-               recordsHolderBuilder.parseFields(input, extensionRegistry);
+               recordBuilder.parseFields(input, extensionRegistry);
             } catch (InvalidProtocolBufferException e) {
-               recordsHolderBuilder.buildPartial();
+               recordBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
-               recordsHolderBuilder.buildPartial();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
+               recordBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
                InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e);
-               recordsHolderBuilder.buildPartial();
+               recordBuilder.buildPartial();
                throw wrapped;
             }
 
-            return recordsHolderBuilder.buildPartial();
+            return recordBuilder.buildPartial();
          case 28:
             TypeBuilder typesHolderBuilder = TypesHolder.instance.newBuilder();
 
@@ -759,7 +754,7 @@ public final class DispatchTask extends AbstractTask {
                typesHolderBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                typesHolderBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {
@@ -772,7 +767,7 @@ public final class DispatchTask extends AbstractTask {
          // Any caseIndex not matched above, including negative values, lands here. An unknown
          // index is read as a DefaultMessage rather than reported as an error.
          default:
-            DefaultBuilder defaultBuilder = DefaultMessage.instance.newBuilder();
+            DefaultMessageBuilder defaultBuilder = DefaultMessage.instance.newBuilder();
 
             try {
 										if (false) {
@@ -783,7 +778,7 @@ public final class DispatchTask extends AbstractTask {
                defaultBuilder.buildPartial();
                throw e;
             } catch (UnfinishedMessageException e) {
-               InvalidProtocolBufferException wrapped = e.unwrap();
+               InvalidProtocolBufferException wrapped = e.asInvalidProtocolBufferException();
                defaultBuilder.buildPartial();
                throw wrapped;
             } catch (IOException e) {

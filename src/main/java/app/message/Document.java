@@ -1,23 +1,22 @@
 package app.message;
 
-import app.builders.BuilderParent;
-import app.records.AbstractMessageBuilder;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Internal;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 // A document message.
 public final class Document extends GeneratedMessage
-    implements MessageBuilderInterface {
+    implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
-  public Document(AbstractMessageBuilder builder) {
+  public Document(BuilderBase builder) {
     super(builder);
   }
   public Document() {
@@ -34,8 +33,8 @@ public final class Document extends GeneratedMessage
   }
 
   @Override
-  public final FieldAccessorTable internalGetFieldAccessorTable() {
-    FieldAccessorTable table =
+  public final Descriptor internalGetFieldAccessorTable() {
+    Descriptor table =
         app.message.DocumentDescriptor.internal_static_wirefmt_Document_fieldAccessorTable;
     table.ensureFieldAccessorsInitialized(
             Document.class,
@@ -83,12 +82,12 @@ public final class Document extends GeneratedMessage
     if (memoizedHashCode != 0) {
       return memoizedHashCode;
     }
-    int hash = HashCodes.start(
+    int hash = HashingUtil.start(
         app.message.DocumentDescriptor.internal_static_wirefmt_Document_descriptor, 779, 37, 1, 53);
     // Every field contributes whether empty or not, matching equals, which compares all five;
     // strings hash by their decoded text.
     hash = ((getTitle().hashCode() + hash) * 37 + 2) * 53;
-    hash = HashCodes.addNextField(
+    hash = HashingUtil.addAndStep(
         ((getAuthor().hashCode() + hash) * 37 + 3) * 53, revision_, 37, 4, 53);
     hash = ((Internal.hashBoolean(active_) + hash) * 37 + 5) * 53;
     hash = (getBody().hashCode() + hash) * 29;
@@ -224,7 +223,7 @@ public final class Document extends GeneratedMessage
   }
 
   @Override
-  public final MessageBuilder newBuilderForType(BuilderParent parent) {
+  public final MessageBuilder newBuilderForType(ExtensionRegistry parent) {
     // Unlike toBuilder, this builder starts empty rather than merging this instance.
     return new DocumentBuilder(parent);
   }

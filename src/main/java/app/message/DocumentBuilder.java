@@ -1,26 +1,21 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.BytesMerger;
-import app.records.Builder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.InvalidProtocolBufferException;
-import app.records.Merger;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Builds Document messages; its fields hold those of Document of the same name.
  */
-public final class DocumentBuilder extends GeneratedBuilder
-        implements MessageBuilderInterface
+public final class DocumentBuilder extends BuilderBase
+        implements MessageOrBuilder
 {
     public Object title = "";
 
@@ -49,7 +44,7 @@ public final class DocumentBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final Merger mergeFromBytes(byte[] data) throws InvalidProtocolBufferException
+    public final app.records.MessageBuilder mergeFromBytes(byte[] data) throws InvalidProtocolBufferException
     {
         // Reads the whole array from offset 0; a null array throws NullPointerException.
         mergeFromByteArray(data, 0, data.length);
@@ -68,10 +63,10 @@ public final class DocumentBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable()
+    public final Descriptor internalGetFieldAccessorTable()
     {
-        FieldAccessorTable accessors = DocumentDescriptor.messageFieldAccessors;
-        accessors.setAccessors(Document.class, DocumentBuilder.class);
+        Descriptor accessors = DocumentDescriptor.messageFieldAccessors;
+        accessors.ensureFieldAccessorsInitialized(Document.class, DocumentBuilder.class);
         return accessors;
     }
 
@@ -90,7 +85,7 @@ public final class DocumentBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final Builder setUnknownFields(UnknownFieldSet unknownFields)
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields)
     {
         this.unknownFields = unknownFields;
         onChanged();
@@ -109,7 +104,7 @@ public final class DocumentBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final BytesMerger mergeFromBytesWithLength(byte[] data, int length) throws InvalidProtocolBufferException
+    public final app.records.MessageBuilder mergeFromBytesWithLength(byte[] data, int length) throws InvalidProtocolBufferException
     {
         mergeFromByteArray(data, 0, length);
         return this;
@@ -122,13 +117,13 @@ public final class DocumentBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final Builder setField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldInternal(field, value);
         return this;
     }
 
     @Override
-    public final Builder addRepeatedField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         addRepeatedFieldInternal(field, value);
         return this;
     }
@@ -151,7 +146,7 @@ public final class DocumentBuilder extends GeneratedBuilder
     }
 
     @Override
-    public final Builder mergeFrom(Message other)
+    public final app.records.MessageBuilder mergeFrom(Message other)
     {
         if ((other instanceof Document))
             mergeFrom((Document)other);
@@ -251,7 +246,7 @@ public final class DocumentBuilder extends GeneratedBuilder
                                 }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 }
             } finally {

@@ -1,21 +1,21 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.util.HashUtil;
+import app.records.HashingUtil;
 
 /**
  * Message with enum fields curve (1) and hashType (2) and a byte payload (11). Each field is
  * stored as a raw number and is omitted when it equals its default.
  */
-public final class EcParams extends GeneratedMessage implements MessageBuilderInterface {
+public final class EcParams extends GeneratedMessage implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
 
   public static final EcParams defaultInstance = new EcParams();
@@ -40,7 +40,7 @@ public final class EcParams extends GeneratedMessage implements MessageBuilderIn
     this.payload = ByteString.EMPTY;
   }
 
-  public EcParams(app.records.GeneratedMessageBuilder builder) {
+  public EcParams(app.records.BuilderBase builder) {
     super(builder);
   }
 
@@ -98,7 +98,7 @@ public final class EcParams extends GeneratedMessage implements MessageBuilderIn
   @Override
   public final Descriptor getDescriptorForType() {
     Descriptor descriptor = ImageSpecProto.descriptor;
-    descriptor.internalInit(EcParams.class, EcParamsBuilder.class);
+    descriptor.ensureFieldAccessorsInitialized(EcParams.class, EcParamsBuilder.class);
     return descriptor;
   }
 
@@ -132,12 +132,12 @@ public final class EcParams extends GeneratedMessage implements MessageBuilderIn
     int hash = this.memoizedHashCode;
     if (hash != 0)
       return hash; 
-    hash = HashUtil.hashDescriptor(ImageSpecProto.fileDescriptor, 779, 37, 1, 53);
-    hash = HashUtil.mixHash(hash, this.curve, 37, 2, 53);
-    hash = HashUtil.mixHash(hash, this.hashType, 37, 11, 53);
+    hash = HashingUtil.start(ImageSpecProto.fileDescriptor, 779, 37, 1, 53);
+    hash = HashingUtil.addAndStep(hash, this.curve, 37, 2, 53);
+    hash = HashingUtil.addAndStep(hash, this.hashType, 37, 11, 53);
     // The payload is hashed by content, so equal payloads in different ByteString instances hash
     // alike, as equals requires.
-    hash = this.unknownFields.hashCode() + (this.payload.contentHash() + hash) * 29;
+    hash = this.unknownFields.hashCode() + (this.payload.hashCode() + hash) * 29;
     this.memoizedHashCode = hash;
     return hash;
   }

@@ -1,25 +1,20 @@
 package app.message;
 
-import app.builder.ParentHandle;
+import app.records.ParentHolder;
 import app.records.MessageOrBuilder;
-import app.records.AbstractBuilder;
-import app.records.AbstractMessageBuilder;
+import app.records.MessageBuilder;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
-import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.UnknownFieldSet;
 
-public final class EcParamsBuilder extends GeneratedMessageBuilder
-	implements MessageBuilderInterface {
+public final class EcParamsBuilder extends BuilderBase
+	implements MessageOrBuilder {
 	public int curve = 0;
 	public int hashType = 0;
 	public ByteString payload = ByteString.EMPTY;
@@ -43,13 +38,13 @@ public final class EcParamsBuilder extends GeneratedMessageBuilder
 		EcParams result = buildPartial();
 		// Only build rejects an uninitialized result; buildPartial returns it unchecked.
 		if (!result.isInitialized()) {
-			throw AbstractMessageBuilder.newUninitializedMessageException(result);
+			throw BuilderBase.newUninitializedMessageException(result);
 		}
 		return result;
 	}
 
 	@Override
-	public final MessageLiteBuilder mergeFrom(final byte[] data) {
+	public final MessageBuilder mergeFrom(final byte[] data) {
 		mergeFrom(data, 0, data.length);
 		return this;
 	}
@@ -134,7 +129,7 @@ public final class EcParamsBuilder extends GeneratedMessageBuilder
 		onChanged();
 	}
 
-	public EcParamsBuilder(final ParentHandle parent) {
+	public EcParamsBuilder(final ParentHolder.BuilderParent parent) {
 		super(parent);
 	}
 
@@ -149,15 +144,15 @@ public final class EcParamsBuilder extends GeneratedMessageBuilder
 	}
 
 	@Override
-	public final AbstractBuilder mergeFrom(final byte[] data, final int length) {
+	public final MessageBuilder mergeFrom(final byte[] data, final int length) {
 		// Reads length bytes starting at offset 0.
 		mergeFrom(data, 0, length);
 		return this;
 	}
 
 	@Override
-	public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
-		return (AbstractMessageBuilder) parsePartial(input);
+	public final BuilderBase mergeFrom(CodedInputStream input) {
+		return parsePartial(input);
 	}
 
 	@Override
@@ -188,20 +183,20 @@ public final class EcParamsBuilder extends GeneratedMessageBuilder
 	}
 
 	@Override
-	public final AbstractMessageBuilder mergeUnknownFieldsChained(final UnknownFieldSet unknownFields) {
+	public final BuilderBase mergeUnknownFieldsChained(final UnknownFieldSet unknownFields) {
 		mergeUnknownFields(unknownFields);
 		return this;
 	}
 
 	@Override
-	public final FieldAccessorTable getFieldAccessorTable() {
-		FieldAccessorTable table = ImageSpecProto.dimensionsAccessorTable;
+	public final Descriptor getFieldAccessorTable() {
+		Descriptor table = ImageSpecProto.dimensionsAccessorTable;
 		table.ensureFieldAccessorsInitialized(EcParams.class, EcParamsBuilder.class);
 		return table;
 	}
 
 	@Override
-	public final MessageLiteBuilder mergeFromStreamAsLite(final CodedInputStream input,
+	public final MessageBuilder mergeFromStreamAsLite(final CodedInputStream input,
 									final ExtensionRegistryLite extensionRegistry) {
 		mergeFromStream(input, extensionRegistry);
 		return this;
@@ -226,7 +221,7 @@ public final class EcParamsBuilder extends GeneratedMessageBuilder
 	}
 
 	@Override
-	public final AbstractMessageBuilder mergeFromStreamAsMessage(final CodedInputStream input,
+	public final BuilderBase mergeFromStreamAsMessage(final CodedInputStream input,
 									final ExtensionRegistryLite extensions) {
 		mergeFromStream(input, extensions);
 		return this;

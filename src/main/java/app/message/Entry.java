@@ -1,14 +1,13 @@
 package app.message;
 
-import app.records.ApiOptions;
+import app.records.CodedOutputStream;
 import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLite;
-import app.records.UnknownFields;
+import app.records.MessageOrBuilder;
+import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
 import app.records.HashingUtil;
 
@@ -16,7 +15,7 @@ import app.records.HashingUtil;
  * Message with an int revision (field 1), a bytes label (field 2)
  * and {@link Settings2} options (field 3).
  */
-public final class Entry extends GeneratedMessage implements MessageBuilderInterface {
+public final class Entry extends GeneratedMessage implements MessageOrBuilder {
 
 	 private static final long serialVersionUID = 0;
     public int revision;
@@ -77,7 +76,7 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
                 this.revision, 37, 2, 53);
         // Field number 2 is passed to hashNextField above, so the label hash is added directly.
         // Unlike options, it counts even when empty.
-        result = this.label.hashPart() + result;
+        result = this.label.hashCode() + result;
         if (this.options != null) {
             result = HashingUtil.step(result, 37, 3, 53) + this.getOptions().hashCode();
         }
@@ -107,7 +106,7 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
     }
 
     @Override
-    public final void writeTo(ApiOptions out) {
+    public final void writeTo(CodedOutputStream out) {
         // Fields are written in field-number order. Zero and empty values are skipped, so they
         // read back as defaults.
         if (this.revision != 0) {
@@ -129,12 +128,12 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         Descriptor descriptor = BasicDescriptors.entry;
-        descriptor.assignFieldAccessors(Entry.class, EntryBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(Entry.class, EntryBuilder.class);
         return descriptor;
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
     
@@ -173,14 +172,14 @@ public final class Entry extends GeneratedMessage implements MessageBuilderInter
         }
         size = 0;
         if (this.revision != 0) {
-        	   size += ApiOptions.computeInt32Size(  1, this.revision);
+        	   size += CodedOutputStream.computeInt32Size(  1, this.revision);
         }
         if (!this.label.isEmpty()) {
-        	   size += ApiOptions.computeBytesSize(  2, this.label);
+        	   size += CodedOutputStream.computeBytesSize(  2, this.label);
         }
 
         if (this.options != null) {
-            size += ApiOptions.computeMessageSize(3, this.getOptions());
+            size += CodedOutputStream.computeMessageSize(3, this.getOptions());
         }
         size += this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size;

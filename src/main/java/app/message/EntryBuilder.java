@@ -1,36 +1,30 @@
 package app.message;
 
-import nesting.ParentForChildren;
-import parents.ParentNotifier;
-import records.AbstractLiteBuilder;
-import records.AbstractRecordBuilder;
-import records.ByteChunk;
-import records.ExtensionTable;
-import records.FieldAccessors;
-import records.FieldInfo;
-import records.GeneratedBuilder;
-import records.InvalidRecordException;
-import records.LiteRecordBuilder;
-import records.NestedFieldBuilder;
-import records.Message;
-import records.RecordBuilder;
-import records.RecordDescriptor;
-import records.RecordOrBuilder;
-import records.UnknownFields;
-import records.WireInput;
+import app.records.ParentHolder;
+import app.records.ByteString;
+import app.records.ExtensionRegistryLite;
+import app.records.Descriptor;
+import app.records.FieldDescriptor;
+import app.records.BuilderBase;
+import app.records.InvalidProtocolBufferException;
+import app.records.SingleFieldBuilder;
+import app.records.Message;
+import app.records.MessageOrBuilder;
+import app.records.UnknownFieldSet;
+import app.records.CodedInputStream;
 
 /**
  * Builder for Entry. The options value lives either in options or in optionsBuilder; once the builder
  * exists, options is null.
  */
-public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuilder {
+public final class EntryBuilder extends BuilderBase implements MessageOrBuilder {
     public int revision;
 
-    public ByteChunk label = ByteChunk.EMPTY;
+    public ByteString label = ByteString.EMPTY;
 
     public Settings2 options;
 
-    public NestedFieldBuilder optionsBuilder;
+    public SingleFieldBuilder optionsBuilder;
 
     public EntryBuilder() {
         // A null parent means there is no enclosing builder to notify of changes.
@@ -38,32 +32,32 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
     }
 
     @Override
-    public final RecordBuilder addRepeatedField(FieldInfo field, Object value) {
+    public final app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         addRepeatedValue(field, value);
         return this;
     }
 
     @Override
-    public final RecordBuilder setField(FieldInfo field, Object value) {
+    public final app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final AbstractRecordBuilder mergeUnknownFields(UnknownFields unknownFields) {
+    public final app.records.MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         applyUnknownFields(unknownFields);
         return this;
     }
 
     @Override
-    public final FieldAccessors internalGetFieldAccessorTable() {
-        FieldAccessors table = EntryProto.internal_static_Entry_fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = EntryProto.internal_static_Entry_fieldAccessorTable;
         // The table must be initialized for these two classes before the accessors are used.
         table.ensureFieldAccessorsInitialized(Entry.class, EntryBuilder.class);
         return table;
     }
 
-    public EntryBuilder(ParentNotifier parent) {
+    public EntryBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
@@ -71,7 +65,7 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
     public final Message build() {
         Entry result = buildPartial();
         if (!result.isInitialized())
-            throw AbstractRecordBuilder.newUninitializedException(result);
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         return result;
     }
 
@@ -101,7 +95,7 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
         return Entry.defaultInstance;
     }
 
-    public final void readFrom(WireInput input, ExtensionTable extensionRegistry) {
+    public final void readFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         try {
             // Throws NullPointerException on a null registry before any input is read.
             extensionRegistry.getClass();
@@ -135,7 +129,7 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
                                     done = true;
                                 break;
                         }
-                    } catch (InvalidRecordException e) {
+                    } catch (InvalidProtocolBufferException e) {
                         throw e.unwrapIOException();
                     }
                 }
@@ -151,29 +145,29 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
     }
 
     @Override
-    public final AbstractRecordBuilder mergeFrom(WireInput input) {
-        return (AbstractRecordBuilder) parsePartial(input);
+    public final app.records.MessageBuilder mergeFrom(CodedInputStream input) {
+        return parsePartial(input);
     }
 
     @Override
-    public final RecordDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return EntryProto.internal_static_Entry_descriptor;
     }
 
     @Override
-    public final LiteRecordBuilder mergeFrom(byte[] data) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) {
         mergeFrom(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final AbstractLiteBuilder mergeFrom(byte[] data, int length) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data, int length) {
         mergeFrom(data, 0, length);
         return this;
     }
 
     @Override
-    public final void mergeFrom(Message other) {
+    public final void mergeFromMessage(Message other) {
         if (other instanceof Entry) {
             mergeFrom((Entry) other);
         } else {
@@ -192,8 +186,8 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
             revision = other.revision;
             onChanged();
         }
-        ByteChunk otherLabel = (ByteChunk) other.label;
-        if (otherLabel != ByteChunk.EMPTY) {
+        ByteString otherLabel = other.label;
+        if (otherLabel != ByteString.EMPTY) {
             // Throws NullPointerException on a null label.
             otherLabel.getClass();
             label = otherLabel;
@@ -222,7 +216,7 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
     }
 
     // Creates the options field builder on first use and hands the plain value over to it.
-    public final NestedFieldBuilder getOptionsBuilder() {
+    public final SingleFieldBuilder getOptionsBuilder() {
         if (optionsBuilder == null) {
             Settings2 current;
             if (optionsBuilder == null) {
@@ -233,10 +227,10 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
             } else {
                 current = (Settings2) optionsBuilder.getMessage();
             }
-            ParentForChildren parent = getParentForChildren();
+            ParentHolder.BuilderParent parent = getParentForChildren();
             // Passes the current isClean state on to the new nested builder.
             boolean clean = isClean;
-            optionsBuilder = new NestedFieldBuilder(current, parent, clean);
+            optionsBuilder = new SingleFieldBuilder(current, parent, clean);
             // From now on the builder alone holds the value; buildPartial reads it from there.
             options = null;
         }
@@ -244,14 +238,14 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
     }
 
     @Override
-    public final RecordBuilder setUnknownFields(UnknownFields unknownFields) {
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
     @Override
-    public final RecordBuilder mergeFromRecord(Message other) {
+    public final app.records.MessageBuilder mergeFromRecord(Message other) {
         if (other instanceof Entry) {
             mergeFrom((Entry) other);
         } else {
@@ -261,13 +255,13 @@ public final class EntryBuilder extends GeneratedBuilder implements RecordOrBuil
     }
 
     @Override
-    public final LiteRecordBuilder mergeFrom(WireInput input, ExtensionTable extensionRegistry) {
+    public final app.records.MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         readFrom(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractRecordBuilder mergeFromInput(WireInput input, ExtensionTable extensionRegistry) {
+    public final app.records.MessageBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         readFrom(input, extensionRegistry);
         return this;
     }

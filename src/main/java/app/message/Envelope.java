@@ -1,21 +1,21 @@
 package app.message;
 
-import app.builders.BuilderParent;
-import app.records.AbstractMessageBuilder;
+import app.records.ParentHolder;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 // A versioned envelope wrapping a FieldValue payload.
 public final class Envelope extends GeneratedMessage
-    implements MessageBuilderInterface {
+    implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
-  public Envelope(AbstractMessageBuilder builder) {
+  public Envelope(BuilderBase builder) {
     super(builder);
   }
   public Envelope() {
@@ -27,8 +27,8 @@ public final class Envelope extends GeneratedMessage
   }
 
   @Override
-  public final FieldAccessorTable internalGetFieldAccessorTable() {
-    FieldAccessorTable table = Protos.internal_static_wirefmt_Envelope_fieldAccessorTable;
+  public final Descriptor internalGetFieldAccessorTable() {
+    Descriptor table = Protos.internal_static_wirefmt_Envelope_fieldAccessorTable;
     // Binds the shared table to this class and its builder before handing it out; this runs on
     // every call.
     table.ensureFieldAccessorsInitialized(
@@ -76,11 +76,11 @@ public final class Envelope extends GeneratedMessage
     if (memoizedHashCode != 0) {
       return memoizedHashCode;
     }
-    int hash = HashCodes.start(Protos.internal_static_wirefmt_Envelope_descriptor, 779, 37, 1, 53)
+    int hash = HashingUtil.start(Protos.internal_static_wirefmt_Envelope_descriptor, 779, 37, 1, 53)
         + version_;
     // Metadata mixes in only when set, matching equals.
     if (metadata_ != null) {
-      hash = HashCodes.nextField(hash, 37, 2, 53) + getMetadata().hashCode();
+      hash = HashingUtil.step(hash, 37, 2, 53) + getMetadata().hashCode();
     }
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
@@ -158,7 +158,7 @@ public final class Envelope extends GeneratedMessage
   }
 
   @Override
-  public final MessageBuilder newBuilderForType(BuilderParent parent) {
+  public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent) {
     // Unlike toBuilder, this builder starts empty and is attached to the given parent.
     EnvelopeBuilder builder = new EnvelopeBuilder(parent);
     return builder;

@@ -1,14 +1,13 @@
 package app.message;
 
-import app.records.ApiOptions;
+import app.records.CodedOutputStream;
 import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLite;
-import app.records.UnknownFields;
+import app.records.MessageOrBuilder;
+import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
 import app.records.HashingUtil;
 
@@ -16,7 +15,7 @@ import app.records.HashingUtil;
  * Message with an int revision (field 1), a {@link Record} header (field 2)
  * and a bytes body (field 3).
  */
-public final class Envelope2 extends GeneratedMessage implements MessageBuilderInterface {
+public final class Envelope2 extends GeneratedMessage implements MessageOrBuilder {
 
     private static final long serialVersionUID = 0;
     public int revision;
@@ -77,7 +76,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
             result = HashingUtil.step(result, 37, 2, 53) + this.getHeader().hashCode();
         }
 
-        result = HashingUtil.step(result, 37, 3, 53) + this.body.hashPart();
+        result = HashingUtil.step(result, 37, 3, 53) + this.body.hashCode();
         result = result * 29 + this.unknownFields.hashCode();
         this.memoizedHashCode = result;
         return result;
@@ -108,7 +107,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final void writeTo(ApiOptions out) {
+    public final void writeTo(CodedOutputStream out) {
         // A zero revision and an empty body are not written, so a reader sees them as defaults.
         if (this.revision != 0) {
         	   out.writeInt32(  1, this.revision);
@@ -132,12 +131,12 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         Descriptor descriptor = FileDescriptorHolder.descriptor;
-        descriptor.assignFieldAccessors(Envelope2.class, Envelope2Builder.class);
+        descriptor.ensureFieldAccessorsInitialized(Envelope2.class, Envelope2Builder.class);
         return descriptor;
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 
@@ -164,13 +163,13 @@ public final class Envelope2 extends GeneratedMessage implements MessageBuilderI
         }
         size = 0;
         if (this.revision != 0) {
-        	  size += ApiOptions.computeInt32Size(  1, this.revision);
+        	  size += CodedOutputStream.computeInt32Size(  1, this.revision);
         }
         if (this.header != null) {
-            size += ApiOptions.computeMessageSize(2, this.getHeader());
+            size += CodedOutputStream.computeMessageSize(2, this.getHeader());
         }
         if (!this.body.isEmpty()) {
-        	  size += ApiOptions.computeBytesSize(3, this.body);
+        	  size += CodedOutputStream.computeBytesSize(3, this.body);
         }
         size += this.unknownFields.getSerializedSize();
         this.memoizedSerializedSize = size;

@@ -2,25 +2,21 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
-import app.records.PartialBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.ByteString;
 import app.records.UnknownFieldSet;
 
-public final class Envelope2Builder extends AbstractMessage
-        implements MessageBuilderInterface {
+public final class Envelope2Builder extends BuilderBase
+        implements MessageOrBuilder {
     public int revision;
 
     public Record header_;
@@ -59,20 +55,20 @@ public final class Envelope2Builder extends AbstractMessage
     }
 
     @Override
-    public FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = FileDescriptorHolder.fieldAccessorTable;
+    public Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = FileDescriptorHolder.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(Envelope2.class, Envelope2Builder.class);
         return table;
     }
 
     @Override
-    public MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public PartialBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+    public MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, length);
         return this;
     }
@@ -227,7 +223,7 @@ public final class Envelope2Builder extends AbstractMessage
     }
 
     @Override
-    public MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }

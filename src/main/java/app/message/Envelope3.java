@@ -1,21 +1,21 @@
 package app.message;
 
 import app.message.ExtensionRegistry;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
-import app.records.CodedOutput;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.UnknownFields;
+import app.records.MessageOrBuilder;
+import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 public final class Envelope3 extends GeneratedMessage
-    implements MessageBuilderInterface {
+    implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
-  public Envelope3(AbstractMessage builder) {
+  public Envelope3(BuilderBase builder) {
     super(builder);
   }
   public Envelope3() {
@@ -23,7 +23,7 @@ public final class Envelope3 extends GeneratedMessage
     payload = ByteString.EMPTY;
   }
   @Override
-  public final UnknownFields getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
   @Override
@@ -54,7 +54,7 @@ public final class Envelope3 extends GeneratedMessage
   }
 
   @Override
-  public final void writeTo(CodedOutput output) {
+  public final void writeTo(CodedOutputStream output) {
     // Fields holding their default (zero version, null header, empty payload) are not written; the
     // rest go out in field-number order, then unknown fields.
     if (version != 0) {
@@ -80,13 +80,13 @@ public final class Envelope3 extends GeneratedMessage
     // written. A cached -1 marks the size as not yet computed.
     size = 0;
     if (version != 0) {
-      size += CodedOutput.computeInt32Size(1, version);
+      size += CodedOutputStream.computeInt32Size(1, version);
     }
     if (header != null) {
-      size += CodedOutput.computeMessageSize(2, getHeader());
+      size += CodedOutputStream.computeMessageSize(2, getHeader());
     }
     if (!payload.isEmpty()) {
-      size += CodedOutput.computeBytesSize(3, payload);
+      size += CodedOutputStream.computeBytesSize(3, payload);
     }
     size += unknownFields.getSerializedSize();
     memoizedSerializedSize = size;
@@ -132,7 +132,7 @@ public final class Envelope3 extends GeneratedMessage
     if (header != null) {
       hash = HashingUtil.step(hash, 37, 2, 53) + getHeader().hashCode();
     }
-    hash = HashingUtil.step(hash, 37, 3, 53) + payload.computeHash();
+    hash = HashingUtil.step(hash, 37, 3, 53) + payload.hashCode();
     hash = (29 * hash) + unknownFields.hashCode();
     memoizedHashCode = hash;
     return hash;
@@ -148,7 +148,7 @@ public final class Envelope3 extends GeneratedMessage
   @Override
   public final Descriptor internalGetFieldAccessorTable() {
     Descriptor table = MessageDescriptors.envelopeDescriptor;
-    table.assignClassNames(Envelope3.class, Envelope3Builder.class);
+    table.ensureFieldAccessorsInitialized(Envelope3.class, Envelope3Builder.class);
     return table;
   }
   

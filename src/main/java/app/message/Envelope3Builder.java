@@ -1,31 +1,26 @@
 package app.message;
 
-import app.records.AbstractMessage;
-import app.records.BaseBuilder;
-import app.records.ByteMergeBuilder;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
-import app.records.MergeBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.ByteString;
-import app.records.TypeDescriptor;
 import app.records.UnknownFieldSet;
 
-public final class Envelope3Builder extends AbstractMessage
-        implements MessageBuilderInterface {
+public final class Envelope3Builder extends BuilderBase
+        implements MessageOrBuilder {
     public int version;
     public ValueMessage header;
     public SingleFieldBuilder headerBuilder;
     public ByteString payload = ByteString.EMPTY;
 
     @Override
-    public final MergeBuilder mergeFrom(byte[] byteString) {
+    public final app.records.MessageBuilder mergeFrom(byte[] byteString) {
         mergeFromRange(byteString, 0, byteString.length);
         return this;
     }
@@ -64,7 +59,7 @@ public final class Envelope3Builder extends AbstractMessage
                             // field 1 varint, 18 is field 2 length-delimited (2 << 3 | 2) and 26
                             // is field 3 length-delimited.
                             case 8:
-                                this.version = input.readInt();
+                                this.version = input.readInt32();
                                 break;
                             case 18:
                                 input.readMessage(this.getOrCreateHeaderBuilder().getBuilder(), extensionRegistry);
@@ -90,7 +85,7 @@ public final class Envelope3Builder extends AbstractMessage
     }
 
     @Override
-    public final MergeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final app.records.MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -102,7 +97,7 @@ public final class Envelope3Builder extends AbstractMessage
     }
 
     @Override
-    public final ByteMergeBuilder mergeFromBytes(byte[] bytes, int length) {
+    public final app.records.MessageBuilder mergeFromBytes(byte[] bytes, int length) {
         // Only the first length bytes, starting at offset 0, are parsed.
         mergeFromRange(bytes, 0, length);
         return this;
@@ -119,7 +114,7 @@ public final class Envelope3Builder extends AbstractMessage
     }
 
     @Override
-    public final TypeDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return MessageDescriptors.envelopeDescriptor;
     }
 
@@ -131,18 +126,18 @@ public final class Envelope3Builder extends AbstractMessage
         if (envelope.isInitialized()) {
             return envelope;
         } else {
-            throw MessageOrBuilder.newUninitializedException(envelope);
+            throw MessageOrBuilder.newUninitializedMessageException(envelope);
         }
     }
 
     @Override
-    public final BaseBuilder clearField(FieldDescriptor descriptor, Object value) {
+    public final BuilderBase clearField(FieldDescriptor descriptor, Object value) {
         this.clearFieldValue(descriptor, value);
         return this;
     }
 
     @Override
-    public final BaseBuilder setField(FieldDescriptor field, Object value) {
+    public final BuilderBase setField(FieldDescriptor field, Object value) {
         this.setFieldValue(field, value);
         return this;
     }
@@ -158,7 +153,7 @@ public final class Envelope3Builder extends AbstractMessage
     }
 
     @Override
-    public final BaseBuilder mergeFromAny(Message other) {
+    public final BuilderBase mergeFromAny(Message other) {
         if (other instanceof Envelope3) {
             this.mergeFromMessage((Envelope3) other);
         } else {
@@ -191,7 +186,7 @@ public final class Envelope3Builder extends AbstractMessage
                     // the incoming one rather than replaced.
                     ValueMessage current = this.header;
                     if (current != null) {
-                        ValueMessageBuilder merged = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+                        ValueMessageBuilder merged = ValueMessage.defaultInstance.toBuilder();
                         merged.mergeFromMessage(current);
                         merged.mergeFromMessage(header);
                         header = merged.snapshot();
@@ -201,7 +196,7 @@ public final class Envelope3Builder extends AbstractMessage
                 } else {
                     // Once a field builder exists, merging goes through it so its parent keeps
                     // receiving change notices.
-                    this.headerBuilder.mergeMessage(header);
+                    this.headerBuilder.mergeFrom(header);
                 }
             }
 
@@ -221,7 +216,7 @@ public final class Envelope3Builder extends AbstractMessage
     }
 
     @Override
-    public final BaseBuilder setUnknownFieldSet(UnknownFieldSet unknownFields) {
+    public final BuilderBase setUnknownFieldSet(UnknownFieldSet unknownFields) {
         // Replaces the whole set.
         super.builderUnknownFields = unknownFields;
         this.onChanged();
@@ -237,7 +232,7 @@ public final class Envelope3Builder extends AbstractMessage
     public final Descriptor getDescriptor() {
         Descriptor accessor = MessageDescriptors.envelopeAccessor;
         // Binds the accessor to the message and builder classes before it is handed out.
-        accessor.ensureInitialized(Envelope3.class, Envelope3Builder.class);
+        accessor.ensureFieldAccessorsInitialized(Envelope3.class, Envelope3Builder.class);
         return accessor;
     }
 

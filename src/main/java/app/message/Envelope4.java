@@ -1,16 +1,16 @@
 package app.message;
 
-import app.hashing.HashMixer;
-import app.records.AbstractMessage;
+import app.records.HashingUtil;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class Envelope4 extends GeneratedMessage implements MessageBuilderInterface {
+public final class Envelope4 extends GeneratedMessage implements MessageOrBuilder {
 
     public static final MessageParser PARSER = new MessageParser(9);
     private static final long serialVersionUID = 0L;
@@ -24,7 +24,7 @@ public final class Envelope4 extends GeneratedMessage implements MessageBuilderI
 
     }
 
-    public Envelope4(AbstractMessage builder) {
+    public Envelope4(BuilderBase builder) {
         super(builder);
     }
 
@@ -42,8 +42,8 @@ public final class Envelope4 extends GeneratedMessage implements MessageBuilderI
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = FieldDescriptors.descriptor;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = FieldDescriptors.descriptor;
         table.ensureFieldAccessorsInitialized(Envelope4.class, Envelope4Builder.class);
         return table;
     }
@@ -162,11 +162,11 @@ public final class Envelope4 extends GeneratedMessage implements MessageBuilderI
         } else {
             var hash = 779 + FieldDescriptors.hashSeed.hashCode();
             if (!(this.meta == null)) {
-                hash = HashMixer.mix(hash, 37, 1, 53) + this.getMeta().hashCode();
+                hash = HashingUtil.step(hash, 37, 1, 53) + this.getMeta().hashCode();
             }
 
             // code is mixed in even when 0, while meta contributes only when set.
-            hash = HashMixer.mix(hash, 37, 2, 53) + this.code;
+            hash = HashingUtil.step(hash, 37, 2, 53) + this.code;
             hash = hash * 29 + this.unknownFields.hashCode();
             return this.memoizedHash = hash;
         }

@@ -1,22 +1,18 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
-import app.records.PartialBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class Envelope4Builder extends AbstractMessage implements MessageBuilderInterface {
+public final class Envelope4Builder extends BuilderBase implements MessageOrBuilder {
     public Record2 meta;
     public SingleFieldBuilder metaBuilder;
     public int code;
@@ -35,9 +31,9 @@ public final class Envelope4Builder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final FieldAccessorTable ensureFieldAccessorsInitialized() {
-        FieldAccessorTable table = Envelope4Proto.fieldAccessorTable;
-        table.ensureInitialized(Envelope4.class, Envelope4Builder.class);
+    public final Descriptor ensureFieldAccessorsInitialized() {
+        Descriptor table = Envelope4Proto.fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Envelope4.class, Envelope4Builder.class);
         return table;
     }
 
@@ -58,7 +54,7 @@ public final class Envelope4Builder extends AbstractMessage implements MessageBu
             } else {
                 message = (Record2) metaBuilder.getMessage();
             }
-            metaBuilder = new SingleFieldBuilder(message, getBuilderParent(), isClean);
+            metaBuilder = new SingleFieldBuilder(message, getParentForChildren(), isClean);
             meta = null;
         }
         return metaBuilder;
@@ -131,14 +127,14 @@ public final class Envelope4Builder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final PartialBuilder mergeFrom(final byte[] array, final int length) {
+    public final MessageBuilder mergeFrom(final byte[] array, final int length) {
         // Always reads from offset 0 of the array.
         mergeFromBytes(array, 0, length);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(final byte[] array) {
+    public final MessageBuilder mergeFrom(final byte[] array) {
         mergeFromBytes(array, 0, array.length);
         return this;
     }

@@ -1,23 +1,21 @@
 package app.message;
 
-import app.builders.BuilderParent;
-import app.hashing.HashSteps;
-import app.records.AbstractMessageLite;
+import app.records.HashingUtil;
+import app.records.GeneratedMessage;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
-import app.records.GeneratedBuilder;
+import app.records.Descriptor;
+import app.records.BuilderBase;
 import app.records.Message;
-import app.records.GeneratedMessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Message with an int value, an optional nested Record2 and a bytes payload. Equality, hashing and
  * size also cover unknown fields.
  */
-public final class Envelope5 extends AbstractMessageLite
-        implements MessageBuilderInterface {
+public final class Envelope5 extends GeneratedMessage
+        implements MessageOrBuilder {
     private static final long serialVersionUID = 0;
 
     /**
@@ -34,7 +32,7 @@ public final class Envelope5 extends AbstractMessageLite
             new MessageParser(8);
 
     @Override
-    public final GeneratedMessageBuilder newBuilderForType(
+    public final BuilderBase newBuilderForType(
             BuilderParent parent) {
         return new Envelope5Builder(parent);
     }
@@ -72,12 +70,12 @@ public final class Envelope5 extends AbstractMessageLite
         }
         // The field 2 step is mixed in only when nested is set, so unset and set-to-default hash
         // differently, matching equals.
-        int hash = HashSteps.seedHash(FieldDescriptors.descriptor, 779, 37, 1, 53) + value_;
+        int hash = HashingUtil.start(FieldDescriptors.descriptor, 779, 37, 1, 53) + value_;
         // the nested message only contributes when it is set
-        hash = HashSteps.mixHash(nested_ != null
-                ? HashSteps.mixHash(hash, 37, 2, 53) + getNested().hashCode()
+        hash = HashingUtil.step(nested_ != null
+                ? HashingUtil.step(hash, 37, 2, 53) + getNested().hashCode()
                 : hash, 37, 3, 53);
-        hash = (data_.contentHash() + hash) * 29;
+        hash = (data_.hashCode() + hash) * 29;
         hash = unknownFields.hashCode() + hash;
         memoizedHashCode = hash;
         return hash;
@@ -100,7 +98,7 @@ public final class Envelope5 extends AbstractMessageLite
 
     public ByteString data_;
 
-    public Envelope5(GeneratedMessageBuilder builder) {
+    public Envelope5(BuilderBase builder) {
         super(builder);
     }
 
@@ -158,7 +156,7 @@ public final class Envelope5 extends AbstractMessageLite
     }
 
     @Override
-    public final GeneratedMessageBuilder newBuilderForType() {
+    public final BuilderBase newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
@@ -181,8 +179,8 @@ public final class Envelope5 extends AbstractMessageLite
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = FieldDescriptors.fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = FieldDescriptors.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
                 Envelope5.class, Envelope5Builder.class);
         return table;

@@ -1,27 +1,21 @@
 package app.message;
 
-import app.base.ChildParent;
+import app.records.ParentHolder;
 import app.records.MessageOrBuilder;
 import app.message.BuilderParent;
-import app.records.AbstractMessageBuilder;
-import app.records.AbstractMessageLiteBuilder;
-import app.records.Builder;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
-import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class Envelope5Builder extends GeneratedMessageBuilder implements
-    MessageBuilderInterface {
+public final class Envelope5Builder extends BuilderBase implements
+    MessageOrBuilder {
 
   public Record2 nested;
   public SingleFieldBuilder nestedBuilder;
@@ -37,9 +31,9 @@ public final class Envelope5Builder extends GeneratedMessageBuilder implements
   }
 
   @Override
-  public final FieldAccessorTable internalGetFieldAccessorTable() {
-    FieldAccessorTable table = EnvelopeTypes.envelopeAccessorTable;
-    table.setAccessorClasses(Envelope5.class, Envelope5Builder.class);
+  public final Descriptor internalGetFieldAccessorTable() {
+    Descriptor table = EnvelopeTypes.envelopeAccessorTable;
+    table.ensureFieldAccessorsInitialized(Envelope5.class, Envelope5Builder.class);
     return table;
   }
   @Override
@@ -67,44 +61,44 @@ public final class Envelope5Builder extends GeneratedMessageBuilder implements
     }
   }
   @Override
-  public final AbstractMessageBuilder parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public final BuilderBase parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
     mergeFromStream(input, extensionRegistry);
     return this;
   }
   @Override
-  public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
-    return (AbstractMessageBuilder) parsePartial(input);
+  public final BuilderBase mergeFrom(CodedInputStream input) {
+    return parsePartial(input);
   }
   @Override
   public final Message build() {
     final Envelope5 result = buildPartial();
-    if(!result.isInitialized()) throw AbstractMessageBuilder.newUninitializedMessageException(result);
+    if(!result.isInitialized()) throw BuilderBase.newUninitializedMessageException(result);
     return result;
   }
   @Override
-  public final MessageLiteBuilder mergeFrom(final CodedInputStream input,
+  public final app.records.MessageBuilder mergeFrom(final CodedInputStream input,
       final ExtensionRegistryLite registry) {
     mergeFromStream(input, registry);
     return this;
   }
   @Override
-  public final MessageLiteBuilder mergeFrom(final byte[] data) {
+  public final app.records.MessageBuilder mergeFrom(final byte[] data) {
     mergeFrom(data, 0, data.length);
     return this;
   }
       
   @Override
-  public final AbstractMessageLiteBuilder mergeFrom(final byte[] data, final int length) {
+  public final app.records.MessageBuilder mergeFrom(final byte[] data, final int length) {
     mergeFrom(data, 0, length);
     return this;
   }
   @Override
-  public final Builder addRepeatedField(final FieldDescriptor field, final Object value) {
+  public final app.records.MessageBuilder addRepeatedField(final FieldDescriptor field, final Object value) {
     addRepeatedFieldValue(field, value);
     return this;
   }
   @Override
-  public final Builder setField(final FieldDescriptor field,
+  public final app.records.MessageBuilder setField(final FieldDescriptor field,
       final Object value) {
     setFieldValue(field, value);
     return this;
@@ -114,12 +108,12 @@ public final class Envelope5Builder extends GeneratedMessageBuilder implements
     return cloneBuilder();
   }
   @Override
-  public final AbstractMessageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+  public final BuilderBase mergeUnknownFields(final UnknownFieldSet unknownFields) {
     mergeUnknownFieldSet(unknownFields);
     return this;
   }
   @Override
-  public final Builder setUnknownFields(final UnknownFieldSet unknownFields) {
+  public final app.records.MessageBuilder setUnknownFields(final UnknownFieldSet unknownFields) {
     this.unknownFields = unknownFields;
     onChanged();
     return this;
@@ -229,7 +223,7 @@ public final class Envelope5Builder extends GeneratedMessageBuilder implements
       } else {
         initial = (Record2) nestedBuilder.getMessage();
       }
-      final ChildParent parent = getParentForChildren();
+      final ParentHolder.BuilderParent parent = getParentForChildren();
       final boolean clean = isClean;
       nestedBuilder = new SingleFieldBuilder(initial, parent, clean);
       nested = null;

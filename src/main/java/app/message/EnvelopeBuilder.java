@@ -1,54 +1,49 @@
 package app.message;
 
-import APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2;
-import EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ;
-import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
-import XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2;
-import XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2;
-import XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2;
-import XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2;
-import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
-import XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2;
-import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
-import XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2;
-import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
-import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
-import XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2;
-import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
-import XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2;
-import XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2;
+import app.records.ParentHolder;
+import app.records.UnknownFieldSet;
+import app.records.Descriptor;
+import app.records.InvalidProtocolBufferException;
+import app.records.FieldDescriptor;
+import app.records.MessageBuilder;
+import app.records.ExtensionRegistryLite;
+import app.records.CodedInputStream;
+import app.records.SingleFieldBuilder;
+import app.records.Message;
+import app.records.MessageOrBuilder;
+import app.records.BuilderBase;
 
-public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
-        implements ZDziXyIzTLDePaAwBNZf_2 {
+public final class EnvelopeBuilder extends BuilderBase
+        implements MessageOrBuilder {
     public int version;
     public FieldValue metadata;
-    public TwUBzVifkazcCbBaOuYK_2 metadataBuilder;
+    public SingleFieldBuilder metadataBuilder;
 
     public EnvelopeBuilder() {
         super(null);
     }
 
-    public EnvelopeBuilder(aYBQterJhyGeZlOQlDZJ parent) {
+    public EnvelopeBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+    public final Message getDefaultInstanceForType() {
         return Envelope.defaultInstance;
     }
 
     @Override
-    public final UKITbDRhshwYeNXmKpzg_2 XjZlAQOzGCAOZdSOgdOB() {
-        Envelope result = rwyqorieFzIqMreMqebW();
+    public final Message build() {
+        Envelope result = buildPartial();
         // Unlike the unchecked build below, this throws when the built result fails its check.
         if (!result.isInitialized()) {
-            throw XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
 
     @Override
-    public final Envelope rwyqorieFzIqMreMqebW() {
+    public final Envelope buildPartial() {
         Envelope result = new Envelope(this);
         result.version_ = version;
         // metadataBuilder takes precedence over metadata, since creating the builder sets metadata to
@@ -56,70 +51,70 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
         if (metadataBuilder == null) {
             result.metadata_ = metadata;
         } else {
-            result.metadata_ = (FieldValue) metadataBuilder.XjZlAQOzGCAOZdSOgdOB();
+            result.metadata_ = (FieldValue) metadataBuilder.build();
         }
-        hpWBjeUlGYNNjieWWeZr();
+        onBuilt();
         return result;
     }
 
     @Override
-    public final RzRnDkAvwHICUVwbfZGx_2 haJWvgNAPQusHSaMgoZl(byte[] data) {
+    public final MessageBuilder mergeFrom(byte[] data) {
         // Reads the whole array from offset 0.
-        hQIKLDtJVmeyMzBiJUSB(data, 0, data.length);
+        mergeFrom(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 other) {
+    public final MessageBuilder mergeFrom(Message other) {
         if (other instanceof Envelope) {
             mergeFrom((Envelope) other);
         } else {
-            super.cBiVEduwnpGaGLhRNfsC(other);
+            super.mergeFromMessage(other);
         }
         return this;
     }
 
     @Override
-    public final eGBraAYxbOCMSDPHrqZw_2 HoiLFICgTpOngHxOqWAr(byte[] data, int length) {
+    public final MessageBuilder mergeFrom(byte[] data, int length) {
         // Reads only the first length bytes, starting at offset 0.
-        hQIKLDtJVmeyMzBiJUSB(data, 0, length);
+        mergeFrom(data, 0, length);
         return this;
     }
 
     @Override
-    public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(SXTCyroyyZrviLUzHgWJ_2 input,
-            OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+    public final MessageBuilder mergeFrom(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final BJGsyixSzorwKQgOpyAt_2 BmUJkWLVErpjwqqLBzRS() {
+    public final Descriptor getDescriptorForType() {
         return EnvelopeProto.descriptor;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(IIWoTSflSMspRtsqBpOE_2 field, Object object) {
-        BJZAQZKeTfIvCanMZZKH(field, object);
+    public final MessageBuilder setField(FieldDescriptor field, Object object) {
+        setFieldImpl(field, object);
         return this;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(IIWoTSflSMspRtsqBpOE_2 field, Object object) {
-        fkSVADDZHAtLSvoTOQlI(field, object);
+    public final MessageBuilder addRepeatedField(FieldDescriptor field, Object object) {
+        addRepeatedFieldInternal(field, object);
         return this;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 fields) {
-        HnhvdwVhRxWqeCUosoST_2 = fields;
-        oqgKpQzvuvKYPUmRcWOQ();
+    public final MessageBuilder setUnknownFields(UnknownFieldSet fields) {
+        unknownFieldSet = fields;
+        onChanged();
         return this;
     }
 
     @Override
-    public final XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(SXTCyroyyZrviLUzHgWJ_2 input) {
-        return PwswaPFbxyUaZeEfEXIm(input);
+    public final MessageBuilder mergeFrom(CodedInputStream input) {
+        return parsePartial(input);
     }
 
     /**
@@ -132,7 +127,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
         // A version of 0 counts as unset, so it never overwrites a version already held here.
         if (otherVersion != 0) {
             this.version = otherVersion;
-            oqgKpQzvuvKYPUmRcWOQ();
+            onChanged();
         }
         if (other.metadata_ != null) {
             FieldValue otherMetadata = other.getMetadata();
@@ -147,51 +142,51 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                     otherMetadata = merged.buildPartial();
                 }
                 this.metadata = otherMetadata;
-                oqgKpQzvuvKYPUmRcWOQ();
+                onChanged();
             } else {
-                this.metadataBuilder.BmUJkWLVErpjwqqLBzRS(otherMetadata);
+                this.metadataBuilder.mergeFrom(otherMetadata);
             }
         }
-        aCPCYdvggGQeBBZJdxYR(other.unknownFields);
-        oqgKpQzvuvKYPUmRcWOQ();
+        mergeUnknownFieldsHook(other.unknownFields);
+        onChanged();
     }
 
     @Override
-    public final XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(SXTCyroyyZrviLUzHgWJ_2 input,
-            OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+    public final MessageBuilder mergeFromInput(CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final NfrihFofjzZxgcEAOGae_2 vbpJDjtoBdLoKiLgESoV() {
-        NfrihFofjzZxgcEAOGae_2 table = EnvelopeProto.fieldAccessorTable;
-        table.ZkniCAqpTxiDjHOKhgGk(Envelope.class, EnvelopeBuilder.class);
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = EnvelopeProto.fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Envelope.class, EnvelopeBuilder.class);
         return table;
     }
 
     @Override
-    public final void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 other) {
+    public final void mergeFromMessage(Message other) {
         if (other instanceof Envelope) {
             mergeFrom((Envelope) other);
         } else {
-            super.cBiVEduwnpGaGLhRNfsC(other);
+            super.mergeFromMessage(other);
         }
     }
 
     @Override
-    public final XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(AyfTmUqQtilVFHAQaasn_2 unknownFields) {
-        aCPCYdvggGQeBBZJdxYR(unknownFields);
+    public final MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+        mergeUnknownFieldsHook(unknownFields);
         return this;
     }
 
     @Override
     public final Object clone() {
-        return IffBqocfmZdonZfYkiAO();
+        return cloneHook();
     }
 
     public final void mergeFromStream(
-            SXTCyroyyZrviLUzHgWJ_2 input, OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry
+            CodedInputStream input, ExtensionRegistryLite extensionRegistry
     )
     {
         try {
@@ -204,7 +199,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                 while (!done) {
                     // Tag = field number × 8 + wire type, so 8 is field 1 with type 0 and 18 is
                     // field 2 with type 2. Tag 0 ends the loop.
-                    int tag = input.jeFzoZeiUxxtrAtYimXA();
+                    int tag = input.readTag();
                     switch (tag) {
                         case 0:
                             done = true;
@@ -212,26 +207,26 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                         default:
                             // Other tags go to the shared handler. A false result stops reading at
                             // that tag.
-                            if (!LJBLeJmKkPtNCemeAXAC(input, extensionRegistry, tag)) {
+                            if (!parseUnknownField(input, extensionRegistry, tag)) {
                                 done = true;
                             }
                             break;
                         case 8:
                             // field 1, varint
-                            this.version = input.pUIeVCvlpdbNLMNayPgi();
+                            this.version = input.readInt32();
                             break;
                         case 18:
                             // field 2, length-delimited message
-                            input.IPDmZQgFKLpVChzbuxCY(getMetadataFieldBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
+                            input.readMessage(getMetadataFieldBuilder().getBuilder(), extensionRegistry);
                             break;
                     }
                 }
-            } catch (BiYQjJcPWFiJaLQCatlv_2 e) {
-                throw e.ZkniCAqpTxiDjHOKhgGk();
+            } catch (InvalidProtocolBufferException e) {
+                throw e.unwrapIOException();
             } finally {
                 // Runs even when reading fails partway, after fields read so far have already been
                 // stored.
-                oqgKpQzvuvKYPUmRcWOQ();
+                onChanged();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -242,7 +237,7 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
      * Creates the metadata builder on first use, starting from the current metadata or the default
      * instance when unset. From then on metadata stays null until a new value is built.
      */
-    public final TwUBzVifkazcCbBaOuYK_2 getMetadataFieldBuilder() {
+    public final SingleFieldBuilder getMetadataFieldBuilder() {
         if (this.metadataBuilder == null) {
             FieldValue current;
             if (this.metadataBuilder == null) {
@@ -251,11 +246,11 @@ public final class EnvelopeBuilder extends cCkRhaFmkdJGXWJzTOEi_2
                     current = FieldValue.DEFAULT_INSTANCE;
                 }
             } else {
-                current = (FieldValue) this.metadataBuilder.eGBraAYxbOCMSDPHrqZw();
+                current = (FieldValue) this.metadataBuilder.getMessage();
             }
-            ZkniCAqpTxiDjHOKhgGk_2 parent = kUrbuEfsGlgjzkxKscex();
-            boolean clean = UktXZrULzbiSPiQSrXsS;
-            this.metadataBuilder = new TwUBzVifkazcCbBaOuYK_2(current, parent, clean);
+            ParentHolder.BuilderParent parent = getParentForChildren();
+            boolean clean = isClean;
+            this.metadataBuilder = new SingleFieldBuilder(current, parent, clean);
             this.metadata = null;
         }
         return this.metadataBuilder;

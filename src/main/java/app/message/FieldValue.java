@@ -2,18 +2,18 @@ package app.message;
 
 import app.message.ExtensionRegistry;
 import app.records.HashingUtil;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
-import app.records.CodedOutput;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 public final class FieldValue extends GeneratedMessage
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     private static final long serialVersionUID = 0;
     public PrefixedName nested_;
     // Holds either a String or a ByteString that getValue() decodes on first access.
@@ -33,7 +33,7 @@ public final class FieldValue extends GeneratedMessage
     }
 
     @Override
-    public final void writeTo(final CodedOutput codedOutput) {
+    public final void writeTo(final CodedOutputStream codedOutput) {
         // An empty value is not written at all, so an empty string and an unset value serialize
         // the same way.
         if (!GeneratedMessage.isStringEmpty(this.value_)) {
@@ -59,7 +59,7 @@ public final class FieldValue extends GeneratedMessage
             size += GeneratedMessage.computeStringSize(1, this.value_);
         }
         if (this.nested_ != null) {
-            size += CodedOutput.computeMessageSize(2, this.getNested());
+            size += CodedOutputStream.computeMessageSize(2, this.getNested());
         }
         return this.memoizedSize = size + this.unknownFields.getSerializedSize();
     }
@@ -141,7 +141,7 @@ public final class FieldValue extends GeneratedMessage
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor fieldValueDescriptor = FieldValueProto.fieldValueDescriptor;
-        fieldValueDescriptor.addFieldAccessors(FieldValue.class, FieldValueBuilder.class);
+        fieldValueDescriptor.ensureFieldAccessorsInitialized(FieldValue.class, FieldValueBuilder.class);
         return fieldValueDescriptor;
     }
 
@@ -152,7 +152,7 @@ public final class FieldValue extends GeneratedMessage
         }
         // Decoding here lets the ByteString form be read lazily. The volatile write publishes the
         // decoded String to other threads.
-        final String decoded = ((ByteString) value).asString();
+        final String decoded = ((ByteString) value).toStringUtf8();
         this.value_ = decoded;
         return decoded;
     }
@@ -174,7 +174,7 @@ public final class FieldValue extends GeneratedMessage
         PARSER = new DispatchTask(12);
     }
 
-    public FieldValue(final app.records.GeneratedMessageBuilder abstractMessage) {
+    public FieldValue(final app.records.BuilderBase abstractMessage) {
         super(abstractMessage);
         this.memoizedIsInitialized = -1;
     }

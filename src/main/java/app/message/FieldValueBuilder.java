@@ -1,17 +1,12 @@
 package app.message;
 
-import app.records.AbstractMessageBuilder;
-import app.records.AbstractMessageLiteBuilder;
-import app.records.Builder;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
-import app.records.DescriptorBase;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
@@ -21,7 +16,7 @@ import app.message.BuilderParent;
  * Builder for FieldValue. The nested PrefixedName lives in one of two places: in nested until
  * getNestedBuilder is first called, and in nestedBuilder after that, never in both.
  */
-public final class FieldValueBuilder extends GeneratedMessageBuilder implements MessageOrBuilder {
+public final class FieldValueBuilder extends BuilderBase implements MessageOrBuilder {
     public Object value = "";
     public SingleFieldBuilder nestedBuilder;
     public PrefixedName nested;
@@ -47,7 +42,7 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
@@ -58,7 +53,7 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
     }
 
     @Override
-    public final DescriptorBase getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return FieldValueProto.fieldValueDescriptor;
     }
 
@@ -134,7 +129,7 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
     @Override
     public final Descriptor getDescriptor() {
         Descriptor descriptor = FieldValueProto.descriptor;
-        descriptor.addRepeatedField(FieldValue.class, FieldValueBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(FieldValue.class, FieldValueBuilder.class);
         return descriptor;
     }
 
@@ -144,26 +139,26 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
     }
 
     @Override
-    public final Builder addRepeatedField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         appendRepeatedField(field, value);
         return this;
     }
 
     @Override
-    public final Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
     @Override
-    public final Builder setField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
         assignField(field, value);
         return this;
     }
 
     @Override
-    public final Builder mergeFrom(Message defaultInstanceForType) {
+    public final app.records.MessageBuilder mergeFrom(Message defaultInstanceForType) {
         if (defaultInstanceForType instanceof FieldValue) {
             mergeFrom((FieldValue) defaultInstanceForType);
         } else {
@@ -248,19 +243,19 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
     }
 
     @Override
-    public final AbstractMessageBuilder mergeUnknownFieldsFrom(UnknownFieldSet unknownFields) {
+    public final BuilderBase mergeUnknownFieldsFrom(UnknownFieldSet unknownFields) {
         mergeUnknownFields(unknownFields);
         return this;
     }
 
     @Override
-    public final AbstractMessageLiteBuilder mergeFrom(byte[] data, int length) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data, int length) {
         mergeFromBytes(data, 0, length);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final app.records.MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFields(input, extensionRegistry);
         return this;
     }
@@ -271,8 +266,8 @@ public final class FieldValueBuilder extends GeneratedMessageBuilder implements 
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFrom(CodedInputStream input) {
-        return (AbstractMessageBuilder) parsePartial(input);
+    public final BuilderBase mergeFrom(CodedInputStream input) {
+        return parsePartial(input);
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

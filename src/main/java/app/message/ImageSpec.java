@@ -1,17 +1,16 @@
 package app.message;
 
-import app.builder.ParentHandle;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
-import app.records.GeneratedMessageBuilder;
+import app.records.BuilderBase;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 public final class ImageSpec extends GeneratedMessage
-	implements MessageBuilderInterface {
+	implements MessageOrBuilder {
 	/**
 	 * Cached result of isInitialized: -1 not yet computed, 0 false, 1 true.
 	 */
@@ -151,7 +150,7 @@ public final class ImageSpec extends GeneratedMessage
 		return dimensions == null ? EcParams.defaultInstance : dimensions;
 	}
 
-	public ImageSpec(final GeneratedMessageBuilder builder) {
+	public ImageSpec(final BuilderBase builder) {
 		super(builder);
 	}
 
@@ -161,7 +160,7 @@ public final class ImageSpec extends GeneratedMessage
 	}
 
 	@Override
-	public final MessageBuilder newBuilderForType(ParentHandle parent) {
+	public final MessageBuilder newBuilderForType(BuilderParent parent) {
 		return new ImageSpecBuilder(parent);
 	}
 
@@ -179,8 +178,8 @@ public final class ImageSpec extends GeneratedMessage
 	}
 
 	@Override
-	public final FieldAccessorTable getFieldAccessorTable() {
-		FieldAccessorTable table = ImageSpecProto.imageSpecAccessorTable;
+	public final Descriptor getFieldAccessorTable() {
+		Descriptor table = ImageSpecProto.imageSpecAccessorTable;
 		table.ensureFieldAccessorsInitialized(ImageSpec.class, ImageSpecBuilder.class);
 		return table;
 	}

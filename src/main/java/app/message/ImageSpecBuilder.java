@@ -1,23 +1,18 @@
 package app.message;
 
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
-import app.records.Builder;
-import app.records.BuilderLite;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class ImageSpecBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class ImageSpecBuilder extends BuilderBase implements MessageOrBuilder {
     public int format;
     public EcParams dimensions;
     public SingleFieldBuilder dimensionsBuilder;
@@ -63,13 +58,13 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public Builder setField(FieldDescriptor field, Object value) {
+    public app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldInternal(field, value);
         return this;
     }
 
     @Override
-    public Builder addRepeatedField(FieldDescriptor field, Object value) {
+    public app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         addRepeatedFieldInternal(field, value);
         return this;
     }
@@ -85,7 +80,7 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public Builder mergeFrom(Message other) {
+    public app.records.MessageBuilder mergeFrom(Message other) {
         if (other instanceof ImageSpec) {
             mergeFrom((ImageSpec) other);
         } else {
@@ -154,7 +149,7 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public Builder setUnknownFields(UnknownFieldSet unknown) {
+    public app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknown) {
         this.unknownFields = unknown;
         onChanged();
         return this;
@@ -166,13 +161,13 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public MessageLiteBuilder mergeFrom(byte[] data) {
+    public app.records.MessageBuilder mergeFrom(byte[] data) {
         mergeBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public BuilderLite mergeFrom(byte[] data, int off) {
+    public app.records.MessageBuilder mergeFrom(byte[] data, int off) {
         mergeBytes(data, 0, off);
         return this;
     }
@@ -194,8 +189,8 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public FieldAccessorTable getFieldAccessorTable() {
-        FieldAccessorTable table = FileDescriptors.fieldAccessorTable;
+    public Descriptor getFieldAccessorTable() {
+        Descriptor table = FileDescriptors.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(ImageSpec.class, ImageSpecBuilder.class);
         return table;
     }
@@ -243,7 +238,7 @@ public final class ImageSpecBuilder extends AbstractMessage implements MessageBu
                     }
                 }
             } catch (InvalidProtocolBufferException err) {
-                throw err.unfinishedMessage();
+                throw err.unwrapIOException();
             } finally {
                 // Runs even when parsing fails, because fields read before the error stay in this
                 // builder.

@@ -1,13 +1,12 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.BaseMessage;
-import app.records.Builder;
-import app.records.CodedWriter;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.Item;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
@@ -17,7 +16,7 @@ import java.util.List;
 /**
  * Message with an int32 version (field 1) and a repeated list of Item messages (field 2).
  */
-public final class ItemBatch extends BaseMessage implements MessageBuilderInterface {
+public final class ItemBatch extends BaseMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public final static ItemBatch defaultInstance;
     public byte initialized;
@@ -39,7 +38,7 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
         this.items = Collections.emptyList();
     }
 
-    public ItemBatch(final AbstractMessage abstractMessage) {
+    public ItemBatch(final BuilderBase abstractMessage) {
         super(abstractMessage);
         this.initialized = -1;
     }
@@ -50,14 +49,14 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final Builder newBuilderForType(final ExtensionRegistry extensionRegistry) {
+    public final app.records.MessageBuilder newBuilderForType(final ExtensionRegistry extensionRegistry) {
         return new ItemBatchBuilder(extensionRegistry);
     }
 
     @Override
     public final Descriptor getDescriptor() {
         final Descriptor descriptor = DeviceInfoProto.itemBatchDescriptor;
-        descriptor.assignClasses(ItemBatch.class, ItemBatchBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(ItemBatch.class, ItemBatchBuilder.class);
         return descriptor;
     }
 
@@ -67,7 +66,7 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final Builder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
@@ -126,7 +125,7 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final void writeTo(final CodedWriter codedWriter) {
+    public final void writeTo(final CodedOutputStream codedWriter) {
         if (this.version != 0) {
             codedWriter.writeInt32(1, this.version);
         }
@@ -146,10 +145,10 @@ public final class ItemBatch extends BaseMessage implements MessageBuilderInterf
         }
         int size = 0;
         if (this.version != 0) {
-            size = 0 + CodedWriter.computeInt32Size(1, this.version);
+            size = 0 + CodedOutputStream.computeInt32Size(1, this.version);
         }
         for (int i = 0; i < this.items.size(); ++i) {
-            size += CodedWriter.computeMessageSize(2, (Item)this.items.get(i));
+            size += CodedOutputStream.computeMessageSize(2, (Item)this.items.get(i));
         }
         return this.memoizedSerializedSize = size + this.unknownFields.getSerializedSize();
     }

@@ -1,9 +1,9 @@
 package app.message;
 
 import java.io.IOException;
-import app.builders.NestedBuilder;
-import app.records.AbstractMessage;
-import app.records.Builder;
+import app.records.RepeatedFieldBuilder;
+import app.records.BuilderBase;
+import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -11,10 +11,6 @@ import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Item;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageDescriptor;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
@@ -27,7 +23,7 @@ import java.util.List;
  * Within this class every add goes through ensureItemsMutable first, so a list shared with a built
  * message or with another ItemBatch is not written through.
  */
-public final class ItemBatchBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class ItemBatchBuilder extends BuilderBase implements MessageOrBuilder {
     // Bit 0 is set while items holds a private mutable copy.
     public int bitField;
     public List items = Collections.emptyList();
@@ -39,7 +35,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
     /**
      * When non-null, incoming items are added here instead of to the items list.
      */
-    public NestedBuilder itemsBuilder;
+    public RepeatedFieldBuilder.NestedBuilder itemsBuilder;
 
     @Override
     public final Descriptor getDescriptorForType() {
@@ -47,8 +43,8 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final MessageDescriptor getDescriptorForTypeAccessors() {
-        MessageDescriptor accessors = DeviceInfoProto.fieldAccessors;
+    public final Descriptor getDescriptorForTypeAccessors() {
+        Descriptor accessors = DeviceInfoProto.fieldAccessors;
         // The accessor table is initialized on first use before it is returned.
         accessors.ensureFieldAccessorsInitialized(ItemBatch.class, ItemBatchBuilder.class);
         return accessors;
@@ -60,13 +56,13 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final Builder clearField(FieldDescriptor field, Object value) {
+    public final MessageBuilder clearField(FieldDescriptor field, Object value) {
         this.clearFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final Builder mergeFrom2(Message other) {
+    public final MessageBuilder mergeFrom2(Message other) {
         // An ItemBatch is merged field by field; any other message goes to the superclass.
         if (other instanceof ItemBatch) {
             this.mergeFromMessage((ItemBatch) other);
@@ -88,7 +84,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final MessageBuilder mergeFromWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         this.mergeFromStream(input, extensionRegistry);
         return this;
     }
@@ -100,7 +96,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException at data.length.
         this.mergeFromBytes(data, 0, data.length);
         return this;
@@ -112,13 +108,13 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public final Builder setField(FieldDescriptor field, Object value) {
+    public final MessageBuilder setField(FieldDescriptor field, Object value) {
         this.setFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final Builder setUnknownFields(UnknownFieldSet fields) {
+    public final MessageBuilder setUnknownFields(UnknownFieldSet fields) {
         this.unknownFields = fields;
         this.onChanged();
         return this;
@@ -156,7 +152,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
         ItemBatch result = new ItemBatch(this);
         int fromBits = this.bitField;
         result.version = this.version;
-        NestedBuilder builder = this.itemsBuilder;
+        RepeatedFieldBuilder.NestedBuilder builder = this.itemsBuilder;
         List builtItems;
         if (builder == null) {
             // Freezing the list and clearing bit 0 lets the built message share it without
@@ -168,7 +164,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
 
             builtItems = this.items;
         } else {
-            builtItems = builder.buildList();
+            builtItems = builder.getMessageList();
         }
 
         result.items = builtItems;
@@ -210,7 +206,7 @@ public final class ItemBatchBuilder extends AbstractMessage implements MessageBu
                                 // Tag 18 is (2 << 3) | 2, field 2 with the length-delimited wire
                                 // type.
                                 Item item = (Item) input.readMessage(Item.PARSER, extensionRegistry);
-                                NestedBuilder builder = this.itemsBuilder;
+                                RepeatedFieldBuilder.NestedBuilder builder = this.itemsBuilder;
                                 if (builder == null) {
                                     this.ensureItemsMutable();
                                     this.items.add(item);

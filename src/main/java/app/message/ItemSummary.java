@@ -1,15 +1,13 @@
 package app.message;
-
-import app.records.Builder;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
-import app.records.GeneratedBuilder;
+import app.records.Descriptor;
+import app.records.BuilderBase;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class ItemSummary extends GeneratedMessage implements MessageBuilderInterface {
+public final class ItemSummary extends GeneratedMessage implements MessageOrBuilder {
     /**
      * -1 means not yet computed, 0 means false and 1 means true; isInitialized caches its answer
      * here.
@@ -25,7 +23,7 @@ public final class ItemSummary extends GeneratedMessage implements MessageBuilde
     {
     }
 
-    public ItemSummary(GeneratedBuilder builder)
+    public ItemSummary(BuilderBase builder)
     {
         super(builder);
     }
@@ -37,24 +35,24 @@ public final class ItemSummary extends GeneratedMessage implements MessageBuilde
 
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable()
+    public final Descriptor internalGetFieldAccessorTable()
     {
         // The shared static table has its classes set again on every call, not just the first.
-        FieldAccessorTable accessors = ItemSummaryDescriptor.messageFieldAccessors;
-        accessors.setAccessors(ItemSummary.class, ItemSummaryBuilder.class);
+        Descriptor accessors = ItemSummaryDescriptor.messageFieldAccessors;
+        accessors.ensureFieldAccessorsInitialized(ItemSummary.class, ItemSummaryBuilder.class);
         return accessors;
     }
 
 
     @Override
-    public final Builder newBuilderForType()
+    public final app.records.MessageBuilder newBuilderForType()
     {
         // The default instance carries no unknown fields, so this always yields an empty builder.
         return defaultInstance.toBuilder();
     }
 
     @Override
-    public final Builder newBuilderWithParent(ExtensionRegistry extensionRegistry) {
+    public final app.records.MessageBuilder newBuilderWithParent(ExtensionRegistry extensionRegistry) {
         ItemSummaryBuilder builder = new ItemSummaryBuilder(extensionRegistry);
 
         return builder;

@@ -1,19 +1,18 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.Descriptor;
-import app.records.GeneratedRecord;
+import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.RecordBuilder;
-import app.records.RecordOutput;
-import app.records.UnknownFields;
+import app.records.MessageOrBuilder;
+import app.records.CodedOutputStream;
+import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 /**
  * Record holding an optional image spec message (field 1).
  */
-public final class LabelRecord extends GeneratedRecord implements MessageBuilderInterface {
+public final class LabelRecord extends GeneratedMessage implements MessageOrBuilder {
 
     public static final LabelRecord defaultInstance = new LabelRecord();
     public static final MessageParser parser = new MessageParser(20);
@@ -39,7 +38,7 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
     }
 
     @Override
-    public final void writeTo(RecordOutput output) {
+    public final void writeTo(CodedOutputStream output) {
         // Only a set label is written. Unknown fields are written last and are also counted in
         // getSerializedSize.
         if (label != null) {
@@ -57,7 +56,7 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
 
         size = 0;
         if (label != null) {
-            size += RecordOutput.computeMessageSize(1, getLabel());
+            size += CodedOutputStream.computeMessageSize(1, getLabel());
         }
         size += unknownFields.getSerializedSize();
         return memoizedSize = size;
@@ -95,11 +94,11 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
     }
     private static final long serialVersionUID = 0L;
     @Override
-    public final RecordBuilder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
-    public LabelRecord(final AbstractMessage builder) {
+    public LabelRecord(final BuilderBase builder) {
         super(builder);
     }
 
@@ -123,13 +122,13 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
         return defaultInstance;
     }
     @Override
-    public final RecordBuilder newBuilderForType(final ExtensionRegistry registry) {
+    public final app.records.MessageBuilder newBuilderForType(final ExtensionRegistry registry) {
         return new LabelRecordBuilder(registry);
     }
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor ref = ImageSpecProto.descriptor;
-        ref.ensureAccessorsInitialized(
+        ref.ensureFieldAccessorsInitialized(
             LabelRecord.class, LabelRecordBuilder.class);
         return ref;
     }
@@ -137,7 +136,7 @@ public final class LabelRecord extends GeneratedRecord implements MessageBuilder
     public ImageSpec label;
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 

@@ -1,23 +1,18 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.MessageOrBuilder;
-import app.records.AbstractMessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
-import app.records.ProtoBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class LabelRecordBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class LabelRecordBuilder extends BuilderBase implements MessageOrBuilder {
 
     public ImageSpec label;
     public SingleFieldBuilder labelBuilder;
@@ -48,7 +43,7 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
         result.label = labelBuilder == null
                 ? label
                 : (ImageSpec) labelBuilder.build();
-        buildPartialFields();
+        onBuilt();
         return result;
     }
 
@@ -58,7 +53,7 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
         // build rejects a result that isInitialized reports as incomplete; buildPartial skips this
         // check.
         if (!result.isInitialized()) {
-            throw AbstractMessageBuilder.newUninitializedMessageException(result);
+            throw BuilderBase.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -96,19 +91,19 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
     }
 
     @Override
-    public final ProtoBuilder mergeFromPrefix(byte[] data, int length) {
+    public final MessageBuilder mergeFromPrefix(byte[] data, int length) {
         this.mergeFromBytes(data, 0, length);
         return this;
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final BuilderBase mergeFromInput(CodedInputStream input, ExtensionRegistryLite registry) {
         this.parseFieldsFrom(input, registry);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromCodedInput(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final MessageBuilder mergeFromCodedInput(CodedInputStream input, ExtensionRegistryLite registry) {
         this.parseFieldsFrom(input, registry);
         return this;
     }
@@ -144,13 +139,13 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
 
                         done = true;
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.unfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 }
             } finally {
                 // Runs even when parsing throws, so listeners also see fields merged before the
                 // failure.
-                this.notifyChanged();
+                this.onChanged();
             }
         } catch (Throwable thrown) {
             // Lets checked exceptions such as the parse error escape, although this method
@@ -160,8 +155,8 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFromStream(CodedInputStream input) {
-        return (AbstractMessageBuilder) parsePartial(input);
+    public final BuilderBase mergeFromStream(CodedInputStream input) {
+        return parsePartial(input);
     }
 
     @Override
@@ -170,14 +165,14 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
     }
 
     @Override
-    public final AbstractMessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+    public final BuilderBase mergeUnknownFields(UnknownFieldSet unknownFields) {
         mergeUnknown(unknownFields);
         return this;
     }
 
     @Override
-    public final FieldAccessorTable getFieldAccessorTable() {
-        FieldAccessorTable table = ImageSpecProto.descriptor;
+    public final Descriptor getFieldAccessorTable() {
+        Descriptor table = ImageSpecProto.descriptor;
         table.ensureFieldAccessorsInitialized(LabelRecord.class, LabelRecordBuilder.class);
         return table;
     }
@@ -185,12 +180,12 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
     @Override
     public final MessageBuilder setUnknownFieldSet(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
-        this.notifyChanged();
+        this.onChanged();
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFromArray(byte[] data) {
+    public final MessageBuilder mergeFromArray(byte[] data) {
         this.mergeFromBytes(data, 0, data.length);
         return this;
     }
@@ -215,14 +210,14 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
                     label = merged.buildPartial();
                 }
                 this.label = label;
-                this.notifyChanged();
+                this.onChanged();
             } else {
                 this.labelBuilder.mergeFrom(label);
             }
         }
 
         this.mergeUnknown(other.unknownFields);
-        this.notifyChanged();
+        this.onChanged();
     }
 
     /**
@@ -237,7 +232,7 @@ public final class LabelRecordBuilder extends AbstractMessage implements Message
                                     this.label
                                     : ImageSpec.DEFAULT_INSTANCE
                             : (ImageSpec) this.labelBuilder.getMessage(),
-                    this.getBuilderParent(),
+                    this.getParentForChildren(),
                     this.isClean);
 
             this.label = null;

@@ -1,22 +1,22 @@
 package app.message;
 
-import app.common.BuilderParent;
-import app.hashing.HashSteps;
+import app.records.ParentHolder;
+import app.records.HashingUtil;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderBase;
-import app.records.MessageBuilderInterface;
+import app.records.BuilderBase;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import java.io.IOException;
 
 /**
  * Message with count as field 1, header as field 2 and payload as field 3.
  */
-public final class Message2 extends GeneratedMessage implements MessageBuilderInterface {
+public final class Message2 extends GeneratedMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public int count_;
     public PageMessage header_;
@@ -31,7 +31,7 @@ public final class Message2 extends GeneratedMessage implements MessageBuilderIn
         this.payload_ = ByteString.EMPTY;
     }
 
-    public Message2(MessageBuilderBase builder) {
+    public Message2(BuilderBase builder) {
         super(builder);
         this.memoizedIsInitialized = -1;
     }
@@ -136,10 +136,10 @@ public final class Message2 extends GeneratedMessage implements MessageBuilderIn
             return this.memoizedHashCode;
         } else {
             // Seeded from the descriptor, then each present field is mixed in by its number.
-            int hash = HashSteps.seed(DescriptorHolder.descriptor, 779, 37, 1, 53) + this.count_;
-            hash = HashSteps.mix(this.hasHeader()
-                    ? HashSteps.mix(hash, 37, 2, 53) + this.getHeader().hashCode() : hash, 37, 3, 53);
-            hash = (this.payload_.contentHash() + hash) * 29;
+            int hash = HashingUtil.start(DescriptorHolder.descriptor, 779, 37, 1, 53) + this.count_;
+            hash = HashingUtil.step(this.hasHeader()
+                    ? HashingUtil.step(hash, 37, 2, 53) + this.getHeader().hashCode() : hash, 37, 3, 53);
+            hash = (this.payload_.hashCode() + hash) * 29;
             this.memoizedHashCode = this.unknownFields.hashCode() + hash;
             return this.memoizedHashCode;
         }
@@ -164,7 +164,7 @@ public final class Message2 extends GeneratedMessage implements MessageBuilderIn
     }
 
     @Override
-    public final MessageBuilder newBuilderForType(BuilderParent parent) {
+    public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent) {
         Message2Builder builder = new Message2Builder(parent);
         return builder;
     }
@@ -180,8 +180,8 @@ public final class Message2 extends GeneratedMessage implements MessageBuilderIn
     }
 
     @Override
-    public final FieldAccessorTable getFieldAccessorTable() {
-        FieldAccessorTable table = DescriptorHolder.accessorTable;
+    public final Descriptor getFieldAccessorTable() {
+        Descriptor table = DescriptorHolder.accessorTable;
         table.ensureFieldAccessorsInitialized(Message2.class, Message2Builder.class);
         return table;
     }

@@ -1,61 +1,59 @@
 package app.message;
 
-import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
-import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
-import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
-import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
-import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
-import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import app.records.UnknownFieldSet;
+import app.records.SingleFieldBuilder;
+import app.records.Message;
+import app.records.MessageOrBuilder;
 
 /**
  * Builder for Message2. Field 1 lives in count and field 3 in payload. Field 2 is held either as a
  * finished PageMessage in header or as a nested builder in headerBuilder, never
  * both: getHeaderBuilder clears header once the builder exists.
  */
-public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 implements ZDziXyIzTLDePaAwBNZf_2 {
+public final class Message2Builder extends app.records.BuilderBase implements MessageOrBuilder {
    public int count;
-   public XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 payload = XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2.CPtjSzyIuSoqmjPQfNxj;
+   public app.records.ByteString payload = app.records.ByteString.EMPTY;
    public PageMessage header;
-   public TwUBzVifkazcCbBaOuYK_2 headerBuilder;
+   public SingleFieldBuilder headerBuilder;
 
    public Message2Builder() {
       super(null);
    }
 
-   public Message2Builder(EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
+   public Message2Builder(app.records.ParentHolder.BuilderParent parent) {
       super(parent);
    }
 
    @Override
-   public final Message2 rwyqorieFzIqMreMqebW() {
+   public final Message2 buildPartial() {
       Message2 result = new Message2(this);
       result.count_ = this.count;
       // If a nested builder exists it is built here, so edits made through getHeaderBuilder
       // reach the result. Otherwise the stored message, possibly null, is used.
-      result.header_ = this.headerBuilder == null ? this.header : (PageMessage) this.headerBuilder.XjZlAQOzGCAOZdSOgdOB();
+      result.header_ = this.headerBuilder == null ? this.header : (PageMessage) this.headerBuilder.build();
       result.payload_ = this.payload;
-      hpWBjeUlGYNNjieWWeZr();
+      onBuilt();
       return result;
    }
 
    @Override
-   public final UKITbDRhshwYeNXmKpzg_2 XjZlAQOzGCAOZdSOgdOB() {
-      Message2 result = rwyqorieFzIqMreMqebW();
+   public final Message build() {
+      Message2 result = buildPartial();
       // Unlike the plain build above, this throws instead of returning a result that reports
       // itself uninitialized.
       if (!result.isInitialized()) {
-         throw XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
+         throw MessageOrBuilder.newUninitializedMessageException(result);
       }
       return result;
    }
 
    @Override
-   public final RzRnDkAvwHICUVwbfZGx_2 haJWvgNAPQusHSaMgoZl(byte[] input) {
-      hQIKLDtJVmeyMzBiJUSB(input, 0, input.length);
+   public final app.records.MessageBuilder mergeFrom(byte[] input) {
+      mergeFrom(input, 0, input.length);
       return this;
    }
 
-   public final void mergeFrom(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
+   public final void mergeFromStream(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
       try {
          // A null registry is rejected before any tag is read.
          if (extensionRegistry == null) {
@@ -66,7 +64,7 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
          try {
             while (!done) {
                try {
-                  int tag = input.jeFzoZeiUxxtrAtYimXA();
+                  int tag = input.readTag();
                   // Tags are field number shifted left 3 plus wire type: 8 = 1<<3|0, 18 = 2<<3|2,
                   // 26 = 3<<3|2. Tag 0, or a tag the fallback below refuses, ends the loop.
                   if (tag != 0) {
@@ -74,7 +72,7 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                      if (tag == 8) {
                         // A repeated field 1 overwrites the earlier value, so the last occurrence
                         // wins.
-                        this.count = input.pUIeVCvlpdbNLMNayPgi();
+                        this.count = input.readInt32();
                         continue;
                      }
 
@@ -82,29 +80,29 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                      if (tag == 18) {
                         // Field 2 is merged into the nested builder, so repeated occurrences
                         // combine instead of replacing each other.
-                        input.IPDmZQgFKLpVChzbuxCY(this.getHeaderBuilder().JguUMqjIPwpiObDQhMac(), extensionRegistry);
+                        input.readMessage(this.getHeaderBuilder().getBuilder(), extensionRegistry);
                         continue;
                      }
 
                      // field 3, bytes
                      if (tag == 26) {
-                        this.payload = input.nNJeFIZQCmCPFgOzXiBL();
+                        this.payload = input.readBytes();
                         continue;
                      }
 
-                     if (this.LJBLeJmKkPtNCemeAXAC(input, extensionRegistry, tag)) {
+                     if (this.parseUnknownField(input, extensionRegistry, tag)) {
                         continue;
                      }
                   }
 
                   done = true;
-               } catch (XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2 e) {
-                  throw e.ZkniCAqpTxiDjHOKhgGk();
+               } catch (app.records.InvalidProtocolBufferException e) {
+                  throw e.unwrapIOException();
                }
             }
          } finally {
             // Runs on failure too; fields read before an exception stay set on this builder.
-            this.oqgKpQzvuvKYPUmRcWOQ();
+            this.onChanged();
          }
       } catch (Throwable thrown) {
          // Any throwable, checked ones included, propagates unchanged without being declared.
@@ -118,7 +116,7 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
          // A count of 0 is treated as unset and never overwrites count.
          if (input.count_ != 0) {
             this.count = input.count_;
-            this.oqgKpQzvuvKYPUmRcWOQ();
+            this.onChanged();
          }
 
          if (input.hasHeader()) {
@@ -135,36 +133,36 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
                }
 
                this.header = header;
-               this.oqgKpQzvuvKYPUmRcWOQ();
+               this.onChanged();
             } else {
                // Once a nested builder exists, merging into it keeps it the single holder of field
                // 2.
-               this.headerBuilder.BmUJkWLVErpjwqqLBzRS(header);
+               this.headerBuilder.mergeFrom(header);
             }
          }
 
-         XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 payload = (XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2) input.payload_;
+         app.records.ByteString payload = input.payload_;
          // A payload equal to the default constant is treated as unset; only a non-default payload
          // replaces the current one.
-         if (payload != XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2.CPtjSzyIuSoqmjPQfNxj) {
+         if (payload != app.records.ByteString.EMPTY) {
             if (payload == null) {
                throw new NullPointerException();
             }
             this.payload = payload;
-            this.oqgKpQzvuvKYPUmRcWOQ();
+            this.onChanged();
          }
 
-         this.aCPCYdvggGQeBBZJdxYR(input.unknownFields);
-         this.oqgKpQzvuvKYPUmRcWOQ();
+         this.mergeUnknownFieldsHook(input.unknownFields);
+         this.onChanged();
       }
    }
 
-   public final TwUBzVifkazcCbBaOuYK_2 getHeaderBuilder() {
+   public final SingleFieldBuilder getHeaderBuilder() {
       // Lazily created from the stored message, or the default instance when none is set.
       if (this.headerBuilder == null) {
          PageMessage message;
          if (this.headerBuilder != null) {
-            message = (PageMessage) this.headerBuilder.eGBraAYxbOCMSDPHrqZw();
+            message = (PageMessage) this.headerBuilder.getMessage();
          } else {
             message = this.header;
             if (message == null) {
@@ -172,9 +170,9 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
             }
          }
 
-         APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2 parent = this.kUrbuEfsGlgjzkxKscex();
-         boolean clean = this.UktXZrULzbiSPiQSrXsS;
-         this.headerBuilder = new TwUBzVifkazcCbBaOuYK_2(message, parent, clean);
+         app.records.ParentHolder.BuilderParent parent = this.getParentForChildren();
+         boolean clean = this.isClean;
+         this.headerBuilder = new SingleFieldBuilder(message, parent, clean);
          this.header = null;
       }
 
@@ -182,93 +180,93 @@ public final class Message2Builder extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJz
    }
 
    @Override
-   public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+   public final Message getDefaultInstanceForType() {
       return Message2.DEFAULT_INSTANCE;
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2 BmUJkWLVErpjwqqLBzRS() {
+   public final app.records.Descriptor getDescriptorForType() {
       return Message2Descriptors.descriptor;
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2 HoiLFICgTpOngHxOqWAr(byte[] input, int length) {
-      hQIKLDtJVmeyMzBiJUSB(input, 0, length);
+   public final app.records.MessageBuilder mergeFrom(byte[] input, int length) {
+      mergeFrom(input, 0, length);
       return this;
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input) {
-      return PwswaPFbxyUaZeEfEXIm(input);
+   public final app.records.MessageBuilder mergeFrom(app.records.CodedInputStream input) {
+      return parsePartial(input);
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2 field, Object fieldValue) {
-      BJZAQZKeTfIvCanMZZKH(field, fieldValue);
+   public final app.records.MessageBuilder setField(app.records.FieldDescriptor field, Object fieldValue) {
+      setFieldImpl(field, fieldValue);
       return this;
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2 field, Object fieldValue) {
-      fkSVADDZHAtLSvoTOQlI(field, fieldValue);
+   public final app.records.MessageBuilder addRepeatedField(app.records.FieldDescriptor field, Object fieldValue) {
+      addRepeatedFieldInternal(field, fieldValue);
       return this;
    }
 
    @Override
-   public final void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 other) {
+   public final void mergeFromMessage(Message other) {
       if (other instanceof Message2) {
          // Message2 takes the typed field-by-field merge; any other message goes to the
          // superclass.
          mergeFrom((Message2) other);
       } else {
-         super.cBiVEduwnpGaGLhRNfsC(other);
+         super.mergeFromMessage(other);
       }
    }
 
    @Override
    public final Object clone() {
-      return IffBqocfmZdonZfYkiAO();
+      return cloneHook();
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(AyfTmUqQtilVFHAQaasn_2 fieldSet) {
-      aCPCYdvggGQeBBZJdxYR(fieldSet);
+   public final app.records.MessageBuilder mergeUnknownFields(UnknownFieldSet fieldSet) {
+      mergeUnknownFieldsHook(fieldSet);
       return this;
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 vbpJDjtoBdLoKiLgESoV() {
-      XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = Message2Descriptors.fieldAccessorTable;
-      table.ZkniCAqpTxiDjHOKhgGk(Message2.class, Message2Builder.class);
+   public final app.records.Descriptor internalGetFieldAccessorTable() {
+      app.records.Descriptor table = Message2Descriptors.fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(Message2.class, Message2Builder.class);
       return table;
    }
 
    @Override
-   public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
-      mergeFrom(input, extensionRegistry);
+   public final app.records.MessageBuilder mergeFrom(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
+      mergeFromStream(input, extensionRegistry);
       return this;
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 other) {
+   public final app.records.MessageBuilder mergeFrom(Message other) {
       if (other instanceof Message2) {
          mergeFrom((Message2) other);
       } else {
-         super.cBiVEduwnpGaGLhRNfsC(other);
+         super.mergeFromMessage(other);
       }
       return this;
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 fieldSet) {
-      HnhvdwVhRxWqeCUosoST_2 = fieldSet;
-      oqgKpQzvuvKYPUmRcWOQ();
+   public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet fieldSet) {
+      unknownFieldSet = fieldSet;
+      onChanged();
       return this;
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input, XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry) {
-      mergeFrom(input, extensionRegistry);
+   public final app.records.MessageBuilder mergeFromInput(app.records.CodedInputStream input, app.records.ExtensionRegistryLite extensionRegistry) {
+      mergeFromStream(input, extensionRegistry);
       return this;
    }
 

@@ -1,11 +1,9 @@
 package app.message;
-
-import app.records.Builder;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
-import app.records.GeneratedMessageBuilder;
+import app.records.BuilderBase;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
@@ -34,12 +32,12 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
         this.label = ByteString.EMPTY;
     }
 
-    public Message3(GeneratedMessageBuilder builder) {
+    public Message3(BuilderBase builder) {
         super(builder);
     }
 
     @Override
-    public final Builder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return newBuilder();
     }
 
@@ -49,7 +47,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
     }
 
     @Override
-    public final Builder newBuilderForType(BuilderParent parent) {
+    public final app.records.MessageBuilder newBuilderForType(BuilderParent parent) {
         return new Message3Builder(parent);
     }
 
@@ -152,7 +150,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
         int hashCode = HashingUtil.addAndStep(HashingUtil.start(RecordDescriptors.descriptor, 779, 37, 1, 53),
                 this.number, 37, 3, 53);
 
-        hashCode = (this.label.hashValue() + hashCode) * 29;
+        hashCode = (this.label.hashCode() + hashCode) * 29;
 
         return this.memoizedHashCode = this.unknownFields.hashCode() + hashCode;
     }
@@ -184,7 +182,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         Descriptor fieldAccessorTable = RecordDescriptors.fieldAccessorTable;
-        fieldAccessorTable.addRepeatedField(Message3.class, Message3Builder.class);
+        fieldAccessorTable.ensureFieldAccessorsInitialized(Message3.class, Message3Builder.class);
         return fieldAccessorTable;
     }
 }

@@ -1,20 +1,16 @@
 package app.message;
 
-import app.common.BuilderParent;
-import app.records.AbstractBuilder;
+import app.records.ParentHolder;
+import app.records.MessageBuilder;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergingBuilder;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderBase;
-import app.records.MessageBuilderInterface;
-import app.records.PrefixMergingBuilder;
+import app.records.BuilderBase;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import java.io.IOException;
 
@@ -22,13 +18,13 @@ import java.io.IOException;
  * Builder for Message3 that holds a number and a label; the accessor table is bound to Message3
  * and this builder class.
  */
-public final class Message3Builder extends MessageBuilderBase implements MessageBuilderInterface {
+public final class Message3Builder extends BuilderBase implements MessageOrBuilder {
     public int number_;
     public ByteString label_ = ByteString.EMPTY;
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = MessageTypes.messageAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = MessageTypes.messageAccessorTable;
         table.ensureFieldAccessorsInitialized(Message3.class, Message3Builder.class);
         return table;
     }
@@ -37,12 +33,12 @@ public final class Message3Builder extends MessageBuilderBase implements Message
         super(null);
     }
 
-    public Message3Builder(BuilderParent parent) {
+    public Message3Builder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final MergingBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // Covers the whole array from offset 0; a null array fails on data.length before anything
         // is read.
         this.mergeFrom(data, 0, data.length);
@@ -50,7 +46,7 @@ public final class Message3Builder extends MessageBuilderBase implements Message
     }
 
     @Override
-    public final PrefixMergingBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes from offset 0, so trailing bytes in the array are
         // ignored.
         this.mergeFrom(data, 0, length);
@@ -58,8 +54,8 @@ public final class Message3Builder extends MessageBuilderBase implements Message
     }
 
     @Override
-    public final AbstractBuilder mergeFrom(CodedInputStream input) throws IOException {
-        return (AbstractBuilder) this.mergeFromInput(input);
+    public final MessageBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return (MessageBuilder) this.mergeFromInput(input);
     }
 
     @Override
@@ -78,7 +74,7 @@ public final class Message3Builder extends MessageBuilderBase implements Message
         // builder is in.
         Message3 result = this.buildPartial();
         if (!result.isInitialized()) {
-            throw AbstractBuilder.newUninitializedMessageException(result);
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         } else {
             return result;
         }
@@ -113,7 +109,7 @@ public final class Message3Builder extends MessageBuilderBase implements Message
     }
 
     @Override
-    public final AbstractBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+    public final MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         this.mergeUnknownFieldSet(unknownFields);
         return this;
     }
@@ -170,7 +166,7 @@ public final class Message3Builder extends MessageBuilderBase implements Message
     }
 
     @Override
-    public final MergingBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         this.readFields(input, extensionRegistry);
         return this;
     }

@@ -1,25 +1,24 @@
 package app.message;
 
-import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
-import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
-import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
-import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
-import hashing.HashSteps;
+import app.records.UnknownFieldSet;
+import app.records.Message;
+import app.records.MessageOrBuilder;
+import app.records.HashingUtil;
 import java.io.IOException;
 
-public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
-        implements ZDziXyIzTLDePaAwBNZf_2 {
+public final class Message5 extends app.records.GeneratedMessage
+        implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     public Message5() {
-        byteString = XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2.CPtjSzyIuSoqmjPQfNxj;
+        byteString = app.records.ByteString.EMPTY;
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2
-    iyxiUbWWNoggXsSyDESN() {
-        XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = MessageDescriptors.fileDescriptor;
-        table.ZkniCAqpTxiDjHOKhgGk(
+    public final app.records.Descriptor
+    internalGetFieldAccessorTable() {
+        app.records.Descriptor table = MessageDescriptors.fileDescriptor;
+        table.ensureFieldAccessorsInitialized(
                 Message5.class,
                 Message5Builder.class);
         return table;
@@ -27,7 +26,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
 
     public int number_;
 
-    public XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 byteString;
+    public app.records.ByteString byteString;
 
     /**
      * -1 means not yet checked, 1 means the check passed and 0 means it failed.
@@ -35,7 +34,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final boolean nNJeFIZQCmCPFgOzXiBL() {
+    public final boolean isInitialized() {
         byte isInitialized = memoizedIsInitialized;
         if (isInitialized == 1) return true;
         if (isInitialized == 0) return false;
@@ -46,37 +45,37 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     }
 
     @Override
-    public final void CPtjSzyIuSoqmjPQfNxj(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output)
+    public final void writeTo(app.records.CodedOutputStream output)
             throws IOException {
         // A zero number_ and an empty byteString are left out of the output entirely.
         if (number_ != 0) {
-            output.OENHCtpeHUDBPnEwhNtT(1, number_);
+            output.writeInt32(1, number_);
         }
         if (!byteString.isEmpty()) {
-            output.vHksEZwrNXwBqmFxSGoC(2, byteString);
+            output.writeBytes(2, byteString);
         }
-        UktXZrULzbiSPiQSrXsS.CPtjSzyIuSoqmjPQfNxj(output);
+        unknownFields.writeTo(output);
     }
 
     @Override
-    public final int pUIeVCvlpdbNLMNayPgi() {
-        int size = CPtjSzyIuSoqmjPQfNxj;
+    public final int getSerializedSize() {
+        int size = memoizedSize;
         // -1 marks the size as not yet computed, and any other value is returned as the cached
         // size.
         if (size != -1) return size;
 
         size = 0;
         if (number_ != 0) {
-            size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2
-                    .zYyKciEuRtVwFNdDkZYJ(1, number_);
+            size += app.records.CodedOutputStream
+                    .computeInt32Size(1, number_);
         }
         // The size follows the same skip rules as the write method, so a zero number_ or an empty
         // byteString adds nothing here either.
         if (!byteString.isEmpty()) {
-            size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.xAfWYrRKjnkLyrLSFNqX(2, byteString);
+            size += app.records.CodedOutputStream.computeBytesSize(2, byteString);
         }
-        size += UktXZrULzbiSPiQSrXsS.pUIeVCvlpdbNLMNayPgi();
-        CPtjSzyIuSoqmjPQfNxj = size;
+        size += unknownFields.getSerializedSize();
+        memoizedSize = size;
         return size;
     }
 
@@ -95,7 +94,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
                 != other.number_) return false;
         if (!byteString
                 .equals(other.byteString)) return false;
-        if (!UktXZrULzbiSPiQSrXsS.equals(other.UktXZrULzbiSPiQSrXsS)) return false;
+        if (!unknownFields.equals(other.unknownFields)) return false;
         return true;
     }
 
@@ -103,46 +102,46 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
     public final int hashCode() {
         // A computed hash of 0 looks the same as an uncached one, so it is recomputed on every
         // call.
-        if (jeFzoZeiUxxtrAtYimXA != 0) {
-            return jeFzoZeiUxxtrAtYimXA;
+        if (memoizedHashCode != 0) {
+            return memoizedHashCode;
         }
         // The hash must cover the same fields that equals compares, which are number_, byteString
         // and the unknown fields.
-        int hash = HashSteps.step(
-                HashSteps.start(MessageDescriptors.descriptor, 779, 37, 1, 53),
+        int hash = HashingUtil.addAndStep(
+                HashingUtil.start(MessageDescriptors.descriptor, 779, 37, 1, 53),
                 number_, 37, 2, 53);
-        hash = (byteString.vilQqoGyPjmrTUPLeKrf() + hash) * 29;
-        hash = UktXZrULzbiSPiQSrXsS.hashCode() + hash;
-        jeFzoZeiUxxtrAtYimXA = hash;
+        hash = (byteString.hashCode() + hash) * 29;
+        hash = unknownFields.hashCode() + hash;
+        memoizedHashCode = hash;
         return hash;
     }
 
-    public Message5(app.records.GeneratedBuilder builder) {
+    public Message5(app.records.BuilderBase builder) {
         super(builder);
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS BJZAQZKeTfIvCanMZZKH(
-            EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
+    public final app.records.MessageBuilder newBuilderForType(
+            app.records.ParentHolder.BuilderParent parent) {
         return new Message5Builder(parent);
     }
 
     public static Message5Builder getDefaultInstanceStatic() {
-        return defaultInstance.eGBraAYxbOCMSDPHrqZw();
+        return defaultInstance.toBuilder();
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS JguUMqjIPwpiObDQhMac() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return getDefaultInstanceStatic();
     }
 
     @Override
-    public final AyfTmUqQtilVFHAQaasn_2 jeFzoZeiUxxtrAtYimXA() {
-        return UktXZrULzbiSPiQSrXsS;
+    public final UnknownFieldSet getUnknownFields() {
+        return unknownFields;
     }
 
     @Override
-    public final Message5Builder eGBraAYxbOCMSDPHrqZw() {
+    public final Message5Builder toBuilder() {
         Message5Builder builder;
         // The default instance has nothing to copy, so its builder starts empty, while any other
         // message is merged into its builder.
@@ -159,7 +158,7 @@ public final class Message5 extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2
             new Message5();
 
     @Override
-    public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+    public final Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 

@@ -1,24 +1,20 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractBuilder;
+import app.records.MessageBuilder;
 import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeableBuilder;
 import app.records.Message;
-import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
-import app.records.Parser;
-import app.records.PartialBuilder;
-import app.records.UnknownFields;
-import app.runtime.BuilderParent;
+import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 
-public final class Message5Builder extends GeneratedBuilder
+public final class Message5Builder extends BuilderBase
         implements MessageOrBuilder {
 
     public int number;
@@ -29,7 +25,7 @@ public final class Message5Builder extends GeneratedBuilder
         super(null);
     }
 
-    public Message5Builder(BuilderParent parent) {
+    public Message5Builder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
@@ -39,12 +35,12 @@ public final class Message5Builder extends GeneratedBuilder
     }
 
     @Override
-    public final Parser getParserForType() {
+    public final Descriptor getParserForType() {
         return MessageProto.valueDescriptor;
     }
 
     @Override
-    public final MergeableBuilder mergeFrom(byte[] bytes) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] bytes) throws InvalidProtocolBufferException {
         // A null array fails here with NullPointerException before any parsing starts.
         mergeFromBytes(bytes, 0, bytes.length);
         return this;
@@ -58,7 +54,7 @@ public final class Message5Builder extends GeneratedBuilder
     }
 
     @Override
-    public final PartialBuilder mergeFrom(byte[] bytes, int numBytes) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] bytes, int numBytes) throws InvalidProtocolBufferException {
         mergeFromBytes(bytes, 0, numBytes);
         return this;
     }
@@ -71,8 +67,8 @@ public final class Message5Builder extends GeneratedBuilder
     }
 
     @Override
-    public final AbstractBuilder mergeFromInput(CodedInputStream inputStream) throws IOException {
-        return (AbstractBuilder) parsePartialFrom(inputStream);
+    public final MessageBuilder mergeFromInput(CodedInputStream inputStream) throws IOException {
+        return (MessageBuilder) parsePartialFrom(inputStream);
     }
 
     @Override
@@ -170,16 +166,16 @@ public final class Message5Builder extends GeneratedBuilder
         // buildPartial never checks initialization. Only build throws when the result is not
         // initialized.
         if (build.isInitialized()) return build;
-        throw AbstractBuilder.newUninitializedMessageException(build);
+        throw MessageOrBuilder.newUninitializedMessageException(build);
     }
 
     @Override
     public final Message5 buildPartial() {
         Message5 message = new Message5(this);
         message.number_ = number;
-        message.byteString = (XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2) payload;
+        message.byteString = payload;
         // Runs after the fields are copied into the new message.
-        markBuilt();
+        onBuilt();
         return message;
     }
 
@@ -189,27 +185,27 @@ public final class Message5Builder extends GeneratedBuilder
     }
 
     @Override
-    public final MessageBuilder setUnknownFieldsRaw(UnknownFields unknownFields) {
+    public final MessageBuilder setUnknownFieldsRaw(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
     @Override
-    public final AbstractBuilder setUnknownFields(UnknownFields unknownFields) {
+    public final MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         // Replaces the current unknown fields, as setUnknownFieldsRaw does.
         setUnknownFieldsRaw(unknownFields);
         return this;
     }
 
     @Override
-    public final MergeableBuilder parsePartialFromStream(CodedInputStream inputStream, ExtensionRegistryLite registryLite) {
+    public final MessageBuilder parsePartialFromStream(CodedInputStream inputStream, ExtensionRegistryLite registryLite) {
         mergeFrom(inputStream, registryLite);
         return this;
     }
 
     @Override
-    public final AbstractBuilder mergeFromStreamWithRegistry(CodedInputStream inputStream, ExtensionRegistryLite registryLite) {
+    public final MessageBuilder mergeFromStreamWithRegistry(CodedInputStream inputStream, ExtensionRegistryLite registryLite) {
         mergeFrom(inputStream, registryLite);
         return this;
     }

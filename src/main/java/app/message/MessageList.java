@@ -1,16 +1,14 @@
 package app.message;
 
-import app.builder.BuilderParent;
-import app.records.AbstractMessage;
-import app.records.Builder;
+import app.records.ParentHolder;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageItem;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -18,7 +16,7 @@ import java.util.List;
 /**
  * Message with an int32 sequence as field 1 and a repeated submessage list, items, as field 2.
  */
-public final class MessageList extends GeneratedMessage implements MessageBuilderInterface
+public final class MessageList extends GeneratedMessage implements MessageOrBuilder
 {
     private static final long serialVersionUID = 0L;
 
@@ -29,13 +27,13 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
         items = Collections.emptyList();
     }
 
-    public MessageList(AbstractMessage abstractMessage)
+    public MessageList(BuilderBase abstractMessage)
     {
         super(abstractMessage);
     }
 
     @Override
-    public final Builder getDescriptorForType()
+    public final app.records.MessageBuilder getDescriptorForType()
     {
         return defaultInstance.toBuilder();
     }
@@ -62,10 +60,10 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
         // Zero means not yet computed, so a real hash of 0 is recomputed every call.
         if(memoizedHashCode != 0)
             return memoizedHashCode;
-        int hash = HashCodes.mixDescriptorField(DeviceInfoProto.sequenceDescriptor, 779, 37, 1, 53) + sequence;
+        int hash = HashingUtil.start(DeviceInfoProto.sequenceDescriptor, 779, 37, 1, 53) + sequence;
         // An empty list adds nothing to the hash, just as it writes nothing in writeTo.
         if(items.size() > 0)
-            hash = HashCodes.mixField(hash, 37, 2, 53) + items.hashCode();
+            hash = HashingUtil.step(hash, 37, 2, 53) + items.hashCode();
         hash = hash * 29 + unknownFields.hashCode();
         return memoizedHashCode = hash;
     }
@@ -77,7 +75,7 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final Builder newBuilderForType(BuilderParent builderparent)
+    public final app.records.MessageBuilder newBuilderForType(ParentHolder.BuilderParent builderparent)
     {
         return new MessageListBuilder(builderparent);
     }
@@ -89,7 +87,7 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
         if(sequence != 0)
             codedOutputStream.writeInt32(1, sequence);
         for(int i = 0; i < items.size(); i++)
-            codedOutputStream.writeMessage(2, (MessageItem)items.get(i));
+            codedOutputStream.writeMessage(2, (Message)items.get(i));
 
         unknownFields.writeTo(codedOutputStream);
     }
@@ -147,7 +145,7 @@ public final class MessageList extends GeneratedMessage implements MessageBuilde
         // Must visit the same elements and conditions as writeTo, so the cached size matches the
         // output.
         for(int j = 0; j < items.size(); j++)
-            size += CodedOutputStream.computeMessageSize(2, (MessageItem)items.get(j));
+            size += CodedOutputStream.computeMessageSize(2, (Message)items.get(j));
 
         size += unknownFields.getSerializedSize();
         return memoizedSize = size;

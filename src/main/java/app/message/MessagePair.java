@@ -2,18 +2,17 @@ package app.message;
 
 import app.message.ExtensionRegistry;
 import app.records.Descriptor;
-import app.records.GeneratedRecord;
-import app.records.GeneratedRecordBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.RecordBuilder;
-import app.records.RecordMessage;
-import app.records.RecordOutput;
-import app.records.UnknownFields;
-import app.util.HashMixer;
+import app.records.GeneratedMessage;
+import app.records.BuilderBase;
+import app.records.MessageOrBuilder;
+import app.records.Message;
+import app.records.CodedOutputStream;
+import app.records.UnknownFieldSet;
+import app.records.HashingUtil;
 
 public final class MessagePair
-        extends GeneratedRecord
-        implements MessageBuilderInterface {
+        extends GeneratedMessage
+        implements MessageOrBuilder {
     public MessagePair() {
     }
 
@@ -23,7 +22,7 @@ public final class MessagePair
 
     private static final long serialVersionUID = 0L;
 
-    public MessagePair(GeneratedRecordBuilder builder) {
+    public MessagePair(BuilderBase builder) {
         super(builder);
     }
 
@@ -34,18 +33,18 @@ public final class MessagePair
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final RecordMessage getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
     @Override
-    public final RecordBuilder createBuilder(
+    public final app.records.MessageBuilder createBuilder(
             ExtensionRegistry extensionRegistry) {
         return new MessagePairBuilder(extensionRegistry);
     }
 
     @Override
-    public final RecordBuilder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
@@ -60,7 +59,7 @@ public final class MessagePair
     }
 
     @Override
-    public final void writeTo(RecordOutput output)
+    public final void writeTo(CodedOutputStream output)
             {
         if (page != null)
             output.writeMessage(1, getPage());
@@ -76,10 +75,10 @@ public final class MessagePair
 
         size = 0;
         if (page != null)
-            size += RecordOutput
+            size += CodedOutputStream
                     .computeMessageSize(1, getPage());
         if (request != null)
-            size += RecordOutput
+            size += CodedOutputStream
                     .computeMessageSize(2, getRequest());
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -119,11 +118,11 @@ public final class MessagePair
         }
         int h = ProtoDescriptorsHolder.descriptor.hashCode() + 779;
         if (page != null) {
-            h = HashMixer.mixFieldTag(h, 37, 1, 53) + getPage()
+            h = HashingUtil.step(h, 37, 1, 53) + getPage()
                     .hashCode();
         }
         if (request != null) {
-            h = HashMixer.mixFieldTag(h, 37, 2, 53) + getRequest()
+            h = HashingUtil.step(h, 37, 2, 53) + getRequest()
                     .hashCode();
         }
         h = (h * 29) + unknownFields.hashCode();
@@ -134,13 +133,13 @@ public final class MessagePair
     @Override
     public final Descriptor getFieldAccessorTable() {
         Descriptor table = ProtoDescriptorsHolder.fieldAccessorTable;
-        table.ensureAccessorsInitialized(
+        table.ensureFieldAccessorsInitialized(
                 MessagePair.class, MessagePairBuilder.class);
         return table;
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 

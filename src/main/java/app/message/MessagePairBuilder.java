@@ -1,24 +1,20 @@
 package app.message;
 
-import app.records.AbstractMessage;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeableBuilder;
-import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
+import app.records.Message;
+import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
-import app.support.BuilderOwner;
+import app.records.ParentHolder;
 import java.io.IOException;
 
-public final class MessagePairBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class MessagePairBuilder extends BuilderBase implements MessageOrBuilder {
    public SingleFieldBuilder pageBuilder;
    public SingleFieldBuilder requestBuilder;
    public Request request;
@@ -49,7 +45,7 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
    }
 
    @Override
-   public final MessageLiteBuilder mergeFrom(byte[] data) {
+   public final MessageBuilder mergeFrom(byte[] data) {
       this.mergeFromBytes(data, 0, data.length);
       return this;
    }
@@ -105,7 +101,7 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
       if(this.requestBuilder == null) {
          // After this, the nested builder is the only holder of the value, so request is cleared.
          // buildPartial and mergeFromMessage check the builder first and never read both.
-         this.requestBuilder = new SingleFieldBuilder((Request)(this.requestBuilder == null?(this.request == null?Request.defaultInstance:this.request):this.requestBuilder.getMessage()), this.getParent(), this.isClean);
+         this.requestBuilder = new SingleFieldBuilder((Request)(this.requestBuilder == null?(this.request == null?Request.defaultInstance:this.request):this.requestBuilder.getMessage()), this.getParentForChildren(), this.isClean);
          this.request = null;
       }
 
@@ -115,14 +111,14 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
    public final SingleFieldBuilder getPageBuilder() {
       if(this.pageBuilder == null) {
          // Same handoff as getRequestBuilder: page is cleared once pageBuilder holds the value.
-         this.pageBuilder = new SingleFieldBuilder((Page)(this.pageBuilder == null?(this.page == null?Page.defaultInstance:this.page):this.pageBuilder.getMessage()), this.getParent(), this.isClean);
+         this.pageBuilder = new SingleFieldBuilder((Page)(this.pageBuilder == null?(this.page == null?Page.defaultInstance:this.page):this.pageBuilder.getMessage()), this.getParentForChildren(), this.isClean);
          this.page = null;
       }
 
       return this.pageBuilder;
    }
 
-   public MessagePairBuilder(BuilderOwner parent) {
+   public MessagePairBuilder(ParentHolder.BuilderParent parent) {
       super(parent);
    }
 
@@ -132,12 +128,12 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
    }
 
    @Override
-   public final FieldAccessorTable getFieldAccessorTable() {
+   public final Descriptor getFieldAccessorTable() {
       return ProtoDescriptorsHolder.fieldAccessorTable;
    }
 
    @Override
-   public final MergeableBuilder mergeFromBytesRange(byte[] data, int length) {
+   public final MessageBuilder mergeFromBytesRange(byte[] data, int length) {
       // Reads from offset 0 up to length, not to the end of data.
       this.mergeFromBytes(data, 0, length);
       return this;
@@ -145,7 +141,7 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
 
    @Override
    public final BuilderBase parsePartialFrom(CodedInputStream input) {
-      return (BuilderBase) this.parsePartial(input);
+      return this.parsePartial(input);
    }
 
    @Override
@@ -233,12 +229,12 @@ public final class MessagePairBuilder extends AbstractMessage implements Message
    public final Descriptor getDescriptor() {
       Descriptor descriptor = ProtoDescriptorsHolder.descriptor;
       // The message classes are set on the shared descriptor on every call.
-      descriptor.setMessageClasses(MessagePair.class, MessagePairBuilder.class);
+      descriptor.ensureFieldAccessorsInitialized(MessagePair.class, MessagePairBuilder.class);
       return descriptor;
    }
 
    @Override
-   public final MessageLiteBuilder mergeFromStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+   public final MessageBuilder mergeFromStreamWithRegistry(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
       this.mergeFromStream(input, extensionRegistry);
       return this;
    }

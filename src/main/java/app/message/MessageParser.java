@@ -1,10 +1,10 @@
 package app.message;
 
-import app.records.ApiConnectionMeta;
+import app.records.Source;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
 import app.records.InvalidProtocolBufferException;
-import app.records.MessageLite;
+import app.records.Message;
 import app.records.ServiceBase;
 import app.records.UnfinishedMessageException;
 
@@ -34,7 +34,7 @@ public final class MessageParser extends ServiceBase {
    * Unlike process, this method declares InvalidProtocolBufferException, so callers can catch it
    * by name.
    */
-  public final MessageLite parseFrom(ApiConnectionMeta meta, ExtensionRegistryLite registry)
+  public final Message parseFrom(Source meta, ExtensionRegistryLite registry)
       throws InvalidProtocolBufferException {
     // Every branch, default included, makes the same parseWithMeta call with the same arguments,
     // so the index has no effect on what this method does.
@@ -614,7 +614,7 @@ public final class MessageParser extends ServiceBase {
           return builder.buildPartial();
         }
         case 27: {
-          ValueMessageBuilder builder = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+          ValueMessageBuilder builder = ValueMessage.defaultInstance.toBuilder();
           try {
             if (false) throw (InvalidProtocolBufferException) null;
             builder.mergeFromStream(input, registry);

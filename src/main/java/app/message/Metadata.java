@@ -1,25 +1,25 @@
 package app.message;
 
 import app.message.ExtensionRegistry;
-import app.records.AbstractMessage;
-import app.records.CodedOutput;
+import app.records.BuilderBase;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.UnknownFields;
+import app.records.MessageOrBuilder;
+import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 public final class Metadata extends GeneratedMessage
-    implements MessageBuilderInterface {
+    implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
-  public Metadata(AbstractMessage builder) {
+  public Metadata(BuilderBase builder) {
     super(builder);
   }
   public Metadata() {}
   @Override
-  public final UnknownFields getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return this.unknownFields;
   }
   @Override
@@ -44,7 +44,7 @@ public final class Metadata extends GeneratedMessage
   }
 
   @Override
-  public final void writeTo(CodedOutput output) {
+  public final void writeTo(CodedOutputStream output) {
     if (version != 0) {
       output.writeInt32(1, version);
     }
@@ -59,7 +59,7 @@ public final class Metadata extends GeneratedMessage
 
     size = 0;
     if (version != 0) {
-      size += CodedOutput.computeInt32Size(1, version);
+      size += CodedOutputStream.computeInt32Size(1, version);
     }
     size += unknownFields.getSerializedSize();
     memoizedSerializedSize = size;
@@ -105,7 +105,7 @@ public final class Metadata extends GeneratedMessage
   @Override
   public final Descriptor internalGetFieldAccessorTable() {
     Descriptor table = ProtoDescriptors.versionFieldTable;
-    table.assignClassNames(Metadata.class, MetadataBuilder.class);
+    table.ensureFieldAccessorsInitialized(Metadata.class, MetadataBuilder.class);
     return table;
   }
   

@@ -1,18 +1,14 @@
 package app.message;
 
-import app.core.BuilderParent;
-import app.records.AbstractBuilder;
-import app.records.AbstractLiteBuilder;
-import app.records.AbstractMessage;
+import app.records.ParentHolder;
+import app.records.MessageBuilder;
+import app.records.BuilderBase;
 import app.records.Descriptor;
-import app.records.FieldAccessorTable;
 import app.records.InvalidProtocolBufferException;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
+import app.records.MessageOrBuilder;
 import app.records.FieldDescriptor;
 import app.records.UnknownFieldSet;
 
@@ -20,8 +16,8 @@ import app.records.UnknownFieldSet;
  * Builder for Metadata. It holds one int32 field, number 1, which buildPartial copies into
  * Metadata.version.
  */
-public final class MetadataBuilder extends AbstractMessage
-        implements MessageBuilderInterface {
+public final class MetadataBuilder extends BuilderBase
+        implements MessageOrBuilder {
     public int version;
 
     public MetadataBuilder() {
@@ -81,16 +77,16 @@ public final class MetadataBuilder extends AbstractMessage
         }
     }
 
-    public MetadataBuilder(BuilderParent parent) {
+    public MetadataBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
     /**
      * Each call assigns the accessor types again on the shared static table.
      */
-    @Override public FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = MetadataProto.metadataFieldAccessorTable;
-        table.assignAccessorTypes(Metadata.class, MetadataBuilder.class);
+    @Override public Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = MetadataProto.metadataFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(Metadata.class, MetadataBuilder.class);
         return table;
     }
 
@@ -110,7 +106,7 @@ public final class MetadataBuilder extends AbstractMessage
     @Override public Message build() {
         Metadata message = buildPartial();
         if (!message.isInitialized()) {
-            throw AbstractBuilder.newUninitializedException(message);
+            throw MessageOrBuilder.newUninitializedMessageException(message);
         }
         return message;
     }
@@ -121,7 +117,7 @@ public final class MetadataBuilder extends AbstractMessage
         return this;
     }
 
-    @Override public AbstractBuilder mergeUnknownFields(
+    @Override public MessageBuilder mergeUnknownFields(
             UnknownFieldSet unknownFields) {
         mergeUnknownFieldSet(unknownFields);
         return this;
@@ -133,20 +129,20 @@ public final class MetadataBuilder extends AbstractMessage
         return this;
     }
 
-    @Override public MessageLiteBuilder mergeFrom(CodedInputStream input,
+    @Override public MessageBuilder mergeFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
-    @Override public AbstractBuilder mergeFromInput(CodedInputStream input,
+    @Override public MessageBuilder mergeFromInput(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
-    @Override public AbstractBuilder mergeFrom(CodedInputStream input) {
-        return (AbstractBuilder) readFrom(input);
+    @Override public MessageBuilder mergeFrom(CodedInputStream input) {
+        return (MessageBuilder) readFrom(input);
     }
 
     /**
@@ -203,7 +199,7 @@ public final class MetadataBuilder extends AbstractMessage
     /**
      * The whole array is read from offset 0. A null array throws at data.length.
      */
-    @Override public MessageLiteBuilder mergeFrom(byte[] data) {
+    @Override public MessageBuilder mergeFrom(byte[] data) {
         mergeFrom(data, 0, data.length);
         return this;
     }
@@ -211,7 +207,7 @@ public final class MetadataBuilder extends AbstractMessage
     /**
      * Reads only the first len bytes of data, from offset 0.
      */
-    @Override public AbstractLiteBuilder mergeFrom(byte[] data, int len) {
+    @Override public MessageBuilder mergeFrom(byte[] data, int len) {
         mergeFrom(data, 0, len);
         return this;
     }

@@ -1,35 +1,34 @@
 package app.message;
 
 import java.io.IOException;
-import app.builder.BuilderParent;
-import app.records.Builder;
+import app.records.ParentHolder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
-import app.records.GeneratedMessageBuilder;
+import app.records.BuilderBase;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 /**
  * Message with one optional submessage field, number 2, held in option. A null option means the
  * field is unset.
  */
-public final class OptionalValue extends GeneratedMessage implements MessageBuilderInterface
+public final class OptionalValue extends GeneratedMessage implements MessageOrBuilder
 {
     private static final long serialVersionUID = 0L;
     public OptionalValue()
     {
     }
 
-    public OptionalValue(GeneratedMessageBuilder builder)
+    public OptionalValue(BuilderBase builder)
     {
         super(builder);
     }
 
     @Override
-    public final Builder getDescriptorForType()
+    public final app.records.MessageBuilder getDescriptorForType()
     {
         return defaultInstance.toBuilder();
     }
@@ -61,7 +60,7 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
             return memoizedHashCode;
         int hash = 779 + ImageSpecProto.entryDescriptor.hashCode();
         if(option != null)
-            hash = HashCodes.mixField(hash, 37, 2, 53) + getOption().hashCode();
+            hash = HashingUtil.step(hash, 37, 2, 53) + getOption().hashCode();
         hash = hash * 29 + unknownFields.hashCode();
         return memoizedHashCode = hash;
     }
@@ -79,7 +78,7 @@ public final class OptionalValue extends GeneratedMessage implements MessageBuil
     }
 
     @Override
-    public final Builder newBuilderForType(BuilderParent parent)
+    public final app.records.MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent)
     {
         return new OptionalValueBuilder(parent);
     }

@@ -1,31 +1,27 @@
 package app.message;
 
-import app.generated.GeneratedBuilderParent;
-import app.records.AbstractMessageBuilder;
-import app.records.AbstractMessageLiteBuilder;
+import app.records.ParentHolder;
+import app.records.BuilderBase;
+import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
-import app.records.GeneratedMessageBuilder;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageLiteBuilder;
-import app.records.OptionalValueOrBuilder;
+import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 import java.io.IOException;
 
 /**
  * Builder for OptionalValue. The option value is held either in option or, after
  * getOptionFieldBuilder has run, in optionBuilder, with option then set to null.
  */
-public final class OptionalValueBuilder extends GeneratedMessageBuilder implements OptionalValueOrBuilder {
+public final class OptionalValueBuilder extends BuilderBase implements MessageOrBuilder {
 
     @Override
-    public final MessageBuilder unknownFields(UnknownFields unknownFields) {
+    public final MessageBuilder unknownFields(UnknownFieldSet unknownFields) {
         // Replaces the whole unknown-field set rather than merging into it; mergeUnknownFieldSet
         // merges.
         this.unknownFields = unknownFields;
@@ -41,7 +37,7 @@ public final class OptionalValueBuilder extends GeneratedMessageBuilder implemen
         super(null);
     }
 
-    public OptionalValueBuilder(GeneratedBuilderParent parent) {
+    public OptionalValueBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
@@ -51,8 +47,8 @@ public final class OptionalValueBuilder extends GeneratedMessageBuilder implemen
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = FileDescriptors.fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = FileDescriptors.fieldAccessorTable;
         // Accessors are bound to this message and builder pair before the table is returned.
         table.ensureFieldAccessorsInitialized(OptionalValue.class, OptionalValueBuilder.class);
         return table;
@@ -68,7 +64,7 @@ public final class OptionalValueBuilder extends GeneratedMessageBuilder implemen
         // Unlike buildPartial, this throws when the result is not initialized.
         OptionalValue result = buildPartial();
         if (!result.isInitialized()) {
-            throw AbstractMessageBuilder.newUninitializedMessageException(result);
+            throw BuilderBase.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -92,30 +88,30 @@ public final class OptionalValueBuilder extends GeneratedMessageBuilder implemen
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
+    public final BuilderBase mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final AbstractMessageBuilder mergeFrom(CodedInputStream input) throws IOException {
-        return (AbstractMessageBuilder) readFrom(input);
+    public final BuilderBase mergeFrom(CodedInputStream input) throws IOException {
+        return (BuilderBase) readFrom(input);
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final AbstractMessageLiteBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes, starting at offset zero.
         mergeFromBytes(data, 0, length);
         return this;
@@ -134,7 +130,7 @@ public final class OptionalValueBuilder extends GeneratedMessageBuilder implemen
     }
 
     @Override
-    public final AbstractMessageBuilder mergeUnknownFieldSet(UnknownFields unknownFields) {
+    public final BuilderBase mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
         mergeUnknownFields(unknownFields);
         return this;
     }
@@ -239,7 +235,7 @@ public final class OptionalValueBuilder extends GeneratedMessageBuilder implemen
             }
             this.optionBuilder = new SingleFieldBuilder(
                     option,
-                    getParent(), isClean);
+                    getParentForChildren(), isClean);
             // Cleared so only optionBuilder holds the value from here on.
             this.option = null;
         }

@@ -1,18 +1,17 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
-import records.ByteString;
-import records.CodedOutputStream;
+import app.records.BuilderBase;
+import app.records.ByteString;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
-import records.GeneratedMessage;
+import app.records.GeneratedMessage;
 import app.records.Message;
-import records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import records.UnknownFieldSet;
+import app.records.MessageOrBuilder;
+import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
-public final class Page extends GeneratedMessage implements MessageBuilderInterface {
+public final class Page extends GeneratedMessage implements MessageOrBuilder {
     public static final Page defaultInstance = new Page();
     public static final MessageParser parser = new MessageParser(13);
     private static final long serialVersionUID = 0;
@@ -28,7 +27,7 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final MessageBuilder createBuilder() {
+    public final app.records.MessageBuilder createBuilder() {
         return defaultInstance.toBuilder();
     }
 
@@ -58,13 +57,13 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
         }
         int hashStart = HashingUtil.start(ProtoDescriptorsLite.typeTag, 779, 37, 1, 53);
         int hashCombine = HashingUtil.addAndStep(hashStart, this.count, 37, 3, 53);
-        hash = (this.status.contentHash() + hashCombine) * 29;
+        hash = (this.status.hashCode() + hashCombine) * 29;
         hash = this.unknownFields.hashCode() + hash;
         this.memoizedHashCode = hash;
         return hash;
     }
 
-    public Page(AbstractMessage builder) {
+    public Page(BuilderBase builder) {
         super(builder);
     }
 
@@ -74,7 +73,7 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
     }
 
     @Override
-    public final MessageBuilder newBuilderForType(ExtensionRegistry registry) {
+    public final app.records.MessageBuilder newBuilderForType(ExtensionRegistry registry) {
         return new PageBuilder(registry);
     }
 
@@ -94,7 +93,7 @@ public final class Page extends GeneratedMessage implements MessageBuilderInterf
     @Override
     public final Descriptor newBuilderForType() {
         Descriptor descriptor = ProtoDescriptorsLite.fieldAccessorTable;
-        descriptor.initAccessors(Page.class, PageBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(Page.class, PageBuilder.class);
         return descriptor;
     }
 

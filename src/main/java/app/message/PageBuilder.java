@@ -2,24 +2,19 @@ package app.message;
 
 import java.io.IOException;
 import app.message.ExtensionRegistry;
-import app.records.AbstractLiteBuilder;
-import app.records.AbstractMessage;
-import app.records.Builder;
-import records.ByteString;
+import app.records.BuilderBase;
+import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.LiteBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
-import app.records.TypeDescriptor;
 import app.records.UnknownFieldSet;
 
-public final class PageBuilder extends AbstractMessage
-        implements MessageBuilderInterface {
+public final class PageBuilder extends BuilderBase
+        implements MessageOrBuilder {
     public int count;
     public ByteString status = ByteString.EMPTY;
 
@@ -46,7 +41,7 @@ public final class PageBuilder extends AbstractMessage
     }
 
     @Override
-    public final LiteBuilder mergeFromBytes(byte[] b) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFromBytes(byte[] b) throws InvalidProtocolBufferException {
         mergeFromBytesRange(b, 0, b.length);
         return this;
     }
@@ -115,12 +110,12 @@ public final class PageBuilder extends AbstractMessage
     }
 
     @Override
-    public final TypeDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return ProtoDescriptorsLite.pageDescriptor;
     }
 
     @Override
-    public final AbstractLiteBuilder mergeFromBytesPrefix(byte[] b, int length) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFromBytesPrefix(byte[] b, int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes of b, starting at offset 0.
         mergeFromBytesRange(b, 0, length);
         return this;
@@ -132,14 +127,14 @@ public final class PageBuilder extends AbstractMessage
     }
 
     @Override
-    public final Builder setField(
+    public final app.records.MessageBuilder setField(
             FieldDescriptor field, Object value) {
         setFieldValue(field, value);
         return this;
     }
 
     @Override
-    public final Builder addRepeatedField(
+    public final app.records.MessageBuilder addRepeatedField(
             FieldDescriptor field, Object value) {
         addRepeatedFieldValue(field, value);
         return this;
@@ -168,19 +163,19 @@ public final class PageBuilder extends AbstractMessage
     @Override
     public final Descriptor internalGetBuilderAccessorTable() {
         var table = ProtoDescriptorsLite.pageAccessorTable;
-        table.ensureAccessorsInitialized(Page.class, PageBuilder.class);
+        table.ensureFieldAccessorsInitialized(Page.class, PageBuilder.class);
         return table;
     }
 
     @Override
-    public final LiteBuilder
+    public final app.records.MessageBuilder
     mergeFromInputLite(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         readFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final Builder mergeFrom(
+    public final app.records.MessageBuilder mergeFrom(
             Message other) {
         if (other instanceof Page page)
             mergeFromMessage(page);
@@ -189,7 +184,7 @@ public final class PageBuilder extends AbstractMessage
     }
 
     @Override
-    public final Builder setUnknownFields(
+    public final app.records.MessageBuilder setUnknownFields(
             UnknownFieldSet unknownFields) {
         builderUnknownFields = unknownFields;
         onChanged();

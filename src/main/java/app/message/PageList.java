@@ -3,16 +3,15 @@ package app.message;
 import java.io.IOException;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
-import app.records.GeneratedBuilder;
+import app.records.Descriptor;
+import app.records.BuilderBase;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageLite;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import builder.BuilderParent;
-import hashing.HashMixer;
+import app.records.ParentHolder;
+import app.records.HashingUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -39,7 +38,7 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
         new DispatchTask(13);
     }
     
-    public PageList(GeneratedBuilder builder) {
+    public PageList(BuilderBase builder) {
         super(builder);
     }
     
@@ -83,7 +82,7 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
         }
         for (int i = 0; i < items.size(); i += 1)
         {
-            output.writeMessage(2, (MessageLite) items.get(i));
+            output.writeMessage(2, (Message) items.get(i));
         }
         unknownFields.writeTo(output);
     }
@@ -127,11 +126,11 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
         if (memoizedHashCode != 0) {
             return memoizedHashCode;
         }
-        int hash = HashMixer.seedHash(PageListProto.descriptor, 779, 37, 1, 53);
+        int hash = HashingUtil.start(PageListProto.descriptor, 779, 37, 1, 53);
         hash = getName().hashCode() + hash;
         // Items contribute only when the list is non-empty; the name always contributes.
         if (items.size() > 0) {
-            hash = HashMixer.mixFieldNumber(hash, 37, 2, 53);
+            hash = HashingUtil.step(hash, 37, 2, 53);
             hash = items.hashCode() + hash;
         }
         hash = (29 * hash) + unknownFields.hashCode();
@@ -152,7 +151,7 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
         for (int i = 0; i < items.size(); i += 1)
         {
             size += CodedOutputStream
-                    .computeMessageSize(2, (MessageLite) items.get(i));
+                    .computeMessageSize(2, (Message) items.get(i));
         }
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -165,13 +164,13 @@ public final class PageList extends GeneratedMessage implements MessageOrBuilder
     }
     
     @Override
-    public final MessageBuilder newBuilderForType(BuilderParent parent) {
+    public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent) {
         return new PageListBuilder(parent);
     }
     
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = PageListProto.fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = PageListProto.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(PageList.class, PageListBuilder.class);
         return table;
     }

@@ -2,8 +2,8 @@ package app.message;
 
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
-import app.records.GeneratedBuilder;
-import builder.BuilderParent;
+import app.records.BuilderBase;
+import app.records.ParentHolder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -11,7 +11,7 @@ import java.util.Collections;
 import java.util.List;
 
 /** Builder of PageList: name (field 1, string) and items (field 2, repeated Page). */
-public final class PageListBuilder extends GeneratedBuilder {
+public final class PageListBuilder extends BuilderBase {
     public Object name = "";
     public List items = Collections.emptyList();
     // True while items is this builder's own list; a list handed to a built PageList is copied
@@ -22,7 +22,7 @@ public final class PageListBuilder extends GeneratedBuilder {
         super(null);
     }
 
-    public PageListBuilder(BuilderParent parent) {
+    public PageListBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

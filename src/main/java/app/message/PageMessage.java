@@ -2,22 +2,22 @@ package app.message;
 
 import java.io.IOException;
 import app.message.ExtensionRegistry;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.BaseMessage;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.UnknownFieldSet;
 import app.records.MessageBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.HashingUtil;
 
 /**
  * Message with an int32 page number (field 1), an optional nested info message (field 2) and a
  * bytes payload (field 3). Fields holding their default value are left off the wire.
  */
-public final class PageMessage extends BaseMessage implements MessageBuilderInterface {
+public final class PageMessage extends BaseMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 	public int pageNumber;
 	public PageWindow info;
@@ -32,7 +32,7 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 		this.data = ByteString.EMPTY;
 	}
 
-	public PageMessage(final AbstractMessage builder) {
+	public PageMessage(final BuilderBase builder) {
 		super(builder);
 		this.memoizedIsInitialized = (byte) -1;
 	}
@@ -42,9 +42,9 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 	public static final DispatchTask PARSER = new DispatchTask(1);
 
 	@Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-		FieldAccessorTable table = DescriptorHolder.fieldAccessorTable;
-		table.setMessageClasses(PageMessage.class, PageMessageBuilder.class);
+    public final Descriptor internalGetFieldAccessorTable() {
+		Descriptor table = DescriptorHolder.fieldAccessorTable;
+		table.ensureFieldAccessorsInitialized(PageMessage.class, PageMessageBuilder.class);
         return table;
     }
 
@@ -97,7 +97,7 @@ public final class PageMessage extends BaseMessage implements MessageBuilderInte
 		// Field 3 is mixed in even when data is empty, while field 2 is mixed in only when set.
 		hash = HashingUtil.step(hash, 37, 3, 53);
 
-		hash = 29 * (data.hashValue() + hash);
+		hash = 29 * (data.hashCode() + hash);
 		hash = hash + unknownFields.hashCode();
 		
 		return memoizedHashCode = hash;

@@ -1,24 +1,20 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractBuilder;
-import app.records.AbstractLiteBuilder;
+import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.InvalidProtocolBufferException;
-import app.records.LiteBuilder;
 import app.records.Message;
-import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import builder.BuilderParent;
+import app.records.ParentHolder;
 import lombok.SneakyThrows;
 
-public final class PageWindowBuilder extends GeneratedBuilder implements MessageOrBuilder {
+public final class PageWindowBuilder extends BuilderBase implements MessageOrBuilder {
     
     public int          pageOffset = 0;
     public int          pageLimit = 0;
@@ -46,22 +42,22 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     public final Message build() {
         PageWindow result = buildPartial();
         if (!result.isInitialized()) {
-            throw AbstractBuilder.newUninitializedMessageException(result);
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
     
     @Override
-    public final LiteBuilder mergeFrom(byte[] encoded) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] encoded) throws InvalidProtocolBufferException {
         mergeBytes(encoded, 0, encoded.length);
         return this;
     }
     
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
+    public final Descriptor internalGetFieldAccessorTable() {
         // Accessors are bound to this message and builder class pair on first use, before the
         // table is handed out.
-        FieldAccessorTable table = PageWindowProto.fieldAccessorTable;
+        Descriptor table = PageWindowProto.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(PageWindow.class, PageWindowBuilder.class);
         return table;
     }
@@ -134,7 +130,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
         }
     }
     
-    public PageWindowBuilder(BuilderParent parent) {
+    public PageWindowBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
     
@@ -149,7 +145,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     }
     
     @Override
-    public final AbstractLiteBuilder mergeFrom(byte[] encoded,
+    public final MessageBuilder mergeFrom(byte[] encoded,
                                                int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes, starting at offset 0.
         mergeBytes(encoded, 0, length);
@@ -157,9 +153,9 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     }
     
     @Override
-    public final AbstractBuilder mergeFrom(
+    public final MessageBuilder mergeFrom(
             CodedInputStream input) throws IOException {
-        return (AbstractBuilder) mergeFromInput(input);
+        return (MessageBuilder) mergeFromInput(input);
     }
     
     @Override
@@ -195,7 +191,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     }
     
     @Override
-    public final AbstractBuilder mergeUnknownFields (
+    public final MessageBuilder mergeUnknownFields (
             UnknownFieldSet unknownFields) {
         mergeUnknownFieldSet(unknownFields);
         return this;
@@ -222,7 +218,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     }
     
     @Override
-    public final LiteBuilder mergeFrom(
+    public final MessageBuilder mergeFrom(
             CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
@@ -230,7 +226,7 @@ public final class PageWindowBuilder extends GeneratedBuilder implements Message
     }
     
     @Override
-    public final AbstractBuilder mergeFromCodedInput(
+    public final MessageBuilder mergeFromCodedInput(
             
             CodedInputStream input,
             

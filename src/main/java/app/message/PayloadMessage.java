@@ -2,20 +2,19 @@ package app.message;
 
 import java.io.IOException;
 import app.records.BuilderBase;
-import records.AbstractMessageLite;
-import records.BuilderType;
-import records.CodedOutputStream;
+import app.records.BaseMessage;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
-import records.Message;
-import app.records.MessageBuilderInterface;
-import records.UnknownFieldSet;
+import app.records.Message;
+import app.records.MessageOrBuilder;
+import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 /**
  * Immutable message with field 1 payload (a Record) and field 2 size (int32). Size and hash are
  * cached on first use.
  */
-public final class PayloadMessage extends AbstractMessageLite implements MessageBuilderInterface
+public final class PayloadMessage extends BaseMessage implements MessageOrBuilder
 {
   private static final long serialVersionUID = 0L;
   public static final PayloadMessage defaultInstance = new PayloadMessage();
@@ -35,14 +34,14 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   }
   
   @Override
-  public final BuilderType getParserForType() {
+  public final app.records.MessageBuilder getParserForType() {
     return defaultInstance.toBuilder(); 
   }
 
   @Override
   public final Descriptor getDescriptor() { 
     Descriptor descriptor = FileDescriptorHolder.descriptor;
-    descriptor.initFieldAccessors(PayloadMessage.class, PayloadMessageBuilder.class);
+    descriptor.ensureFieldAccessorsInitialized(PayloadMessage.class, PayloadMessageBuilder.class);
     return descriptor; 
   } 
   
@@ -126,8 +125,8 @@ public final class PayloadMessage extends AbstractMessageLite implements Message
   }
    
   @Override
-  public final BuilderType newBuilderForType(app.message.ExtensionRegistry registry) { 
-    return new PayloadMessageBuilder((EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ) registry);
+  public final app.records.MessageBuilder newBuilderForType(app.message.ExtensionRegistry registry) { 
+    return new PayloadMessageBuilder(registry);
   }
   
   @Override

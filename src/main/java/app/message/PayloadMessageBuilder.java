@@ -1,31 +1,29 @@
 package app.message;
 
-import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
-import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
-import XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2;
-import XwNhAniWNXYsncFALdhm.TwUBzVifkazcCbBaOuYK_2;
-import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
-import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import app.records.UnknownFieldSet;
+import app.records.SingleFieldBuilder;
+import app.records.Message;
+import app.records.MessageOrBuilder;
 import java.io.IOException;
 
 public final class PayloadMessageBuilder
-        extends XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2
-        implements ZDziXyIzTLDePaAwBNZf_2 {
+        extends app.records.BuilderBase
+        implements MessageOrBuilder {
     public int size;
     public Record params_;
-    public TwUBzVifkazcCbBaOuYK_2
+    public SingleFieldBuilder
             paramsBuilder_;
 
     public PayloadMessageBuilder(
-            EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
+            app.records.ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2
-    vbpJDjtoBdLoKiLgESoV() {
-        XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = ParamsAndSizeProto.fieldAccessorTable;
-        table.ZkniCAqpTxiDjHOKhgGk(
+    public final app.records.Descriptor
+    internalGetFieldAccessorTable() {
+        app.records.Descriptor table = ParamsAndSizeProto.fieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(
                 PayloadMessage.class,
                 PayloadMessageBuilder.class);
         return table;
@@ -37,78 +35,78 @@ public final class PayloadMessageBuilder
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.BJGsyixSzorwKQgOpyAt_2
-    BmUJkWLVErpjwqqLBzRS() {
+    public final app.records.Descriptor
+    getDescriptorForType() {
         return ParamsAndSizeProto.descriptor;
     }
 
     @Override
-    public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+    public final Message getDefaultInstanceForType() {
         return PayloadMessage.defaultInstance;
     }
 
     @Override
-    public final UKITbDRhshwYeNXmKpzg_2 XjZlAQOzGCAOZdSOgdOB() {
-        PayloadMessage result = rwyqorieFzIqMreMqebW();
-        // This throws instead of returning a result that fails its nNJeFIZQCmCPFgOzXiBL check,
-        // while rwyqorieFzIqMreMqebW builds without that check.
+    public final Message build() {
+        PayloadMessage result = buildPartial();
+        // This throws instead of returning a result that fails its isInitialized check,
+        // while buildPartial builds without that check.
         if (!result.isInitialized()) {
-            throw XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2.uvNrsITAHSPguKNpzXPV(result);
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
 
     @Override
-    public final PayloadMessage rwyqorieFzIqMreMqebW() {
+    public final PayloadMessage buildPartial() {
         // The params value lives in params_ until a field builder exists and in paramsBuilder_
         // afterwards, so it is read from whichever one is active.
         PayloadMessage result = new PayloadMessage(this);
         if (paramsBuilder_ == null) {
             result.payload = params_;
         } else {
-            result.payload = (Record) paramsBuilder_.XjZlAQOzGCAOZdSOgdOB();
+            result.payload = (Record) paramsBuilder_.build();
         }
         result.size = size;
-        hpWBjeUlGYNNjieWWeZr();
+        onBuilt();
         return result;
     }
 
     @Override
     public final Object clone() {
-        return IffBqocfmZdonZfYkiAO();
+        return cloneHook();
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS UkOZQgNVjcYRGaHjmkRa(
-            XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2 field, Object value) {
-        BJZAQZKeTfIvCanMZZKH(field, value);
+    public final app.records.MessageBuilder setField(
+            app.records.FieldDescriptor field, Object value) {
+        setFieldImpl(field, value);
         return this;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS ZkniCAqpTxiDjHOKhgGk(
-            XwNhAniWNXYsncFALdhm.IIWoTSflSMspRtsqBpOE_2 field, Object value) {
-        fkSVADDZHAtLSvoTOQlI(field, value);
+    public final app.records.MessageBuilder addRepeatedField(
+            app.records.FieldDescriptor field, Object value) {
+        addRepeatedFieldInternal(field, value);
         return this;
     }
 
     @Override
-    public final void cBiVEduwnpGaGLhRNfsC(UKITbDRhshwYeNXmKpzg_2 other) {
+    public final void mergeFromMessage(Message other) {
         // A PayloadMessage takes the field-by-field merge, and any other message goes to the
         // superclass.
         if (other instanceof PayloadMessage) {
             mergeFromMessage((PayloadMessage) other);
         } else {
-            super.cBiVEduwnpGaGLhRNfsC(other);
+            super.mergeFromMessage(other);
         }
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS xgOJszqhocsqKArquEkP(UKITbDRhshwYeNXmKpzg_2 other) {
+    public final app.records.MessageBuilder mergeFrom(Message other) {
         if (other instanceof PayloadMessage) {
             mergeFromMessage((PayloadMessage) other);
         } else {
-            super.cBiVEduwnpGaGLhRNfsC(other);
+            super.mergeFromMessage(other);
         }
         return this;
     }
@@ -130,58 +128,58 @@ public final class PayloadMessageBuilder
                     params = merged.buildPartial();
                 }
                 params_ = params;
-                oqgKpQzvuvKYPUmRcWOQ();
+                onChanged();
             } else {
-                paramsBuilder_.BmUJkWLVErpjwqqLBzRS(params);
+                paramsBuilder_.mergeFrom(params);
             }
         }
         // A size of zero is treated as unset and never overwrites size.
         if (other.size != 0) {
             size = other.size;
-            oqgKpQzvuvKYPUmRcWOQ();
+            onChanged();
         }
-        aCPCYdvggGQeBBZJdxYR(other.unknownFields);
-        oqgKpQzvuvKYPUmRcWOQ();
+        mergeUnknownFieldsHook(other.unknownFields);
+        onChanged();
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 iyxiUbWWNoggXsSyDESN(
-            AyfTmUqQtilVFHAQaasn_2 unknownFields) {
-        aCPCYdvggGQeBBZJdxYR(unknownFields);
+    public final app.records.MessageBuilder mergeUnknownFields(
+            UnknownFieldSet unknownFields) {
+        mergeUnknownFieldsHook(unknownFields);
         return this;
     }
 
     @Override
-    public final NqqrgLqiIYwBrDdNQeVS xojagCrlwlcxHQFFPkCs(AyfTmUqQtilVFHAQaasn_2 unknownFields) {
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         // The given unknown fields are assigned outright and replace the current ones, unlike
-        // iyxiUbWWNoggXsSyDESN, which passes them to aCPCYdvggGQeBBZJdxYR.
-        HnhvdwVhRxWqeCUosoST_2 = unknownFields;
-        oqgKpQzvuvKYPUmRcWOQ();
+        // mergeUnknownFields, which passes them to mergeUnknownFieldsHook.
+        unknownFieldSet = unknownFields;
+        onChanged();
         return this;
     }
 
     @Override
-    public final RzRnDkAvwHICUVwbfZGx_2 haJWvgNAPQusHSaMgoZl(byte[] data) {
-        hQIKLDtJVmeyMzBiJUSB(data, 0, data.length);
+    public final app.records.MessageBuilder mergeFrom(byte[] data) {
+        mergeFrom(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2 HoiLFICgTpOngHxOqWAr(byte[] data, int length) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data, int length) {
         // Only the first length bytes are read, starting at offset 0.
-        hQIKLDtJVmeyMzBiJUSB(data, 0, length);
+        mergeFrom(data, 0, length);
         return this;
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 QVSHDoUlLtjLRdIbpFPM(
-            XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input) {
-        return PwswaPFbxyUaZeEfEXIm(input);
+    public final app.records.MessageBuilder mergeFrom(
+            app.records.CodedInputStream input) {
+        return parsePartial(input);
     }
 
-    public final void mergeFromInput(
-            XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input,
-            XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry)
+    public final void mergeFromStream(
+            app.records.CodedInputStream input,
+            app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {
         // A null registry is rejected before any input is consumed.
         if (extensionRegistry == null) {
@@ -190,7 +188,7 @@ public final class PayloadMessageBuilder
         try {
             boolean done = false;
             while (!done) {
-                int tag = input.jeFzoZeiUxxtrAtYimXA();
+                int tag = input.readTag();
                 switch (tag) {
                     // Tag 0 ends the loop.
                     case 0:
@@ -199,54 +197,54 @@ public final class PayloadMessageBuilder
                     case 10: {
                         // Reading params goes through getParamsFieldBuilder, so after parsing the
                         // value sits in paramsBuilder_ and params_ is null.
-                        input.IPDmZQgFKLpVChzbuxCY(
-                                getParamsFieldBuilder().JguUMqjIPwpiObDQhMac(),
+                        input.readMessage(
+                                getParamsFieldBuilder().getBuilder(),
                                 extensionRegistry);
                         break;
                     } // case 10
                     case 16: {
-                        size = input.pUIeVCvlpdbNLMNayPgi();
+                        size = input.readInt32();
                         break;
                     } // case 16
                     default: {
-                        // An unrecognized tag goes to LJBLeJmKkPtNCemeAXAC, and a false return
+                        // An unrecognized tag goes to parseUnknownField, and a false return
                         // stops parsing.
-                        if (!LJBLeJmKkPtNCemeAXAC(input, extensionRegistry, tag)) {
+                        if (!parseUnknownField(input, extensionRegistry, tag)) {
                             done = true;
                         }
                         break;
                     } // default:
                 } // switch (tag)
             } // while (!done)
-        } catch (XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2 e) {
-            throw e.ZkniCAqpTxiDjHOKhgGk();
+        } catch (app.records.InvalidProtocolBufferException e) {
+            throw e.unwrapIOException();
         } finally {
             // This runs even when parsing throws, so fields read before the failure still lead to
-            // oqgKpQzvuvKYPUmRcWOQ being called.
-            oqgKpQzvuvKYPUmRcWOQ();
+            // onChanged being called.
+            onChanged();
         }
     }
 
     @Override
-    public final RzRnDkAvwHICUVwbfZGx_2 vilQqoGyPjmrTUPLeKrf(
-            XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input,
-            XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry)
+    public final app.records.MessageBuilder mergeFrom(
+            app.records.CodedInputStream input,
+            app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        mergeFromInput(input, extensionRegistry);
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public final XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2 yahpsZqWPUJSGrpdhPfU_4(
-            XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 input,
-            XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2 extensionRegistry)
+    public final app.records.MessageBuilder mergeFromInput(
+            app.records.CodedInputStream input,
+            app.records.ExtensionRegistryLite extensionRegistry)
             throws IOException {
-        mergeFromInput(input, extensionRegistry);
+        mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     // Moves the current params value into a lazily created field builder.
-    public final TwUBzVifkazcCbBaOuYK_2
+    public final SingleFieldBuilder
     getParamsFieldBuilder() {
         if (paramsBuilder_ == null) {
             Record params;
@@ -258,11 +256,11 @@ public final class PayloadMessageBuilder
                     params = Record.defaultInstance;
                 }
             } else {
-                params = (Record) paramsBuilder_.eGBraAYxbOCMSDPHrqZw();
+                params = (Record) paramsBuilder_.getMessage();
             }
-            APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2 parent = kUrbuEfsGlgjzkxKscex();
-            boolean clean = UktXZrULzbiSPiQSrXsS;
-            paramsBuilder_ = new TwUBzVifkazcCbBaOuYK_2(
+            app.records.ParentHolder.BuilderParent parent = getParentForChildren();
+            boolean clean = isClean;
+            paramsBuilder_ = new SingleFieldBuilder(
                     params,
                     parent,
                     clean);

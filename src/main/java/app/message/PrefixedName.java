@@ -1,25 +1,24 @@
 package app.message;
 
 import java.io.IOException;
-import app.builders.BuilderParent;
-import app.hashing.HashSteps;
-import app.records.AbstractMessageLite;
+import app.records.ParentHolder;
+import app.records.HashingUtil;
+import app.records.GeneratedMessage;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
-import app.records.GeneratedBuilder;
+import app.records.Descriptor;
+import app.records.BuilderBase;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderBase;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Message with a UTF-8 name, a bytes payload and a DevicePrefix enum kept as its raw number.
  */
-public final class PrefixedName extends AbstractMessageLite
-        implements MessageBuilderInterface {
+public final class PrefixedName extends GeneratedMessage
+        implements MessageOrBuilder {
     private static final long serialVersionUID = 0;
 
     public static PrefixedName parseFrom(byte[] data, ExtensionRegistryLite extensions)
@@ -38,8 +37,8 @@ public final class PrefixedName extends AbstractMessageLite
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = DeviceInfoProto.fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = DeviceInfoProto.fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
                 PrefixedName.class, PrefixedNameBuilder.class);
         return table;
@@ -60,14 +59,14 @@ public final class PrefixedName extends AbstractMessageLite
     }
 
     @Override
-    public final MessageBuilderBase newBuilderForType() {
+    public final BuilderBase newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public final MessageBuilderBase newBuilderForType(
-            BuilderParent parent) {
-        return new PrefixedNameBuilder((app.internal.BuilderParent) parent);
+    public final BuilderBase newBuilderForType(
+            ParentHolder.BuilderParent parent) {
+        return new PrefixedNameBuilder(parent);
     }
 
     @Override
@@ -97,11 +96,11 @@ public final class PrefixedName extends AbstractMessageLite
         if (memoizedHashCode != 0) {
             return memoizedHashCode;
         }
-        int hash = HashSteps.seedHash(DeviceInfoProto.descriptor, 779, 37, 1, 53);
+        int hash = HashingUtil.start(DeviceInfoProto.descriptor, 779, 37, 1, 53);
         // The int arithmetic wraps on overflow. For example, if the name hash plus the seed is 1,
         // the result is (1*37+2)*53 = 2067.
         hash = ((getName().hashCode() + hash) * 37 + 2) * 53;
-        hash = (((data_.contentHash() + hash) * 37 + 3) * 53 + prefix_) * 29;
+        hash = (((data_.hashCode() + hash) * 37 + 3) * 53 + prefix_) * 29;
         hash = unknownFields.hashCode() + hash;
         memoizedHashCode = hash;
         return hash;
@@ -147,7 +146,7 @@ public final class PrefixedName extends AbstractMessageLite
 
     public int prefix_;
 
-    public PrefixedName(GeneratedBuilder builder) {
+    public PrefixedName(BuilderBase builder) {
         super(builder);
     }
 

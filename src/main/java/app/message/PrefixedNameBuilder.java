@@ -1,18 +1,13 @@
 package app.message;
 
-import app.internal.BuilderParent;
-import app.records.AbstractMessage;
-import app.records.Builder;
+import app.records.ParentHolder;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.LiteBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageDescriptor;
-import app.records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
 import app.records.ByteString;
 import app.records.UnknownFieldSet;
@@ -21,7 +16,7 @@ import app.records.UnknownFieldSet;
  * The field defaults (0, empty name, empty data bytes) are the same values mergeFromInternal treats
  * as unset, so a field left at its default is never copied over by a merge.
  */
-public final class PrefixedNameBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class PrefixedNameBuilder extends BuilderBase implements MessageOrBuilder {
     public int prefix = 0;
     public Object name = "";
     public ByteString data = ByteString.EMPTY;
@@ -30,19 +25,19 @@ public final class PrefixedNameBuilder extends AbstractMessage implements Messag
         super(null);
     }
 
-    public PrefixedNameBuilder(BuilderParent parent) {
+    public PrefixedNameBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
     @Override
     public final Descriptor getDescriptor() {
         Descriptor descriptor = DeviceInfoProto.DESCRIPTOR;
-        descriptor.registerAccessors(PrefixedName.class, PrefixedNameBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(PrefixedName.class, PrefixedNameBuilder.class);
         return descriptor;
     }
 
     @Override
-    public final MessageDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return DeviceInfoProto.MESSAGE_DESCRIPTOR;
     }
 
@@ -77,13 +72,13 @@ public final class PrefixedNameBuilder extends AbstractMessage implements Messag
     }
 
     @Override
-    public final Builder setField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldInternal(field, value);
         return this;
     }
 
     @Override
-    public final Builder addRepeatedField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         addRepeatedFieldInternal(field, value);
         return this;
     }
@@ -121,26 +116,26 @@ public final class PrefixedNameBuilder extends AbstractMessage implements Messag
     }
 
     @Override
-    public final Builder setUnknownFields(UnknownFieldSet unknownField) {
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownField) {
         this.unknownFields = unknownField;
         onChanged();
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) {
+    public final app.records.MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensions) {
         mergeFromStream(input, extensions);
         return this;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final LiteBuilder mergeFrom(byte[] data, int length) {
+    public final app.records.MessageBuilder mergeFrom(byte[] data, int length) {
         // Reads from offset 0; only the first length bytes are parsed.
         mergeFromBytes(data, 0, length);
         return this;
@@ -220,7 +215,7 @@ public final class PrefixedNameBuilder extends AbstractMessage implements Messag
                     }
                 }
             } catch (InvalidProtocolBufferException exception) {
-                throw exception.unfinishedMessage();
+                throw exception.unwrapIOException();
             } finally {
                 // Runs on success and on failure, so listeners are notified even when the fields
                 // were only partly read.

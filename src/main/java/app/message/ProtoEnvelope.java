@@ -1,9 +1,9 @@
 package app.message;
 
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.GeneratedMessage;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 
 import java.io.IOException;
 
@@ -12,7 +12,7 @@ import java.io.IOException;
  * Envelope3); the message ProtoEnvelopeBuilder builds. A null header or payload means the field
  * is unset.
  */
-public final class ProtoEnvelope extends GeneratedMessage implements MessageBuilderInterface {
+public final class ProtoEnvelope extends GeneratedMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final ProtoEnvelope defaultInstance = new ProtoEnvelope();
 
@@ -24,7 +24,7 @@ public final class ProtoEnvelope extends GeneratedMessage implements MessageBuil
     public ProtoEnvelope() {
     }
 
-    public ProtoEnvelope(AbstractMessage builder) {
+    public ProtoEnvelope(BuilderBase builder) {
         super(builder);
     }
 

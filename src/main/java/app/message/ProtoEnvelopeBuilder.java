@@ -2,26 +2,21 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractBuilder;
-import app.records.AbstractMessage;
 import app.records.BuilderBase;
-import app.records.ByteMergeBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * A builder for {@link ProtoEnvelope} message.
  */
-public final class ProtoEnvelopeBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class ProtoEnvelopeBuilder extends BuilderBase implements MessageOrBuilder {
 
     public ProtoEnvelopeBuilder() {
         super(null);
@@ -35,12 +30,12 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
     public Descriptor getDescriptorForType() {
         Descriptor descriptor = ProtoDescriptorsHolder.descriptor;
         // Runs on every call and binds the accessor table to ProtoEnvelope and this builder.
-        descriptor.initFieldAccessorTable(ProtoEnvelope.class, ProtoEnvelopeBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(ProtoEnvelope.class, ProtoEnvelopeBuilder.class);
         return descriptor;
     }
 
     @Override
-    public FieldAccessorTable getFieldAccessorTable() {
+    public Descriptor getFieldAccessorTable() {
         return ProtoDescriptorsHolder.fieldAccessorTable;
     }
 
@@ -64,7 +59,7 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
     public ProtoEnvelope build() {
         ProtoEnvelope result = buildPartial();
         if (!result.isInitialized()) {
-            throw AbstractBuilder.newUninitializedMessageException(result);
+            throw MessageOrBuilder.newUninitializedMessageException(result);
         }
         return result;
     }
@@ -114,12 +109,12 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
     @Override
     public BuilderBase setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
-        onContentsChanged();
+        onChanged();
         return this;
     }
 
     @Override
-    public AbstractBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
+    public app.records.MessageBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
         mergeUnknownFields(unknownFields);
         return this;
     }
@@ -157,11 +152,11 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.unwrap();
+                throw e.unwrapIOException();
             } finally {
                 // Runs on failure too, so fields parsed before the error stay in the builder and
                 // listeners are still told.
-                onContentsChanged();
+                onChanged();
             }
         } catch (Throwable t) {
             // Rethrows checked exceptions as they are, without wrapping them or declaring them.
@@ -196,7 +191,7 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
         // Zero is the default for a uint32, so merging never resets sequence back to 0.
         if (otherSequence != 0) {
             sequence = otherSequence;
-            onContentsChanged();
+            onChanged();
         }
         if (other.header != null) {
             ApiOptions otherValue = other.getHeader();
@@ -213,7 +208,7 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
                     value = otherValue;
                 }
                 header = value;
-                onContentsChanged();
+                onChanged();
             } else {
                 headerBuilder.mergeFrom(otherValue);
             }
@@ -233,41 +228,41 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
                     value = otherValue;
                 }
                 payload = value;
-                onContentsChanged();
+                onChanged();
             } else {
                 payloadBuilder.mergeFrom(otherValue);
             }
         }
         mergeUnknownFields(other.unknownFields);
-        onContentsChanged();
+        onChanged();
     }
 
     @Override
-    public MergeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public app.records.MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public AbstractBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public app.records.MessageBuilder mergeFromInput(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
     @Override
-    public AbstractBuilder mergeFrom(CodedInputStream input) throws IOException {
-        return (AbstractBuilder) mergeFromCodedInput(input);
+    public app.records.MessageBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return (app.records.MessageBuilder) mergeFromCodedInput(input);
     }
 
     @Override
-    public MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException when its length is read.
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public ByteMergeBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+    public app.records.MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Always reads from offset 0, so only the first length bytes are parsed.
         mergeFromBytes(data, 0, length);
         return this;
@@ -278,7 +273,7 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
         // only holder, and buildPartial reads from it.
         if (headerBuilder == null) {
             ApiOptions header = (headerBuilder == null) ? ((this.header == null) ? ApiOptions.DEFAULT_INSTANCE : this.header) : ((ApiOptions) (headerBuilder.getMessage()));
-            headerBuilder = new SingleFieldBuilder(header, getParentHandler(), isClean);
+            headerBuilder = new SingleFieldBuilder(header, getParentForChildren(), isClean);
             this.header = null;
         }
         return headerBuilder;
@@ -288,7 +283,7 @@ public final class ProtoEnvelopeBuilder extends AbstractMessage implements Messa
         // Same ownership handoff as getHeaderFieldBuilder, but for the payload.
         if (payloadBuilder == null) {
             Envelope3 payload = (payloadBuilder == null) ? ((this.payload == null) ? Envelope3.defaultInstance : this.payload) : ((Envelope3) (payloadBuilder.getMessage()));
-            payloadBuilder = new SingleFieldBuilder(payload, getParentHandler(), isClean);
+            payloadBuilder = new SingleFieldBuilder(payload, getParentForChildren(), isClean);
             this.payload = null;
         }
         return payloadBuilder;

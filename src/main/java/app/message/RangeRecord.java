@@ -1,20 +1,19 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.Descriptor;
-import app.records.GeneratedRecord;
+import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.RecordBuilder;
-import app.records.RecordOutput;
-import app.records.UnknownFields;
+import app.records.MessageOrBuilder;
+import app.records.CodedOutputStream;
+import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 /**
  * Record holding an int value (field 1) and an optional range settings message (field 2).
  */
-public final class RangeRecord extends GeneratedRecord implements MessageBuilderInterface {
+public final class RangeRecord extends GeneratedMessage implements MessageOrBuilder {
 
     public static final RangeRecord defaultInstance = new RangeRecord();
     public static final MessageParser parser = new MessageParser(1);
@@ -40,10 +39,10 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     }
 
     @Override
-    public final void writeTo(RecordOutput output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // A zero value is skipped, so zero and never-set produce the same bytes.
         if (value != 0) {
-            output.writeInt(1, value);
+            output.writeInt32(1, value);
         }
         if (range != null) {
             output.writeMessage(2, getRange());
@@ -60,10 +59,10 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
 
         size = 0;
         if (value != 0) {
-            size += RecordOutput.computeIntSize(1, this.value);
+            size += CodedOutputStream.computeInt32Size(1, this.value);
         }
         if (range != null) {
-            size += RecordOutput.computeMessageSize(2, getRange());
+            size += CodedOutputStream.computeMessageSize(2, getRange());
         }
         size += unknownFields.getSerializedSize();
         return memoizedSize = size;
@@ -102,11 +101,11 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     }
     private static final long serialVersionUID = 0L;
     @Override
-    public final RecordBuilder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
-    public RangeRecord(final AbstractMessage builder) {
+    public RangeRecord(final BuilderBase builder) {
         super(builder);
     }
 
@@ -130,13 +129,13 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
         return defaultInstance;
     }
     @Override
-    public final RecordBuilder newBuilderForType(final ExtensionRegistry registry) {
+    public final app.records.MessageBuilder newBuilderForType(final ExtensionRegistry registry) {
         return new RangeRecordBuilder(registry);
     }
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor ref = BasicDescriptors.rangeRecordDescriptor;
-        ref.ensureAccessorsInitialized(
+        ref.ensureFieldAccessorsInitialized(
             RangeRecord.class, RangeRecordBuilder.class);
         return ref;
     }
@@ -145,7 +144,7 @@ public final class RangeRecord extends GeneratedRecord implements MessageBuilder
     public Settings2 range;
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 

@@ -1,21 +1,16 @@
 package app.message;
 
 import java.util.Objects;
-import app.records.AbstractMessage;
-import records.BuilderType;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import records.FieldDescriptor;
+import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import records.Merger;
-import records.Message;
-import app.records.MessageBuilderInterface;
-import records.MessageDescriptor;
+import app.records.Message;
 import app.records.MessageOrBuilder;
-import records.RangeMerger;
 import app.records.SingleFieldBuilder;
-import records.UnknownFieldSet;
+import app.records.UnknownFieldSet;
 
 /**
  * Builder for RangeRecord. Field 1 is the int32 value. Field 2 is a Settings2 message held in
@@ -23,8 +18,8 @@ import records.UnknownFieldSet;
  * that.
  */
 public final class RangeRecordBuilder
-  extends AbstractMessage
-  implements MessageBuilderInterface
+  extends BuilderBase
+  implements MessageOrBuilder
 {
   public int value;
   
@@ -37,26 +32,26 @@ public final class RangeRecordBuilder
   }
   
   @Override
-  public final BuilderType setRepeatedField(FieldDescriptor field, Object value)
+  public final app.records.MessageBuilder setRepeatedField(FieldDescriptor field, Object value)
   {
      setRepeatedFieldInternal(field, value); 
      return this;
   }
   
   @Override
-  public final BuilderType setField(FieldDescriptor field, Object value) {
+  public final app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
     setFieldInternal(field, value); 
     return this; 
   }
    
   @Override
   public final Descriptor getDescriptor() { 
-    Descriptor descriptor = RangeDescriptorHolder.descriptor;descriptor.initFieldAccessors(RangeRecord.class, RangeRecordBuilder.class); 
+    Descriptor descriptor = RangeDescriptorHolder.descriptor;descriptor.ensureFieldAccessorsInitialized(RangeRecord.class, RangeRecordBuilder.class); 
     return descriptor; 
   }
   
   @Override
-  public final MessageDescriptor getDescriptorForType() {
+  public final Descriptor getDescriptorForType() {
     return RangeDescriptorHolder.messageDescriptor;
   }
   
@@ -89,7 +84,7 @@ public final class RangeRecordBuilder
   }
   
   @Override
-  public final BuilderType mergeFromMessage(Message other) 
+  public final app.records.MessageBuilder mergeFrom(Message other) 
   {
    // A RangeRecord takes the direct field merge; any other message goes through the generic merge.
    if ((other instanceof RangeRecord)) { 
@@ -109,26 +104,26 @@ public final class RangeRecordBuilder
   }
   
   @Override
-  public final Merger mergeFromBytes(byte[] data) { 
+  public final app.records.MessageBuilder mergeFromBytes(byte[] data) { 
     mergeFromByteRange(data, 0, data.length);
     return this;
   }  
   
   @Override
-  public final RangeMerger mergeFrom(byte[] data, int length) {
+  public final app.records.MessageBuilder mergeFrom(byte[] data, int length) {
     // length is counted from offset 0; it is not an end index.
     mergeFromByteRange(data, 0, length); 
     return this; 
   }
   
   @Override
-  public final Merger mergeFromStreamWithRegistry(CodedInputStream input,  ExtensionRegistryLite extensionRegistry)  { 
+  public final app.records.MessageBuilder mergeFromStreamWithRegistry(CodedInputStream input,  ExtensionRegistryLite extensionRegistry)  { 
     mergeFromStream(input, extensionRegistry);
     return this;
   }
   
   @Override
-  public final BuilderType setUnknownFields(UnknownFieldSet unknownFields)
+  public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields)
   {
    // Replaces the unknown fields, unlike setUnknownFieldsCopy, which merges them.
    this.unknownFields = unknownFields; 
@@ -262,7 +257,7 @@ public final class RangeRecordBuilder
   public final SingleFieldBuilder getRangeBuilder() {
    if (this.rangeBuilder == null) {
     Settings2 initial =  this.rangeBuilder == null ? (this.range == null ? Settings2.defaultInstance : this.range) : (Settings2)this.rangeBuilder.getMessage(); 
-    this.rangeBuilder = new SingleFieldBuilder(initial, getParent(), this.isClean); 
+    this.rangeBuilder = new SingleFieldBuilder(initial, getParentForChildren(), this.isClean); 
     this.range = null;
    }
    return this.rangeBuilder;

@@ -5,17 +5,16 @@ import app.message.ExtensionRegistry;
 import app.records.HashingUtil;
 import app.records.BuilderBase;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
-import app.records.GeneratedBuilderBase;
-import app.records.GeneratedMessageBase;
+import app.records.Descriptor;
+import app.records.BaseMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.UnknownFields;
+import app.records.MessageOrBuilder;
+import app.records.UnknownFieldSet;
 
 /**
  * Message with a single int32 field, value, as field 1.
  */
-public final class Record extends GeneratedMessageBase implements MessageBuilderInterface {
+public final class Record extends BaseMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Record defaultInstance = new Record();
     public int value;
@@ -112,7 +111,7 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
         return new RecordBuilder(extensionRegistry);
     }
 
-    public Record(GeneratedBuilderBase builder) {
+    public Record(BuilderBase builder) {
         super(builder);
     }
 
@@ -122,14 +121,14 @@ public final class Record extends GeneratedMessageBase implements MessageBuilder
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = FileDescriptorHolder.recordFieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = FileDescriptorHolder.recordFieldAccessorTable;
         table.ensureFieldAccessorsInitialized(Record.class, RecordBuilder.class);
         return table;
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return this.unknownFields;
     }
 }

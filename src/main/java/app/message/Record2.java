@@ -2,21 +2,21 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 /**
  * Message with a single int32 field, count, numbered 1.
  */
 public final class Record2 extends GeneratedMessage
-    implements MessageBuilderInterface {
+    implements MessageOrBuilder {
 
   private static final long serialVersionUID = 0L;
 
@@ -26,7 +26,7 @@ public final class Record2 extends GeneratedMessage
    */
   public byte memoizedIsInitialized = (byte)-1;
 
-  public Record2(AbstractMessage builder) {
+  public Record2(BuilderBase builder) {
     super(builder);
   }
 
@@ -40,10 +40,10 @@ public final class Record2 extends GeneratedMessage
   }
 
   @Override
-  public final FieldAccessorTable
+  public final Descriptor
   internalGetFieldAccessorTable() {
-    FieldAccessorTable table = Record2Descriptors.fieldAccessorTable;
-    table.addAccessor(Record2.class, Record2Builder.class);
+    Descriptor table = Record2Descriptors.fieldAccessorTable;
+    table.ensureFieldAccessorsInitialized(Record2.class, Record2Builder.class);
     return table;
   }
 
@@ -146,7 +146,7 @@ public final class Record2 extends GeneratedMessage
     if (memoizedHashCode != 0) {
       return memoizedHashCode;
     }
-    int hash = (HashCodes.combine(Record2Descriptors.descriptor, 779, 37, 1, 53) + count) * 29;
+    int hash = (HashingUtil.start(Record2Descriptors.descriptor, 779, 37, 1, 53) + count) * 29;
     memoizedHashCode = unknownFields.hashCode() + hash;
     return memoizedHashCode;
   }

@@ -5,21 +5,17 @@ import app.message.ExtensionRegistry;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.MessageOrBuilder;
-import app.records.PartialBuilder;
-import app.records.UnknownFieldSet;
 import app.records.MessageBuilder;
-import app.records.MergeBuilder;
+import app.records.UnknownFieldSet;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 
 /**
  * Builder for Record2, whose one field is count (field 1).
  */
-public final class Record2Builder extends app.records.AbstractMessage implements MessageBuilderInterface {
+public final class Record2Builder extends app.records.BuilderBase implements MessageOrBuilder {
 	
 	public int count;
 
@@ -61,16 +57,16 @@ public final class Record2Builder extends app.records.AbstractMessage implements
     }
 	
 	@Override
-    public final PartialBuilder mergeFrom(final byte[] data, final int length) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(final byte[] data, final int length) throws InvalidProtocolBufferException {
         // Reads length bytes starting at offset 0 of data.
         super.mergeFromBytes(data, 0, length);
         return this;
     }
 	
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-		FieldAccessorTable table = FieldDescriptors.fieldAccessorTable;
-		table.setMessageClasses(Record2.class, Record2Builder.class);
+    public final Descriptor internalGetFieldAccessorTable() {
+		Descriptor table = FieldDescriptors.fieldAccessorTable;
+		table.ensureFieldAccessorsInitialized(Record2.class, Record2Builder.class);
         return table;
     }
 	
@@ -119,7 +115,7 @@ public final class Record2Builder extends app.records.AbstractMessage implements
         			catch (InvalidProtocolBufferException e) {
         				// The loop ends by throwing, and values read before the error stay in the
         				// builder.
-        				throw e.unfinishedMessage();
+        				throw e.unwrapIOException();
         			}
         		}
         	}
@@ -208,13 +204,13 @@ public final class Record2Builder extends app.records.AbstractMessage implements
     }
     
 	@Override
-	public final MergeBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+	public final MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 		this.mergeFromStream(input, extensionRegistry);
 		return this;
 	}
 
 	@Override
-	public final MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+	public final MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
 		super.mergeFromBytes(data, 0, data.length);
 		return this;
 	}

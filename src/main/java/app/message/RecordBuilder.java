@@ -1,25 +1,20 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
 import app.records.BuilderBase;
-import app.records.ByteMergeBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
-import app.records.DescriptorType;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Builder for Record. value holds field 1 until buildPartial() copies it into the message.
  */
-public final class RecordBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class RecordBuilder extends BuilderBase implements MessageOrBuilder {
     public int value;
 
     public RecordBuilder() {
@@ -31,13 +26,13 @@ public final class RecordBuilder extends AbstractMessage implements MessageBuild
     }
 
     @Override
-    public final MergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
 
     @Override
-    public final ByteMergeBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         // Reads only the first length bytes, starting at offset 0.
         mergeFromBytes(data, 0, length);
         return this;
@@ -69,7 +64,7 @@ public final class RecordBuilder extends AbstractMessage implements MessageBuild
                     done = true;
                 }
             } catch (InvalidProtocolBufferException e) {
-                throw e.getUnfinishedMessage();
+                throw e.unwrapIOException();
             } finally {
                 // Runs even when parsing fails, so fields read before the error stay merged.
                 onChanged();
@@ -99,7 +94,7 @@ public final class RecordBuilder extends AbstractMessage implements MessageBuild
     }
 
     @Override
-    public final MergeBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public final app.records.MessageBuilder parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
         mergeFrom(input, extensionRegistry);
         return this;
     }
@@ -190,12 +185,12 @@ public final class RecordBuilder extends AbstractMessage implements MessageBuild
     @Override
     public final Descriptor getDescriptor() {
         Descriptor outerClass = FileDescriptorHolder.fieldAccessors;
-        outerClass.initFieldAccessors(Record.class, RecordBuilder.class);
+        outerClass.ensureFieldAccessorsInitialized(Record.class, RecordBuilder.class);
         return outerClass;
     }
 
     @Override
-    public final DescriptorType getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return FileDescriptorHolder.descriptor;
     }
 

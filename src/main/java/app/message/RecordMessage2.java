@@ -4,13 +4,13 @@ import java.io.IOException;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
-import app.records.UnknownFields;
-import app.runtime.BuilderParent;
+import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 
 public final class RecordMessage2 extends GeneratedMessage
@@ -81,7 +81,7 @@ public final class RecordMessage2 extends GeneratedMessage
     hash = HashingUtil.step(extras != null
         ? HashingUtil.step(hash, 37, 2, 53) + getExtras().hashCode()
         : hash, 37, 3, 53);
-    hash = (payload.computeHash() + hash) * 29;
+    hash = (payload.hashCode() + hash) * 29;
     hash = unknownFields.hashCode() + hash;
     memoizedHashCode = hash;
     return hash;
@@ -93,7 +93,7 @@ public final class RecordMessage2 extends GeneratedMessage
     return null == extras ? Reply.defaultInstance : extras;
   }
 
-  public RecordMessage2(final GeneratedBuilder builder) {
+  public RecordMessage2(final BuilderBase builder) {
     super(builder);
   }
 
@@ -105,7 +105,7 @@ public final class RecordMessage2 extends GeneratedMessage
 
   
   @Override
-  public final MessageBuilder newBuilderForParent(final BuilderParent parent) {
+  public final MessageBuilder newBuilderForParent(final ParentHolder.BuilderParent parent) {
     return new RecordMessage2Builder((app.message.BuilderParent) parent);
   }
 
@@ -136,7 +136,7 @@ public final class RecordMessage2 extends GeneratedMessage
 
   
   @Override
-  public final UnknownFields getUnknownFields() {
+  public final UnknownFieldSet getUnknownFields() {
     return unknownFields;
   }
 

@@ -2,18 +2,13 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
-import app.records.BuilderInterface;
-import app.records.ByteMergeBuilder;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.LengthMergeBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageDescriptor;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.ByteString;
@@ -22,7 +17,7 @@ import app.records.UnknownFieldSet;
 /**
  * Builder for {@link RecordMessage2}: an int field (1), an optional {@link Reply} (2) and a bytes value (3).
  */
-public final class RecordMessage2Builder extends AbstractMessage implements MessageBuilderInterface {
+public final class RecordMessage2Builder extends BuilderBase implements MessageOrBuilder {
 
     public SingleFieldBuilder extrasBuilder;
     public Reply extras;
@@ -54,7 +49,7 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
     }
 
     @Override
-    public final ByteMergeBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException here, before anything is merged.
         mergeFromBytes(data, 0, data.length);
         return this;
@@ -66,13 +61,13 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
     }
 
     @Override
-    public final BuilderInterface setField(FieldDescriptor fieldDescriptor, Object value) {
+    public final app.records.MessageBuilder setField(FieldDescriptor fieldDescriptor, Object value) {
         setFieldInternal(fieldDescriptor, value);
         return this;
     }
 
     @Override
-    public final BuilderInterface clearField(FieldDescriptor fieldDescriptor, Object value) {
+    public final app.records.MessageBuilder clearField(FieldDescriptor fieldDescriptor, Object value) {
         clearFieldInternal(fieldDescriptor, value);
         return this;
     }
@@ -141,7 +136,7 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
                 message = Reply.defaultInstance;
             }
 
-            var parent = this.getParentCallback();
+            var parent = this.getParentForChildren();
             boolean clean = this.isClean;
             builder = new SingleFieldBuilder(message, parent, clean);
             this.extrasBuilder = builder;
@@ -166,12 +161,12 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
     }
 
     @Override
-    public final MessageDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return ImageSpecProto.recordMessageDescriptor;
     }
 
     @Override
-    public final BuilderInterface mergeFromOther(Message other) {
+    public final app.records.MessageBuilder mergeFromOther(Message other) {
         if (other instanceof RecordMessage2) {
             mergeFromRecord((RecordMessage2) other);
         } else {
@@ -182,13 +177,13 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
     }
 
     @Override
-    public final ByteMergeBuilder mergeFromStreamWithRegistry(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public final app.records.MessageBuilder mergeFromStreamWithRegistry(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
         mergeFieldsFrom(codedInputStream, extensionRegistryLite);
         return this;
     }
 
     @Override
-    public final BuilderInterface setUnknownFieldsRaw(UnknownFieldSet fields) {
+    public final app.records.MessageBuilder setUnknownFieldsRaw(UnknownFieldSet fields) {
         unknownFields = fields;
         onChanged();
         return this;
@@ -206,7 +201,7 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
     }
 
     @Override
-    public final LengthMergeBuilder mergeFromBytesWithLength(byte[] data, int length) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFromBytesWithLength(byte[] data, int length) throws InvalidProtocolBufferException {
         // Only the first length bytes, starting at offset 0, are parsed.
         mergeFromBytes(data, 0, length);
         return this;
@@ -271,7 +266,7 @@ public final class RecordMessage2Builder extends AbstractMessage implements Mess
                         break;
 
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.unfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 } catch (Throwable e) {
                     // Fields read before the failure stay in the builder, and the change is still

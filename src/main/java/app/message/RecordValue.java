@@ -2,27 +2,26 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
-import app.records.BuilderInterface;
+import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
 
 /**
  * Message with a single optional {@link PageWindow} field (field number 1).
  */
-public final class RecordValue extends GeneratedMessage implements MessageBuilderInterface {
+public final class RecordValue extends GeneratedMessage implements MessageOrBuilder {
 
     private static final long serialVersionUID = 0L;
 
     public static final RecordValue defaultInstance = new RecordValue();
 
     @Override
-    public final BuilderInterface newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
@@ -121,7 +120,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
     /**
      * Constructs a new {@code RecordValue} via {@link AbstractMessage}
      */
-    public RecordValue(AbstractMessage messageBuilder) {
+    public RecordValue(BuilderBase messageBuilder) {
         super(messageBuilder);
     }
 
@@ -168,7 +167,7 @@ public final class RecordValue extends GeneratedMessage implements MessageBuilde
     }
 
     @Override
-    public final BuilderInterface newBuilderForParent(BuilderParent parent) {
+    public final app.records.MessageBuilder newBuilderForParent(BuilderParent parent) {
         return new RecordValueBuilder(parent);
     }
 

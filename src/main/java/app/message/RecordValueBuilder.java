@@ -1,27 +1,22 @@
 package app.message;
 
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
-import app.records.BufferMergeBuilder;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import app.records.MergeBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageDescriptor;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
-public final class RecordValueBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class RecordValueBuilder extends BuilderBase implements MessageOrBuilder {
 
 	@Override public Descriptor internalGetFieldAccessorTable() {
 		Descriptor fieldTable = DescriptorHolder.fieldAccessorTable;
-		fieldTable.initFieldAccessors(RecordValue.class, RecordValueBuilder.class);
+		fieldTable.ensureFieldAccessorsInitialized(RecordValue.class, RecordValueBuilder.class);
 		return fieldTable;
 	}
 
@@ -32,7 +27,7 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 		super(null);
 	}
 
-	@Override public MessageDescriptor getDescriptorForType() {
+	@Override public Descriptor getDescriptorForType() {
 		return DescriptorHolder.descriptor;
 	}
 
@@ -95,7 +90,7 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 		return parsePartial(stream);
 	}
 
-	@Override public MergeBuilder mergeFrom(byte[] data) {
+	@Override public app.records.MessageBuilder mergeFrom(byte[] data) {
 		super.mergeFromBytes(data, 0, data.length);
 		return this;
 	}
@@ -142,7 +137,7 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 		return this;
 	}
 
-	@Override public BufferMergeBuilder mergeFrom(byte[] data, int length) {
+	@Override public app.records.MessageBuilder mergeFrom(byte[] data, int length) {
 		super.mergeFromBytes(data, 0, length);
 		return this;
 	}
@@ -152,7 +147,7 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 			optionalValueBuilder =
 					new SingleFieldBuilder((optionalValueBuilder == null ?
 							(optionalValue == null) ? PageWindow.DEFAULT_INSTANCE : optionalValue
-							: (PageWindow) optionalValueBuilder.getMessage()), getParentCallback(),
+							: (PageWindow) optionalValueBuilder.getMessage()), getParentForChildren(),
 							isClean);
 			// From here on optionalValueBuilder is the only holder of the value, because buildPartial
 			// reads it in preference to optionalValue and would ignore a value left there.
@@ -187,7 +182,7 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 						}
 						done = true;
 					} catch (InvalidProtocolBufferException e) {
-						throw e.unwrap();
+						throw e.unwrapIOException();
 					}
 				}
 			} finally {
@@ -202,7 +197,7 @@ public final class RecordValueBuilder extends AbstractMessage implements Message
 	    return this;
 	}
 
-	@Override public MergeBuilder mergeFrom(CodedInputStream stream,
+	@Override public app.records.MessageBuilder mergeFrom(CodedInputStream stream,
 			ExtensionRegistryLite extensionRegistryLite) {
 		mergeFromCodedInput(stream, extensionRegistryLite);
 		return this;

@@ -2,21 +2,21 @@ package app.message;
 
 import java.io.IOException;
 import app.records.CodedOutputStream;
-import app.records.FieldAccessorTable;
+import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.LazyStringList;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderBase;
-import app.records.MessageBuilderInterface;
+import app.records.BuilderBase;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.util.Descriptors;
+import app.records.HashingUtil;
 
 /**
  * Message with fields numbered 1 to 4; getSerializedSize, writeTo, hashCode and equals must all
  * cover the same fields.
  */
-public final class Reply extends GeneratedMessage implements MessageBuilderInterface {
+public final class Reply extends GeneratedMessage implements MessageOrBuilder {
 	
 	public int version;
 	
@@ -32,7 +32,7 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 		this.tags = LazyStringList.EMPTY;
 	}
 	
-	public Reply(MessageBuilderBase builder) {
+	public Reply(BuilderBase builder) {
 		super(builder);
 	}
 	
@@ -82,9 +82,9 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 	}
 	
 	@Override
-	public final FieldAccessorTable internalGetFieldAccessorTable() {
-		FieldAccessorTable table = ImageSpecProto.fieldAccessorTable;
-		table.setMessageClasses(Reply.class, ReplyBuilder.class);
+	public final Descriptor internalGetFieldAccessorTable() {
+		Descriptor table = ImageSpecProto.fieldAccessorTable;
+		table.ensureFieldAccessorsInitialized(Reply.class, ReplyBuilder.class);
 		return table;
 	}
 	
@@ -129,12 +129,12 @@ public final class Reply extends GeneratedMessage implements MessageBuilderInter
 		if(hashCode  != 0) {
 			return hashCode;
 		}
-		hashCode = Descriptors.hashFirst(ImageSpecProto.descriptor, 779, 37, 1, 53) + version;
+		hashCode = HashingUtil.start(ImageSpecProto.descriptor, 779, 37, 1, 53) + version;
 		// the header only contributes when it is set
-		hashCode = Descriptors.hashNext(header != null
-				? Descriptors.hashNext(hashCode, 37, 2, 53) + getHeader().hashCode() : hashCode, 37, 3, 53);
-		hashCode = ((items.contentHashCode() + hashCode) * 37 + 4) * 53;
-		hashCode = (tags.contentHashCode() + hashCode) * 29;
+		hashCode = HashingUtil.step(header != null
+				? HashingUtil.step(hashCode, 37, 2, 53) + getHeader().hashCode() : hashCode, 37, 3, 53);
+		hashCode = ((items.hashCode() + hashCode) * 37 + 4) * 53;
+		hashCode = (tags.hashCode() + hashCode) * 29;
 		
 		hashCode = unknownFields.hashCode() + hashCode;
 		

@@ -6,25 +6,20 @@ import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
-import app.records.GeneratedBuilderBase;
 import app.records.InvalidProtocolBufferException;
 import app.records.LazyStringArrayList;
 import app.records.LazyStringList;
-import app.records.MergeBuilder;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
 import app.records.MessageOrBuilder;
-import app.records.RangeMergeBuilder;
 import app.records.SingleFieldBuilder;
-import app.records.UnknownFields;
+import app.records.UnknownFieldSet;
 
 /**
  * Builder for Reply. The header is held either in header_ or in headerBuilder, never both once
  * headerBuilder exists.
  */
-public final class ReplyBuilder extends GeneratedBuilderBase implements MessageBuilderInterface {
+public final class ReplyBuilder extends BuilderBase implements MessageOrBuilder {
  public int version_;
  public ImageSpec header_;
  public SingleFieldBuilder headerBuilder;
@@ -55,8 +50,8 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
  }
 
  @Override
- public final FieldAccessorTable getFieldAccessorTable() {
-     FieldAccessorTable table = ImageSpecProto.replyFieldAccessorTable;
+ public final Descriptor getFieldAccessorTable() {
+     Descriptor table = ImageSpecProto.replyFieldAccessorTable;
      table.ensureFieldAccessorsInitialized(Reply.class, ReplyBuilder.class);
      return table;
  }
@@ -125,13 +120,13 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
 
 
  @Override
- public final RangeMergeBuilder mergeFromRange(byte[] input, int length) throws InvalidProtocolBufferException {
+ public final app.records.MessageBuilder mergeFromRange(byte[] input, int length) throws InvalidProtocolBufferException {
      mergeFromBytes(input, 0, length);
      return this;
  }
 
  @Override
- public final MergeBuilder mergeFrom(byte[] input) throws InvalidProtocolBufferException {
+ public final app.records.MessageBuilder mergeFrom(byte[] input) throws InvalidProtocolBufferException {
      mergeFromBytes(input, 0, input.length);
      return this;
  }
@@ -199,7 +194,7 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
              }
          }
          catch (InvalidProtocolBufferException e) {
-             throw e.unfinishedMessage();
+             throw e.unwrapIOException();
          }
          finally {
              // Runs even when parsing throws, so listeners see the fields already merged.
@@ -287,13 +282,13 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
  }
 
  @Override
- public final MessageOrBuilder mergeUnknownFields(UnknownFields unknownFields) {
+ public final MessageOrBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
      mergeUnknownFieldSet(unknownFields);
      return this;
  }
 
  @Override
- public final BuilderBase setUnknownFields(UnknownFields unknownFields) {
+ public final BuilderBase setUnknownFields(UnknownFieldSet unknownFields) {
      this.unknownFields = unknownFields;
      onChanged();
      return this;
@@ -304,7 +299,7 @@ public final class ReplyBuilder extends GeneratedBuilderBase implements MessageB
          // Seeds the field builder from the current header, or from the default ImageSpec if none
          // is set. header_ is then cleared so headerBuilder becomes the only copy.
          ImageSpec current = this.headerBuilder == null ? (this.header_ == null ? ImageSpec.DEFAULT_INSTANCE : this.header_) : (ImageSpec) this.headerBuilder.getMessage();
-         this.headerBuilder = new SingleFieldBuilder(current, getBuilderParent(), isClean);
+         this.headerBuilder = new SingleFieldBuilder(current, getParentForChildren(), isClean);
          this.header_ = null;
      }
      return this.headerBuilder;

@@ -2,18 +2,17 @@ package app.message;
 
 import java.io.IOException;
 import app.message.ExtensionRegistry;
-import app.records.Builder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.util.HashCodes;
+import app.records.HashingUtil;
 
 public final class Request extends GeneratedMessage
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
     public static final Request defaultInstance = new Request();
     public static final MessageParser parser = new MessageParser(26);
@@ -25,7 +24,7 @@ public final class Request extends GeneratedMessage
     public Request() {}
 
     @Override
-    public final Builder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
@@ -53,8 +52,8 @@ public final class Request extends GeneratedMessage
         // The hash starts from the descriptor's hash, so a Request and another message type with
         // equal field values still hash differently.
         var result = MessageDescriptors.requestDescriptor.hashCode() + 779;
-        if (detail != null) result = HashCodes.hashField(result, 37, 1, 53) + getDetail().hashCode();
-        result = HashCodes.hashValueField(HashCodes.hashField(result, 37, 2, 53), pageNumber, 37, 3, 53);
+        if (detail != null) result = HashingUtil.step(result, 37, 1, 53) + getDetail().hashCode();
+        result = HashingUtil.addAndStep(HashingUtil.step(result, 37, 2, 53), pageNumber, 37, 3, 53);
         result = (result + limit) * 29;
         return memoizedHashCode = unknownFields.hashCode() + result;
     }
@@ -65,7 +64,7 @@ public final class Request extends GeneratedMessage
         return detail == null ? ValueMessage.defaultInstance : detail;
     }
 
-    public Request(GeneratedBuilder builder) {
+    public Request(BuilderBase builder) {
         super(builder);
     }
 
@@ -75,7 +74,7 @@ public final class Request extends GeneratedMessage
     }
 
     @Override
-    public final Builder newBuilderWithParent(
+    public final app.records.MessageBuilder newBuilderWithParent(
             ExtensionRegistry parent) {
         return new RequestBuilder(parent);
     }
@@ -93,7 +92,7 @@ public final class Request extends GeneratedMessage
     @Override
     public final Descriptor internalGetAccessorTable() {
         var table = MessageDescriptors.requestAccessorTable;
-        table.ensureAccessorsInitialized(Request.class, RequestBuilder.class);
+        table.ensureFieldAccessorsInitialized(Request.class, RequestBuilder.class);
         return table;
     }
 

@@ -3,28 +3,23 @@ package app.message;
 import java.io.IOException;
 import app.records.MessageOrBuilder;
 import app.message.BuilderParent;
-import app.fields.FieldParent;
-import app.records.AbstractBuilder;
+import app.records.ParentHolder;
+import app.records.MessageBuilder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import app.records.FieldAccessorTable;
 import app.records.FieldDescriptor;
-import app.records.GeneratedBuilder;
+import app.records.BuilderBase;
 import app.records.InvalidProtocolBufferException;
-import app.records.LiteBuilder;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.PartialBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Builder for the request proto.
  */
-public final class RequestBuilder extends GeneratedBuilder implements
-        MessageBuilderInterface {
+public final class RequestBuilder extends BuilderBase implements
+        MessageOrBuilder {
     
     public RequestBuilder() {
         super(null);
@@ -42,7 +37,7 @@ public final class RequestBuilder extends GeneratedBuilder implements
         // Rejects a message whose required fields are missing. Use buildPartial to skip this
         // check.
         if (!result.isInitialized()) {
-          throw AbstractBuilder.newUninitializedMessageException(result);
+          throw MessageOrBuilder.newUninitializedMessageException(result);
         }
         return result;
       }
@@ -141,7 +136,7 @@ public final class RequestBuilder extends GeneratedBuilder implements
     }
     
     @Override
-    public final LiteBuilder mergeFrom(CodedInputStream input,
+    public final MessageBuilder mergeFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
         {
           readFields(input, extensionRegistry);
@@ -149,27 +144,27 @@ public final class RequestBuilder extends GeneratedBuilder implements
     }
     
     @Override
-    public final AbstractBuilder mergeFrom(
+    public final MessageBuilder mergeFrom(
             CodedInputStream input) throws IOException {
-          return (AbstractBuilder) mergeFromStream(input);
+          return (MessageBuilder) mergeFromStream(input);
     }
     
     @Override
-    public final PartialBuilder 
+    public final MessageBuilder 
         mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         mergeFrom(data, 0, length);
         return this;
     }
     
     @Override
-    public final LiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         // A null array throws NullPointerException here.
         mergeFrom(data, 0, data.length);
         return this;
     }
     
     @Override
-    public final AbstractBuilder mergeFromInput(CodedInputStream input,
+    public final MessageBuilder mergeFromInput(CodedInputStream input,
               ExtensionRegistryLite extensionRegistry) 
     {
         readFields(input, extensionRegistry);
@@ -201,8 +196,8 @@ public final class RequestBuilder extends GeneratedBuilder implements
     }
 
     @Override
-    public final FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = MessageDescriptors.requestFieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = MessageDescriptors.requestFieldAccessorTable;
         table.ensureFieldAccessorsInitialized(
             Request.class, RequestBuilder.class);
         return table;
@@ -237,7 +232,7 @@ public final class RequestBuilder extends GeneratedBuilder implements
             if (this.detailBuilder == null) {
                 ValueMessage detail = this.detail_;
                 if (detail != null) {
-                    ValueMessageBuilder builder = ValueMessage.defaultInstance.eGBraAYxbOCMSDPHrqZw();
+                    ValueMessageBuilder builder = ValueMessage.defaultInstance.toBuilder();
                     builder.mergeFromMessage(detail);
                     builder.mergeFromMessage(value);
                     value = builder.snapshot();
@@ -273,7 +268,7 @@ public final class RequestBuilder extends GeneratedBuilder implements
     }
 
     @Override
-    public final AbstractBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
+    public final MessageBuilder mergeUnknownFields(final UnknownFieldSet unknownFields) {
         mergeUnknownFieldSet(unknownFields);
         return this;
     }
@@ -291,7 +286,7 @@ public final class RequestBuilder extends GeneratedBuilder implements
             } else {
                 detail = (ValueMessage) this.detailBuilder.getMessage();
             }
-            FieldParent parent = getBuilderParent();
+            ParentHolder.BuilderParent parent = getParentForChildren();
             boolean clean = isClean;
             this.detailBuilder = new SingleFieldBuilder(detail, parent, clean);
             // Cleared so the field builder is the only holder of the value.

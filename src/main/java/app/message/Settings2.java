@@ -1,20 +1,19 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
 import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
  * Message with a single int32 field numbered 1 plus any unknown fields. The shared default
  * instance stands for the empty message.
  */
-public final class Settings2 extends GeneratedMessage implements MessageBuilderInterface {
+public final class Settings2 extends GeneratedMessage implements MessageOrBuilder {
     public static final Settings2 defaultInstance = new Settings2();
     private static final long serialVersionUID = 0L;
     public int value;
@@ -27,7 +26,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
     public Settings2() {
     }
 
-    public Settings2(AbstractMessage builder) {
+    public Settings2(BuilderBase builder) {
         super(builder);
     }
 
@@ -51,7 +50,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
 
     @Override
     public final BuilderBase newBuilderForType(ExtensionRegistry registry) {
-        return new Settings2Builder((app.parent.BuilderParent) registry);
+        return new Settings2Builder(registry);
     }
 
     @Override
@@ -62,7 +61,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
     @Override
     public final Descriptor getFieldAccessorTable() {
         Descriptor outerClass = BasicDescriptors.fieldAccessors;
-        outerClass.initFieldAccessors(Settings2.class, Settings2Builder.class);
+        outerClass.ensureFieldAccessorsInitialized(Settings2.class, Settings2Builder.class);
         return outerClass;
     }
 
@@ -139,7 +138,7 @@ public final class Settings2 extends GeneratedMessage implements MessageBuilderI
         } else {
             // The field's value is added to the descriptor-based seed, and the result is scaled by
             // 29 before the unknown fields' hash is added.
-            memoizedHashCode = (app.util.HashCodes.hashField(BasicDescriptors.descriptor, 779, 37, 1, 53) + value) * 29;
+            memoizedHashCode = (app.records.HashingUtil.start(BasicDescriptors.descriptor, 779, 37, 1, 53) + value) * 29;
             return this.memoizedHashCode = unknownFields.hashCode() + memoizedHashCode;
         }
     }

@@ -1,27 +1,22 @@
 package app.message;
 
-import app.parent.BuilderParent;
-import app.records.AbstractMessage;
-import app.records.Builder;
-import app.records.ByteBuilder;
+import app.records.ParentHolder;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
-import app.records.DescriptorType;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageBuilderLite;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class Settings2Builder extends AbstractMessage implements MessageBuilderInterface {
+public final class Settings2Builder extends BuilderBase implements MessageOrBuilder {
     public Settings2Builder() {
         super(null);
     }
 
-    public Settings2Builder(BuilderParent parent) {
+    public Settings2Builder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
@@ -49,7 +44,7 @@ public final class Settings2Builder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public DescriptorType getDescriptorForType() {
+    public Descriptor getDescriptorForType() {
         return BasicDescriptors.basic;
     }
 
@@ -58,7 +53,7 @@ public final class Settings2Builder extends AbstractMessage implements MessageBu
         Descriptor descriptor = BasicDescriptors.descriptor;
         // Each call registers Settings2 with this builder class on the shared descriptor before
         // returning it.
-        descriptor.addMessage(Settings2.class, Settings2Builder.class);
+        descriptor.ensureFieldAccessorsInitialized(Settings2.class, Settings2Builder.class);
 
         return descriptor;
     }
@@ -90,7 +85,7 @@ public final class Settings2Builder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public MessageBuilderLite parseFrom(
+    public app.records.MessageBuilder parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 
         this.mergeFromStream(
@@ -100,7 +95,7 @@ public final class Settings2Builder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public Builder mergeFromAny(Message from) {
+    public app.records.MessageBuilder mergeFromAny(Message from) {
 
         // A Settings2 source merges field by field; any other message takes the generic path.
         if (from instanceof Settings2) {
@@ -113,14 +108,14 @@ public final class Settings2Builder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public MessageBuilderLite mergeFrom(byte[] input) { // (byte[])
+    public app.records.MessageBuilder mergeFrom(byte[] input) { // (byte[])
         // A null array throws NullPointerException when its length is read.
         this.mergeFromBytes(input, 0, input.length);
         return this;
     }
 
     @Override
-    public ByteBuilder mergeFrom(byte[] input, int size) {
+    public app.records.MessageBuilder mergeFrom(byte[] input, int size) {
         this.mergeFromBytes(input, 0, size); // (byte[], int)
         return this;
     }
@@ -164,8 +159,8 @@ public final class Settings2Builder extends AbstractMessage implements MessageBu
                 }
             }
         } catch (InvalidProtocolBufferException exception) {
-            // The parser exception is replaced by what unfinishedMessage returns.
-            throw sneakyThrow(exception.unfinishedMessage());
+            // The parser exception is replaced by what unwrapIOException returns.
+            throw sneakyThrow(exception.unwrapIOException());
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         } finally {
@@ -176,20 +171,20 @@ public final class Settings2Builder extends AbstractMessage implements MessageBu
     }
 
     @Override
-    public Builder clearField(FieldDescriptor field, Object object) {
+    public app.records.MessageBuilder clearField(FieldDescriptor field, Object object) {
         this.clearFieldImpl(field, object);
         return this;
     }
 
     @Override
-    public Builder setField(FieldDescriptor field, Object value)
+    public app.records.MessageBuilder setField(FieldDescriptor field, Object value)
     {
         this.setFieldImpl(field, value);
         return this;
     }
 
     @Override
-    public Builder setUnknownFieldSet(UnknownFieldSet unknown)
+    public app.records.MessageBuilder setUnknownFieldSet(UnknownFieldSet unknown)
     {
         this.unknownFields = unknown;
         onChanged();

@@ -1,22 +1,22 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
-import records.ByteString;
+import app.records.BuilderBase;
+import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.util.HashUtil;
+import app.records.HashingUtil;
 
 /**
  * Message with an int version in field 1 and a byte payload in field 3. Fields at their default
  * value are left off the wire.
  */
-public final class SignatureParams extends GeneratedMessage implements MessageBuilderInterface {
+public final class SignatureParams extends GeneratedMessage implements MessageOrBuilder {
   private static final long serialVersionUID = 0L;
 
   public static final SignatureParams defaultInstance = new SignatureParams();
@@ -33,7 +33,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageBu
     this.payload = ByteString.EMPTY;
   }
 
-  public SignatureParams(AbstractMessage builder) {
+  public SignatureParams(BuilderBase builder) {
     super(builder);
   }
 
@@ -61,7 +61,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageBu
   @Override
   public final Descriptor getDescriptorForType() {
     Descriptor descriptor = ProtoDescriptors.keyValueFieldTable;
-    descriptor.internalInit(SignatureParams.class, SignatureParamsBuilder.class);
+    descriptor.ensureFieldAccessorsInitialized(SignatureParams.class, SignatureParamsBuilder.class);
     return descriptor;
   }
 
@@ -95,8 +95,8 @@ public final class SignatureParams extends GeneratedMessage implements MessageBu
     // 0 means not yet computed, so a hash that works out to exactly 0 is recomputed on every call.
     if (hash != 0)
       return hash; 
-    hash = HashUtil.mixHash(HashUtil.hashDescriptor(ProtoDescriptors.keyValueType, 779, 37, 1, 53), this.version, 37, 3, 53);
-    hash = this.unknownFields.hashCode() + (this.payload.contentHash() + hash) * 29;
+    hash = HashingUtil.addAndStep(HashingUtil.start(ProtoDescriptors.keyValueType, 779, 37, 1, 53), this.version, 37, 3, 53);
+    hash = this.unknownFields.hashCode() + (this.payload.hashCode() + hash) * 29;
     this.memoizedHashCode = hash;
     return hash;
   }

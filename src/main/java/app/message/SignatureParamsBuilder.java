@@ -1,23 +1,18 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
-import records.ByteString;
+import app.records.BuilderBase;
+import app.records.ByteString;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
-import records.FieldAccessorTable;
-import records.FieldDescriptor;
+import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
-import records.MergeableBuilder;
 import app.records.Message;
-import records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import records.MessageLiteBuilder;
 import app.records.MessageOrBuilder;
-import records.UnknownFieldSet;
+import app.records.UnknownFieldSet;
 
-public final class SignatureParamsBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class SignatureParamsBuilder extends BuilderBase implements MessageOrBuilder {
     public int version;
     public ByteString payload = ByteString.EMPTY;
 
@@ -30,7 +25,7 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
         SignatureParams result = new SignatureParams(this);
         result.version = this.version;
         result.payload = this.payload;
-        syncState();
+        onBuilt();
         return result;
     }
 
@@ -45,7 +40,7 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, data.length);
         return this;
     }
@@ -125,12 +120,12 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final FieldAccessorTable getFieldAccessorTable() {
+    public final Descriptor getFieldAccessorTable() {
         return ProtoDescriptors.keyValueType;
     }
 
     @Override
-    public final MergeableBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFrom(byte[] data, int length) throws InvalidProtocolBufferException {
         mergeFromBytes(data, 0, length);
         return this;
     }
@@ -141,13 +136,13 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final MessageBuilder setFieldValue(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder setFieldValue(FieldDescriptor field, Object value) {
         setField(field, value);
         return this;
     }
 
     @Override
-    public final MessageBuilder addRepeatedValue(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder addRepeatedValue(FieldDescriptor field, Object value) {
         addRepeatedField(field, value);
         return this;
     }
@@ -177,12 +172,12 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
         Descriptor descriptor = ProtoDescriptors.keyValueFieldTable;
         // Binds the descriptor's accessors to the message and builder classes before handing it
         // out.
-        descriptor.initAccessors(SignatureParams.class, SignatureParamsBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(SignatureParams.class, SignatureParamsBuilder.class);
         return descriptor;
     }
 
     @Override
-    public final MessageLiteBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
+    public final app.records.MessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) {
         mergeFromStream(input, registry);
         return this;
     }
@@ -194,7 +189,7 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final MessageBuilder mergeFrom(Message message) {
+    public final app.records.MessageBuilder mergeFrom(Message message) {
         if (message instanceof SignatureParams) {
             mergeFrom((SignatureParams) message);
         } else {
@@ -204,7 +199,7 @@ public final class SignatureParamsBuilder extends AbstractMessage implements Mes
     }
 
     @Override
-    public final MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;

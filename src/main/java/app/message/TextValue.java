@@ -1,13 +1,13 @@
 package app.message;
 
 import java.io.IOException;
-import app.records.AbstractMessage;
+import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.MessageBuilder;
 import app.records.UnknownFieldSet;
 import app.message.ExtensionRegistry;
@@ -17,7 +17,7 @@ import app.records.HashingUtil;
  * Message with one string field, number 1. It is omitted from the output when empty, so an empty
  * string and an unset field serialize the same way.
  */
-public final class TextValue extends GeneratedMessage implements MessageBuilderInterface {
+public final class TextValue extends GeneratedMessage implements MessageOrBuilder {
    private static final long serialVersionUID = 0L;
    /**
     * Holds either a String or a ByteString. getText replaces a ByteString with its decoded String.
@@ -132,7 +132,7 @@ public final class TextValue extends GeneratedMessage implements MessageBuilderI
       return new TextValueBuilder(registry);
    }
 
-   public TextValue(AbstractMessage builder) {
+   public TextValue(BuilderBase builder) {
       super(builder);
    }
 
@@ -151,7 +151,7 @@ public final class TextValue extends GeneratedMessage implements MessageBuilderI
    @Override
    public final Descriptor internalGetFieldAccessorTable() {
       Descriptor table = VersionedParamsProto.keyUriDescriptor;
-      table.setClasses(TextValue.class, TextValueBuilder.class);
+      table.ensureFieldAccessorsInitialized(TextValue.class, TextValueBuilder.class);
       return table;
    }
 

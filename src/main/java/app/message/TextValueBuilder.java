@@ -1,19 +1,15 @@
 package app.message;
 
 import java.io.IOException;
-import app.core.BuilderParent;
-import app.records.AbstractBuilder;
-import app.records.AbstractLiteBuilder;
-import app.records.AbstractMessage;
+import app.records.ParentHolder;
+import app.records.MessageBuilder;
+import app.records.BuilderBase;
 import app.records.Descriptor;
-import app.records.FieldAccessorTable;
 import app.records.InvalidProtocolBufferException;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
 import app.records.Message;
-import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.MessageLiteBuilder;
+import app.records.MessageOrBuilder;
 import app.records.FieldDescriptor;
 import app.records.UnknownFieldSet;
 
@@ -21,8 +17,8 @@ import app.records.UnknownFieldSet;
  * Builder for TextValue. It holds one string field, number 1; any other field read from a stream
  * is kept as an unknown field.
  */
-public final class TextValueBuilder extends AbstractMessage
-        implements MessageBuilderInterface {
+public final class TextValueBuilder extends BuilderBase
+        implements MessageOrBuilder {
     public Object text = "";
 
     public TextValueBuilder() {
@@ -61,13 +57,13 @@ public final class TextValueBuilder extends AbstractMessage
         }
     }
 
-    public TextValueBuilder(BuilderParent parent) {
+    public TextValueBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
-    @Override public FieldAccessorTable internalGetFieldAccessorTable() {
-        FieldAccessorTable table = TextValueProto.textValueFieldAccessorTable;
-        table.assignAccessorTypes(TextValue.class, TextValueBuilder.class);
+    @Override public Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = TextValueProto.textValueFieldAccessorTable;
+        table.ensureFieldAccessorsInitialized(TextValue.class, TextValueBuilder.class);
         return table;
     }
 
@@ -81,7 +77,7 @@ public final class TextValueBuilder extends AbstractMessage
     @Override public Message build() {
         TextValue message = buildPartial();
         if (!message.isInitialized()) {
-            throw AbstractBuilder.newUninitializedException(message);
+            throw MessageOrBuilder.newUninitializedMessageException(message);
         }
         return message;
     }
@@ -92,7 +88,7 @@ public final class TextValueBuilder extends AbstractMessage
         return this;
     }
 
-    @Override public AbstractBuilder mergeUnknownFields(
+    @Override public MessageBuilder mergeUnknownFields(
             UnknownFieldSet unknownFields) {
         mergeUnknownFieldSet(unknownFields);
         return this;
@@ -114,20 +110,20 @@ public final class TextValueBuilder extends AbstractMessage
 
 
 
-    @Override public MessageLiteBuilder mergeFrom(CodedInputStream input,
+    @Override public MessageBuilder mergeFrom(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
-    @Override public AbstractBuilder mergeFromInput(CodedInputStream input,
+    @Override public MessageBuilder mergeFromInput(CodedInputStream input,
             ExtensionRegistryLite extensionRegistry) {
         mergeFromStream(input, extensionRegistry);
         return this;
     }
 
-    @Override public AbstractBuilder mergeFrom(CodedInputStream input) throws IOException {
-        return (AbstractBuilder) readFrom(input);
+    @Override public MessageBuilder mergeFrom(CodedInputStream input) throws IOException {
+        return (MessageBuilder) readFrom(input);
     }
 
     /**
@@ -184,7 +180,7 @@ public final class TextValueBuilder extends AbstractMessage
     /**
      * The whole array is read from offset 0. A null array throws at data.length.
      */
-    @Override public MessageLiteBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    @Override public MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFrom(data, 0, data.length);
         return this;
     }
@@ -192,7 +188,7 @@ public final class TextValueBuilder extends AbstractMessage
     /**
      * Reads only the first len bytes of data, from offset 0.
      */
-    @Override public AbstractLiteBuilder mergeFrom(byte[] data, int len) throws InvalidProtocolBufferException {
+    @Override public MessageBuilder mergeFrom(byte[] data, int len) throws InvalidProtocolBufferException {
         mergeFrom(data, 0, len);
         return this;
     }

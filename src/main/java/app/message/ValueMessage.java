@@ -1,17 +1,16 @@
 package app.message;
 
 import java.io.IOException;
-import XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2;
-import XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS;
-import XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2;
-import XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2;
+import app.records.UnknownFieldSet;
+import app.records.Message;
+import app.records.MessageOrBuilder;
 import app.records.HashingUtil;
 
 /**
  * Message with hashType as field 1 and value as field 2. Serialized size, hash code and
  * initialization state are cached on first use.
  */
-public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXvf_2 implements ZDziXyIzTLDePaAwBNZf_2 {
+public final class ValueMessage extends app.records.GeneratedMessage implements MessageOrBuilder {
    public int hashType;
    public int value;
    public static final ValueMessage defaultInstance = new ValueMessage();
@@ -23,7 +22,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final UKITbDRhshwYeNXmKpzg_2 ARQuUNxgmNBvnmKfTbpu() {
+   public final Message getDefaultInstanceForType() {
       return defaultInstance;
    }
 
@@ -35,7 +34,7 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final boolean nNJeFIZQCmCPFgOzXiBL() {
+   public final boolean isInitialized() {
       // -1 means not yet checked. With no required fields here the check always settles at 1.
       byte initialized = this.memoizedIsInitialized;
       if (initialized == 1) {
@@ -50,39 +49,39 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final void CPtjSzyIuSoqmjPQfNxj(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output) throws IOException {
+   public final void writeTo(app.records.CodedOutputStream output) throws IOException {
       // Fields equal to their defaults are not written. The size computation skips the same cases,
       // so size and output stay in step.
       if (this.hashType != HashType.UNKNOWN_HASH.getNumber()) {
-         output.nWjhHIuDAFTxYmrWiviE(1, this.hashType);
+         output.writeEnum(1, this.hashType);
       }
 
       if (this.value != 0) {
-         output.OENHCtpeHUDBPnEwhNtT(2, this.value);
+         output.writeInt32(2, this.value);
       }
 
-      this.UktXZrULzbiSPiQSrXsS.CPtjSzyIuSoqmjPQfNxj(output);
+      this.unknownFields.writeTo(output);
    }
 
    @Override
-   public final int pUIeVCvlpdbNLMNayPgi() {
+   public final int getSerializedSize() {
       // -1 marks the size as not yet computed; later calls return the cached value.
-      int size = this.CPtjSzyIuSoqmjPQfNxj;
+      int size = this.memoizedSize;
       if (size != -1) {
          return size;
       }
 
       size = 0;
       if (this.hashType != HashType.UNKNOWN_HASH.getNumber()) {
-         size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.hidXOSZzDXaIQQcWjNFK(1, this.hashType);
+         size += app.records.CodedOutputStream.computeEnumSize(1, this.hashType);
       }
 
       if (this.value != 0) {
-         size += XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2.zYyKciEuRtVwFNdDkZYJ(2, this.value);
+         size += app.records.CodedOutputStream.computeInt32Size(2, this.value);
       }
 
-      size += this.UktXZrULzbiSPiQSrXsS.pUIeVCvlpdbNLMNayPgi();
-      this.CPtjSzyIuSoqmjPQfNxj = size;
+      size += this.unknownFields.getSerializedSize();
+      this.memoizedSize = size;
       return size;
    }
 
@@ -102,29 +101,29 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
       if (this.value != that.value) {
          return false;
       }
-      return this.UktXZrULzbiSPiQSrXsS.equals(that.UktXZrULzbiSPiQSrXsS);
+      return this.unknownFields.equals(that.unknownFields);
    }
 
    @Override
    public final int hashCode() {
       // 0 means not computed, so a hash that truly comes out as 0 is recomputed on every call.
-      int hash = this.jeFzoZeiUxxtrAtYimXA;
+      int hash = this.memoizedHashCode;
       if (hash != 0) {
          return hash;
       } else {
          int descriptorHash = HashingUtil.start(MessageDescriptors.descriptor, 779, 37, 1, 53);
          int typeHash = HashingUtil.addAndStep(descriptorHash, this.hashType, 37, 2, 53);
          hash = (typeHash + this.value) * 29;
-         hash = this.UktXZrULzbiSPiQSrXsS.hashCode() + hash;
-         this.jeFzoZeiUxxtrAtYimXA = hash;
+         hash = this.unknownFields.hashCode() + hash;
+         this.memoizedHashCode = hash;
          return hash;
       }
    }
 
    @Override
-   public final XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 iyxiUbWWNoggXsSyDESN() {
-      XwNhAniWNXYsncFALdhm.NfrihFofjzZxgcEAOGae_2 table = MessageDescriptors.fieldAccessorTable;
-      table.ZkniCAqpTxiDjHOKhgGk(ValueMessage.class, ValueMessageBuilder.class);
+   public final app.records.Descriptor internalGetFieldAccessorTable() {
+      app.records.Descriptor table = MessageDescriptors.fieldAccessorTable;
+      table.ensureFieldAccessorsInitialized(ValueMessage.class, ValueMessageBuilder.class);
       return table;
    }
 
@@ -133,17 +132,17 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS BJZAQZKeTfIvCanMZZKH(EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ parent) {
-      return new ValueMessageBuilder((app.parent.BuilderParent) parent);
+   public final app.records.MessageBuilder newBuilderForType(app.records.ParentHolder.BuilderParent parent) {
+      return new ValueMessageBuilder(parent);
    }
 
    @Override
-   public final NqqrgLqiIYwBrDdNQeVS JguUMqjIPwpiObDQhMac() {
-      return defaultInstance.eGBraAYxbOCMSDPHrqZw();
+   public final app.records.MessageBuilder newBuilderForType() {
+      return defaultInstance.toBuilder();
    }
 
    @Override
-   public final ValueMessageBuilder eGBraAYxbOCMSDPHrqZw() {
+   public final ValueMessageBuilder toBuilder() {
       ValueMessageBuilder builder;
       // The default instance yields an empty builder without a merge.
       if (this == defaultInstance) {
@@ -157,11 +156,11 @@ public final class ValueMessage extends XwNhAniWNXYsncFALdhm.pEIFGyUBoYojfnsgAXv
    }
 
    @Override
-   public final AyfTmUqQtilVFHAQaasn_2 jeFzoZeiUxxtrAtYimXA() {
-      return this.UktXZrULzbiSPiQSrXsS;
+   public final UnknownFieldSet getUnknownFields() {
+      return this.unknownFields;
    }
 
-   public ValueMessage(XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2 builder) {
+   public ValueMessage(app.records.BuilderBase builder) {
       super(builder);
    }
 }

@@ -1,21 +1,20 @@
 package app.message;
 
 import java.io.IOException;
-import hashing.HashSteps;
-import parents.ParentNotifier;
-import records.FieldAccessors;
-import records.GeneratedBuilder;
-import records.GeneratedRecord;
-import records.Message;
-import records.RecordBuilder;
-import records.RecordOrBuilder;
-import records.UnknownFields;
-import records.WireOutput;
+import app.records.HashingUtil;
+import app.records.ParentHolder;
+import app.records.Descriptor;
+import app.records.BuilderBase;
+import app.records.GeneratedMessage;
+import app.records.Message;
+import app.records.MessageOrBuilder;
+import app.records.UnknownFieldSet;
+import app.records.CodedOutputStream;
 
 /**
  * Record with two int fields, x (field 1) and y (field 2), plus unknown fields.
  */
-public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuilder {
+public final class ValueMessage2 extends GeneratedMessage implements MessageOrBuilder {
     private static final long serialVersionUID = 0L;
 
     public static final ValueMessage2 DEFAULT_INSTANCE;
@@ -26,7 +25,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
 
     public static final MessageParser PARSER = new MessageParser(16);
 
-    public ValueMessage2(GeneratedBuilder builder) {
+    public ValueMessage2(BuilderBase builder) {
         super(builder);
     }
 
@@ -35,19 +34,19 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
     }
 
     @Override
-    public final FieldAccessors internalGetFieldAccessorTable() {
-        FieldAccessors table = ValueProto.internal_static_ValueMessage2_fieldAccessorTable;
+    public final Descriptor internalGetFieldAccessorTable() {
+        Descriptor table = ValueProto.internal_static_ValueMessage2_fieldAccessorTable;
         table.ensureFieldAccessorsInitialized(ValueMessage2.class, ValueMessage2Builder.class);
         return table;
     }
 
     @Override
-    public final RecordBuilder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return DEFAULT_INSTANCE.toBuilder();
     }
 
     @Override
-    public final RecordBuilder newBuilderWithParent(ParentNotifier parent) {
+    public final app.records.MessageBuilder newBuilderWithParent(ParentHolder.BuilderParent parent) {
         return new ValueMessage2Builder(parent);
     }
 
@@ -72,7 +71,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
     }
 
     @Override
-    public final void writeTo(WireOutput output) throws IOException {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // A zero value is omitted from the output, and it reads back as 0.
         if (x != 0) {
             output.writeUInt32(1, x);
@@ -93,11 +92,11 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
         size = 0;
         // These conditions must match writeTo's, or the size will disagree with the bytes written.
         if (x != 0) {
-            size += WireOutput
+            size += CodedOutputStream
                 .computeUInt32Size(1, x);
         }
         if (y != 0) {
-            size += WireOutput
+            size += CodedOutputStream
                 .computeUInt32Size(2, y);
         }
         size += unknownFields.getSerializedSize();
@@ -131,7 +130,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
             return memoizedHashCode;
         }
         // Folds the descriptor and both field numbers and values into the hash.
-        int hash = (HashSteps.hashField(HashSteps.hashObject(ValueProto.internal_static_ValueMessage2_descriptor,
+        int hash = (HashingUtil.addAndStep(HashingUtil.start(ValueProto.internal_static_ValueMessage2_descriptor,
                 779, 37, 1, 53), x, 37, 2, 53) + y) * 29;
         memoizedHashCode = unknownFields.hashCode() + hash;
         return memoizedHashCode;
@@ -143,7 +142,7 @@ public final class ValueMessage2 extends GeneratedRecord implements RecordOrBuil
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 

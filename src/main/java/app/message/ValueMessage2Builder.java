@@ -2,13 +2,13 @@ package app.message;
 
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
-import parents.ParentNotifier;
-import records.GeneratedBuilder;
+import app.records.ParentHolder;
+import app.records.BuilderBase;
 
 import java.io.IOException;
 
 /** Builder of ValueMessage2: x (field 1) and y (field 2), both uint32. */
-public final class ValueMessage2Builder extends GeneratedBuilder {
+public final class ValueMessage2Builder extends BuilderBase {
     public int x;
     public int y;
 
@@ -16,7 +16,7 @@ public final class ValueMessage2Builder extends GeneratedBuilder {
         super(null);
     }
 
-    public ValueMessage2Builder(ParentNotifier parent) {
+    public ValueMessage2Builder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -1,27 +1,22 @@
 package app.message;
 
-import app.parent.BuilderParent;
-import app.records.AbstractMessage;
-import app.records.Builder;
-import app.records.ByteBuilder;
+import app.records.ParentHolder;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
-import app.records.DescriptorType;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageBuilderLite;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
-public final class ValueMessageBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class ValueMessageBuilder extends BuilderBase implements MessageOrBuilder {
     public ValueMessageBuilder() {
         super(null);
     }
 
-    public ValueMessageBuilder(BuilderParent parent) {
+    public ValueMessageBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
@@ -56,7 +51,7 @@ public final class ValueMessageBuilder extends AbstractMessage implements Messag
     }
 
     @Override
-    public DescriptorType getDescriptorForType() {
+    public Descriptor getDescriptorForType() {
         return MessageDescriptors.extended;
     }
 
@@ -65,7 +60,7 @@ public final class ValueMessageBuilder extends AbstractMessage implements Messag
         Descriptor descriptor = MessageDescriptors.descriptor;
         // Each call registers the ValueMessage and builder classes on the shared descriptor before
         // returning it.
-        descriptor.addMessage(ValueMessage.class, ValueMessageBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(ValueMessage.class, ValueMessageBuilder.class);
 
         return descriptor;
     }
@@ -99,13 +94,13 @@ public final class ValueMessageBuilder extends AbstractMessage implements Messag
     }
 
     @Override
-    public MessageBuilderLite mergeFrom(byte[] input) { // (byte[])
+    public app.records.MessageBuilder mergeFrom(byte[] input) { // (byte[])
         this.mergeFromBytes(input, 0, input.length);
         return this;
     }
 
     @Override
-    public Builder mergeFromAny(Message from) {
+    public app.records.MessageBuilder mergeFromAny(Message from) {
         if (from instanceof ValueMessage)
             this.mergeFromMessage((ValueMessage) from);
         else super.mergeFromGeneric(from);
@@ -114,7 +109,7 @@ public final class ValueMessageBuilder extends AbstractMessage implements Messag
     }
 
     @Override
-    public MessageBuilderLite parseFrom(
+    public app.records.MessageBuilder parseFrom(
             CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
 
         this.mergeFromStream(
@@ -124,7 +119,7 @@ public final class ValueMessageBuilder extends AbstractMessage implements Messag
     }
 
     @Override
-    public ByteBuilder mergeFrom(byte[] input, int size) { // (byte[], int)
+    public app.records.MessageBuilder mergeFrom(byte[] input, int size) { // (byte[], int)
         this.mergeFromBytes(input, 0, size);
         return this;
     }
@@ -173,8 +168,8 @@ public final class ValueMessageBuilder extends AbstractMessage implements Messag
                 }
             }
         } catch (InvalidProtocolBufferException exception) {
-            // The parser exception is replaced by what unfinishedMessage returns.
-            throw sneakyThrow(exception.unfinishedMessage());
+            // The parser exception is replaced by what unwrapIOException returns.
+            throw sneakyThrow(exception.unwrapIOException());
         } catch (Throwable throwable) {
             // Any other throwable, checked ones included, is rethrown unchanged.
             throw sneakyThrow(throwable);
@@ -186,13 +181,13 @@ public final class ValueMessageBuilder extends AbstractMessage implements Messag
     }
 
     @Override
-    public Builder clearField(FieldDescriptor field, Object object) {
+    public app.records.MessageBuilder clearField(FieldDescriptor field, Object object) {
         this.clearFieldImpl(field, object);
         return this;
     }
 
     @Override
-    public Builder setUnknownFieldSet(UnknownFieldSet unknown)
+    public app.records.MessageBuilder setUnknownFieldSet(UnknownFieldSet unknown)
     {
         this.unknownFields = unknown;
         onChanged();
@@ -210,7 +205,7 @@ public final class ValueMessageBuilder extends AbstractMessage implements Messag
     }
 
     @Override
-    public Builder setField(FieldDescriptor field, Object value)
+    public app.records.MessageBuilder setField(FieldDescriptor field, Object value)
     {
         this.setFieldImpl(field, value);
         return this;

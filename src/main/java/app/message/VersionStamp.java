@@ -3,18 +3,17 @@ package app.message;
 import java.io.IOException;
 import app.message.ExtensionRegistry;
 import app.records.Descriptor;
-import app.records.GeneratedRecord;
-import app.records.GeneratedRecordBuilder;
-import app.records.MessageBuilderInterface;
-import app.records.RecordBuilder;
-import app.records.RecordMessage;
-import app.records.RecordOutput;
-import app.records.UnknownFields;
-import app.util.HashMixer;
+import app.records.GeneratedMessage;
+import app.records.BuilderBase;
+import app.records.MessageOrBuilder;
+import app.records.Message;
+import app.records.CodedOutputStream;
+import app.records.UnknownFieldSet;
+import app.records.HashingUtil;
 
 public final class VersionStamp
-        extends GeneratedRecord
-        implements MessageBuilderInterface {
+        extends GeneratedMessage
+        implements MessageOrBuilder {
     public VersionStamp() {
     }
 
@@ -24,7 +23,7 @@ public final class VersionStamp
 
     private static final long serialVersionUID = 0L;
 
-    public VersionStamp(GeneratedRecordBuilder builder) {
+    public VersionStamp(BuilderBase builder) {
         super(builder);
     }
 
@@ -35,18 +34,18 @@ public final class VersionStamp
     public byte memoizedIsInitialized = -1;
 
     @Override
-    public final RecordMessage getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return defaultInstance;
     }
 
     @Override
-    public final RecordBuilder createBuilder(
+    public final app.records.MessageBuilder createBuilder(
             ExtensionRegistry extensionRegistry) {
         return new VersionStampBuilder(extensionRegistry);
     }
 
     @Override
-    public final RecordBuilder newBuilderForType() {
+    public final app.records.MessageBuilder newBuilderForType() {
         return defaultInstance.toBuilder();
     }
 
@@ -61,13 +60,13 @@ public final class VersionStamp
     }
 
     @Override
-    public final void writeTo(RecordOutput output) throws IOException
+    public final void writeTo(CodedOutputStream output) throws IOException
             {
         if (major != 0)
-            output.writeInt(1,
+            output.writeInt32(1,
                     major);
         if (minor != 0)
-            output.writeInt(2,
+            output.writeInt32(2,
                     minor);
         unknownFields.writeTo(output);
     }
@@ -79,12 +78,12 @@ public final class VersionStamp
 
         size = 0;
         if (major != 0)
-            size += RecordOutput
-                    .computeIntSize(1,
+            size += CodedOutputStream
+                    .computeInt32Size(1,
                             major);
         if (minor != 0)
-            size += RecordOutput
-                    .computeIntSize(2,
+            size += CodedOutputStream
+                    .computeInt32Size(2,
                             minor);
         size += unknownFields.getSerializedSize();
         memoizedSize = size;
@@ -117,8 +116,8 @@ public final class VersionStamp
             return hash;
         }
         // Field 2 (minor) is mixed in before field 1 (major).
-        hash = HashMixer.mixValueAndFieldTag(
-                HashMixer.mixTypeAndFieldTag(ProtoDescriptorsLite.descriptor, 779, 37, 2, 53),
+        hash = HashingUtil.addAndStep(
+                HashingUtil.start(ProtoDescriptorsLite.descriptor, 779, 37, 2, 53),
                 minor, 37, 1, 53) + major;
         hash = (hash * 29) + unknownFields.hashCode();
         this.memoizedHashCode = hash;
@@ -128,13 +127,13 @@ public final class VersionStamp
     @Override
     public final Descriptor getFieldAccessorTable() {
         Descriptor table = ProtoDescriptorsLite.fieldAccessorTable;
-        table.ensureAccessorsInitialized(
+        table.ensureFieldAccessorsInitialized(
                 VersionStamp.class, VersionStampBuilder.class);
         return table;
     }
 
     @Override
-    public final UnknownFields getUnknownFields() {
+    public final UnknownFieldSet getUnknownFields() {
         return unknownFields;
     }
 

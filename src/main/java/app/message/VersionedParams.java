@@ -2,13 +2,13 @@ package app.message;
 
 import app.message.ExtensionRegistry;
 import app.records.HashingUtil;
-import app.records.AbstractMessage;
-import app.records.CodedOutput;
+import app.records.BuilderBase;
+import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageBuilder;
-import app.records.MessageBuilderInterface;
+import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 
 /**
@@ -16,7 +16,7 @@ import app.records.UnknownFieldSet;
  * nested_): the field names that its accessor table, VersionedParamsProto.paramsDescriptor, gives.
  */
 public final class VersionedParams extends GeneratedMessage
-        implements MessageBuilderInterface {
+        implements MessageOrBuilder {
     private static final long serialVersionUID = 0;
     public TextValue nested_;
     public int value_;
@@ -34,7 +34,7 @@ public final class VersionedParams extends GeneratedMessage
     }
 
     @Override
-    public final void writeTo(final CodedOutput codedOutput) {
+    public final void writeTo(final CodedOutputStream codedOutput) {
         // Zero is the default and is not written, so 0 and unset serialize the same way.
         if (this.value_ != 0) {
             codedOutput.writeInt32(1, this.value_);
@@ -55,10 +55,10 @@ public final class VersionedParams extends GeneratedMessage
             return this.memoizedSize;
         }
         if (this.value_ != 0) {
-            computeInt32Size = CodedOutput.computeInt32Size(1, this.value_);
+            computeInt32Size = CodedOutputStream.computeInt32Size(1, this.value_);
         }
         if (this.nested_ != null) {
-            computeInt32Size += CodedOutput.computeMessageSize(2, this.getNested());
+            computeInt32Size += CodedOutputStream.computeMessageSize(2, this.getNested());
         }
         return this.memoizedSize = computeInt32Size + this.unknownFields.getSerializedSize();
     }
@@ -142,7 +142,7 @@ public final class VersionedParams extends GeneratedMessage
     @Override
     public final Descriptor internalGetFieldAccessorTable() {
         final Descriptor paramsDescriptor = VersionedParamsProto.paramsDescriptor;
-        paramsDescriptor.addFieldAccessors(VersionedParams.class, VersionedParamsBuilder.class);
+        paramsDescriptor.ensureFieldAccessorsInitialized(VersionedParams.class, VersionedParamsBuilder.class);
         return paramsDescriptor;
     }
 
@@ -160,7 +160,7 @@ public final class VersionedParams extends GeneratedMessage
         PARSER = new DispatchTask(9);
     }
 
-    public VersionedParams(final AbstractMessage abstractMessage) {
+    public VersionedParams(final BuilderBase abstractMessage) {
         super(abstractMessage);
         this.memoizedIsInitialized = -1;
     }

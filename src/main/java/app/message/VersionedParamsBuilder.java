@@ -2,25 +2,20 @@ package app.message;
 
 import java.io.IOException;
 import app.message.BuilderParent;
-import app.records.AbstractMessage;
-import app.records.BuilderType;
+import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
 import app.records.FieldDescriptor;
 import app.records.InvalidProtocolBufferException;
 import app.records.Message;
-import app.records.MessageBuilderInterface;
-import app.records.MessageDescriptor;
-import app.records.MessageMerger;
-import app.records.MessageMergerWithLength;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
 
 public final class VersionedParamsBuilder
-        extends AbstractMessage
-        implements MessageBuilderInterface {
+        extends BuilderBase
+        implements MessageOrBuilder {
     public int value_;
     public TextValue nested_;
     public SingleFieldBuilder nestedBuilder;
@@ -34,7 +29,7 @@ public final class VersionedParamsBuilder
     }
 
     @Override
-    public final MessageDescriptor getDescriptorForType() {
+    public final Descriptor getDescriptorForType() {
         return VersionedParamsProto.repeatedType;
     }
 
@@ -43,7 +38,7 @@ public final class VersionedParamsBuilder
         Descriptor d = VersionedParamsProto.paramsDescriptor;
         Descriptor d2 = d;
         Descriptor d3 = d2;
-        d3.setGeneratedClasses(VersionedParams.class, VersionedParamsBuilder.class);
+        d3.ensureFieldAccessorsInitialized(VersionedParams.class, VersionedParamsBuilder.class);
         return d2;
     }
 
@@ -53,7 +48,7 @@ public final class VersionedParamsBuilder
     }
 
     @Override
-    public final MessageMerger mergeFrom(byte[] data) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFrom(byte[] data) throws InvalidProtocolBufferException {
         mergeFromInternal(data, 0, data.length);
         return this;
     }
@@ -82,13 +77,13 @@ public final class VersionedParamsBuilder
     }
 
     @Override
-    public final BuilderType setField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldInternal(field, value);
         return this;
     }
 
     @Override
-    public final BuilderType addRepeatedField(FieldDescriptor field, Object value) {
+    public final app.records.MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         addRepeatedFieldInternal(field, value);
         return this;
     }
@@ -142,7 +137,7 @@ public final class VersionedParamsBuilder
     }
 
     @Override
-    public final MessageMergerWithLength mergeFromBytes(byte[] data, int off) throws InvalidProtocolBufferException {
+    public final app.records.MessageBuilder mergeFromBytes(byte[] data, int off) throws InvalidProtocolBufferException {
         mergeFromInternal(data, 0, off);
         return this;
     }
@@ -172,7 +167,7 @@ public final class VersionedParamsBuilder
     }
 
     @Override
-    public final BuilderType setUnknownFields(UnknownFieldSet unknownFields) {
+    public final app.records.MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;

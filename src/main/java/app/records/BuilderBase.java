@@ -13,26 +13,9 @@ import java.lang.reflect.Modifier;
  * parse, merge and buildPartial methods by their shape, whatever their names (see the hooks
  * below). The generated builders override and call its members under many names, so each is
  * declared here: where some builders declare a name void and others chained, the majority's form
- * is declared, and a chained form returns MessageOrBuilder, which every builder-type name
- * (Builder, LiteBuilder, MessageBuilder, ...; interfaces this class implements) extends.
- * AbstractMessageBuilder, GeneratedMessageBuilder, MessageBuilderBase, GeneratedBuilderBase,
- * GeneratedRecordBuilder, BaseBuilder, records.GeneratedBuilder, GeneratedBuilder, the obfuscated
- * cCkRhaFmkdJGXWJzTOEi_2 and AbstractMessage are other names for it, each a
- * thin subclass of the one before: a builder extending one of them is each name above it, as the
- * builders' return types and the messages' constructors need.
+ * is declared, and a chained form returns MessageOrBuilder.
  */
-public abstract class BuilderBase implements MessageOrBuilder,
-      app.records.Builder, AbstractBuilder, AbstractRecordBuilder, LiteBuilder, MessageLiteBuilder, MessageBuilderLite,
-      MergeBuilder, MergeableBuilder, PartialBuilder, ByteBuilder, ByteMergeBuilder, BufferMergeBuilder,
-      AbstractLiteBuilder, AbstractMessageLiteBuilder, BuilderLite, BuilderInterface, BuilderType, ByteMerger,
-      BytesMerger, FieldSetter, LengthMergeBuilder, MergeResult, Merger, MergingBuilder, MessageMerger,
-      MessageMergerWithLength, ParsingBuilder, PrefixMergingBuilder, RangeMergeBuilder, SliceMerger, ProtoBuilder,
-      MessageBuilder, RecordBuilder, records.BuilderType, records.Merger, records.RangeMerger, records.RecordBuilder,
-      records.LiteRecordBuilder, records.MessageBuilder, records.MergeableBuilder, records.MessageLiteBuilder,
-      records.AbstractLiteBuilder, records.AbstractRecordBuilder, records.RecordOrBuilder,
-      XwNhAniWNXYsncFALdhm.NqqrgLqiIYwBrDdNQeVS, XwNhAniWNXYsncFALdhm.RzRnDkAvwHICUVwbfZGx_2,
-      XwNhAniWNXYsncFALdhm.eGBraAYxbOCMSDPHrqZw_2, XwNhAniWNXYsncFALdhm.XjZlAQOzGCAOZdSOgdOB_2,
-      XwNhAniWNXYsncFALdhm.ZDziXyIzTLDePaAwBNZf_2, Cloneable {
+public abstract class BuilderBase implements MessageBuilder, Cloneable {
 
    /** As in protobuf: a test switch that makes builders create nested builders eagerly; off. */
    public static boolean alwaysUseFieldBuilders = false;
@@ -159,22 +142,6 @@ public abstract class BuilderBase implements MessageOrBuilder,
       return parentForChildren;
    }
 
-   public final ParentImpl getParent() {
-      return getParentForChildren();
-   }
-
-   public final ParentImpl getParentHandler() {
-      return getParentForChildren();
-   }
-
-   public final ParentImpl getParentCallback() {
-      return getParentForChildren();
-   }
-
-   public final ParentImpl getBuilderParent() {
-      return getParentForChildren();
-   }
-
    /** Called on each change: the first after a build tells the parent, as in protobuf. */
    public void onChanged() {
       if (isClean && builderParent != null) {
@@ -183,31 +150,11 @@ public abstract class BuilderBase implements MessageOrBuilder,
       setClean(false);
    }
 
-   public final void onContentsChanged() {
-      onChanged();
-   }
-
-   public final void notifyChanged() {
-      onChanged();
-   }
-
    /** Called when the builder has built: the next change is told to the parent again. */
    public void onBuilt() {
       if (builderParent != null) {
          setClean(true);
       }
-   }
-
-   public final void syncState() {
-      onBuilt();
-   }
-
-   public final void markBuilt() {
-      onBuilt();
-   }
-
-   public final void buildPartialFields() {
-      onBuilt();
    }
 
    final void markClean() {
@@ -222,14 +169,9 @@ public abstract class BuilderBase implements MessageOrBuilder,
       builderParent = null;
    }
 
-   /** The parent object handed to nested builders; it has every name of the parent type. */
-   public static final class ParentImpl implements ParentHolder.BuilderParent, MessageBase.BuilderParent, app.parent.BuilderParent,
-         app.message.BuilderParent, app.builder.BuilderParent, app.builders.BuilderParent,
-         app.common.BuilderParent, app.core.BuilderParent, app.internal.BuilderParent, app.builder.ParentHandle,
-         app.support.BuilderOwner, app.base.ChildParent, app.children.ChildParent, nesting.ParentForChildren,
-         parents.ParentNotifier, app.runtime.BuilderParent, app.generated.GeneratedBuilderParent,
-         app.fields.FieldParent, builder.BuilderParent, EXNWdKNYJHhUbiEgtFCF.aYBQterJhyGeZlOQlDZJ,
-         APfUmfVLGkDVdSRwtCYw.ZkniCAqpTxiDjHOKhgGk_2, app.message.ExtensionRegistry {
+   /** The parent object handed to nested builders; it is also each parent type of app.message. */
+   public static final class ParentImpl implements ParentHolder.BuilderParent, app.message.BuilderParent,
+         app.message.ExtensionRegistry {
       private final Object owner;
 
       ParentImpl(Object owner) {
@@ -265,7 +207,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
       } catch (InvalidProtocolBufferException e) {
          throw e;
       } catch (IOException e) {
-         throw new XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2(e);
+         throw new InvalidProtocolBufferException(e);
       }
    }
 
@@ -280,7 +222,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
    }
 
    private static final java.util.Set<String> BUILD_PARTIAL_NAMES =
-         java.util.Set.of("buildPartial", "snapshot", "rwyqorieFzIqMreMqebW");
+         java.util.Set.of("buildPartial", "snapshot");
 
    /**
     * Merges message, of this builder's type, with the merge method the builder's class declares for
@@ -298,7 +240,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
             callHook(method, this, message);
             return;
          }
-         if (parameter.isInterface() && MessageLite.class.isAssignableFrom(parameter) && general == null) {
+         if (parameter.isInterface() && Message.class.isAssignableFrom(parameter) && general == null) {
             general = method;
          }
       }
@@ -313,7 +255,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
    /** build(): buildPartial, then the check that every required field is set. */
    public Object build() {
       Object result = buildPartialHook();
-      if (!((MessageLite) result).isInitialized()) {
+      if (!((Message) result).isInitialized()) {
          throw newUninitializedMessageException(result);
       }
       return result;
@@ -362,8 +304,8 @@ public abstract class BuilderBase implements MessageOrBuilder,
          for (Method method : declaredMethods(type)) {
             Class<?>[] parameters = method.getParameterTypes();
             if (parameters.length == 2 && !method.isBridge() && !Modifier.isStatic(method.getModifiers())
-                  && parameters[0].isAssignableFrom(XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2.class)
-                  && parameters[1].isAssignableFrom(XwNhAniWNXYsncFALdhm.OlhiOhgYvXpVoqqHXbtV_2.class)
+                  && parameters[0].isAssignableFrom(CodedInputStream.class)
+                  && parameters[1].isAssignableFrom(ExtensionRegistryLite.class)
                   && (found == null || method.getReturnType() == void.class)) {
                found = method;
             }
@@ -384,10 +326,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
       return methods;
    }
 
-   private static final java.util.Set<Class<?>> RUNTIME_BUILDERS = java.util.Set.of(AbstractMessage.class,
-         BuilderBase.class, AbstractMessageBuilder.class, GeneratedBuilderBase.class, MessageBuilderBase.class,
-         GeneratedMessageBuilder.class, BaseBuilder.class, GeneratedRecordBuilder.class, GeneratedBuilder.class,
-         records.GeneratedBuilder.class, XwNhAniWNXYsncFALdhm.cCkRhaFmkdJGXWJzTOEi_2.class);
+   private static final java.util.Set<Class<?>> RUNTIME_BUILDERS = java.util.Set.of(BuilderBase.class);
 
    static Object callHook(Method method, Object target, Object... arguments) {
       try {
@@ -450,7 +389,7 @@ public abstract class BuilderBase implements MessageOrBuilder,
    }
 
    /** Merges the fields read from input; a fault throws its IOException, undeclared. */
-   public MessageOrBuilder parsePartial(CodedInputStream input) {
+   public BuilderBase parsePartial(CodedInputStream input) {
       try {
          mergeFromHook(input, ExtensionRegistryLite.getEmptyRegistry());
       } catch (IOException e) {
@@ -606,36 +545,20 @@ public abstract class BuilderBase implements MessageOrBuilder,
       }
    }
 
-   public void mergeFrom(records.Message other) {
-      mergeFromMessageHook(other);
-   }
-
-   public MessageOrBuilder mergeFromRecord(records.Message other) {
+   public MessageOrBuilder mergeFromRecord(Message other) {
       mergeFromMessageHook(other);
       return this;
    }
 
-public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
+   public Object addRepeatedField(FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
-   public Object addRepeatedField(records.FieldInfo a0, Object a1) {
+   public Object clearField(FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
-   public Object addRepeatedValue(records.FieldDescriptor a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object clearField(app.records.FieldDescriptor a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object clearField(app.records.RecordField a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public void copyFrom(app.records.Message a0) {
+   public void copyFrom(Message a0) {
       mergeFromMessageHook(a0);
    }
 
@@ -691,37 +614,24 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
-   public MessageOrBuilder internalMergeFrom(app.records.Message a0) {
+   public MessageOrBuilder internalMergeFrom(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(app.records.CodedInputStream a0) throws java.io.IOException {
+   public MessageOrBuilder mergeFrom(CodedInputStream a0) throws java.io.IOException {
       mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+   public MessageOrBuilder mergeFrom(CodedInputStream a0, ExtensionRegistryLite a1) throws java.io.IOException {
       mergeFromHook(a0, a1);
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(app.records.Message a0) {
+   public MessageOrBuilder mergeFrom(Message a0) {
       mergeFromMessageHook(a0);
       return this;
-   }
-
-   public MessageOrBuilder mergeFrom(app.records.RecordInput a0, app.records.ExtensionLookup a1) {
-      try {
-         mergeFromHook(a0, a1);
-      } catch (IOException e) {
-         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
-      }
-      return this;
-   }
-
-   public void mergeFrom(app.records.RecordMessage a0) {
-      mergeFromMessageHook(a0);
    }
 
    public MessageOrBuilder mergeFrom(byte[] a0) throws java.io.IOException {
@@ -734,30 +644,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFrom(records.WireInput a0) {
-      try {
-         mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
-      } catch (IOException e) {
-         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
-      }
-      return this;
-   }
-
-   public MessageOrBuilder mergeFrom(records.WireInput a0, records.ExtensionTable a1) {
-      try {
-         mergeFromHook(a0, a1);
-      } catch (IOException e) {
-         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
-      }
-      return this;
-   }
-
-   public MessageOrBuilder mergeFrom2(app.records.Message a0) {
+   public MessageOrBuilder mergeFrom2(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
 
-   public MessageOrBuilder mergeFrom3(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFrom3(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -766,7 +658,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromAny(app.records.Message a0) {
+   public MessageOrBuilder mergeFromAny(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
@@ -809,12 +701,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromChained(app.records.Message a0) {
+   public MessageOrBuilder mergeFromChained(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
 
-   public MessageOrBuilder mergeFromCoded(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromCoded(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -823,7 +715,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromCodedInput(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromCodedInput(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -832,7 +724,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromCodedStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromCodedStream(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -841,26 +733,26 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromFluent(app.records.RecordMessage a0) {
+   public MessageOrBuilder mergeFromFluent(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
 
-   public void mergeFromGeneric(app.records.Message a0) {
+   public void mergeFromGeneric(Message a0) {
       mergeFromMessageHook(a0);
    }
 
-   public MessageOrBuilder mergeFromInput(app.records.CodedInputStream a0) throws java.io.IOException {
+   public MessageOrBuilder mergeFromInput(CodedInputStream a0) throws java.io.IOException {
       mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
       return this;
    }
 
-   public MessageOrBuilder mergeFromInput(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+   public MessageOrBuilder mergeFromInput(CodedInputStream a0, ExtensionRegistryLite a1) throws java.io.IOException {
       mergeFromHook(a0, a1);
       return this;
    }
 
-   public MessageOrBuilder mergeFromInput(app.records.RecordInput a0, app.records.ExtensionLookup a1) {
+   public MessageOrBuilder mergeFromInputLite(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -869,7 +761,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromInput(records.WireInput a0, records.ExtensionTable a1) {
+   public MessageOrBuilder mergeFromInputWithRegistry(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -878,34 +770,11 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromInputLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
-      try {
-         mergeFromHook(a0, a1);
-      } catch (IOException e) {
-         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
-      }
-      return this;
-   }
-
-   public MessageOrBuilder mergeFromInputWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
-      try {
-         mergeFromHook(a0, a1);
-      } catch (IOException e) {
-         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
-      }
-      return this;
-   }
-
-   public void mergeFromMessage(app.records.Message a0) {
+   public void mergeFromMessage(Message a0) {
       mergeFromMessageHook(a0);
    }
 
-   public MessageOrBuilder mergeFromMessage(records.Message a0) {
-      mergeFromMessageHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder mergeFromOther(app.records.Message a0) {
+   public MessageOrBuilder mergeFromOther(Message a0) {
       mergeFromMessageHook(a0);
       return this;
    }
@@ -924,16 +793,16 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromStream(app.records.CodedInputStream a0) throws java.io.IOException {
+   public MessageOrBuilder mergeFromStream(CodedInputStream a0) throws java.io.IOException {
       mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
       return this;
    }
 
-   public void mergeFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+   public void mergeFromStream(CodedInputStream a0, ExtensionRegistryLite a1) throws java.io.IOException {
       mergeFromHook(a0, a1);
    }
 
-   public MessageOrBuilder mergeFromStreamAsBuilder(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromStreamAsBuilder(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -942,7 +811,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamAsLite(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromStreamAsLite(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -951,7 +820,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamAsMessage(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromStreamAsMessage(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -960,7 +829,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamChecked(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromStreamChecked(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -969,7 +838,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamResult(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromStreamResult(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -978,12 +847,12 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromStreamWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+   public MessageOrBuilder mergeFromStreamWithRegistry(CodedInputStream a0, ExtensionRegistryLite a1) throws java.io.IOException {
       mergeFromHook(a0, a1);
       return this;
    }
 
-   public MessageOrBuilder mergeFromWithExtensions(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromWithExtensions(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -992,7 +861,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeFromWithRegistry(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeFromWithRegistry(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1001,7 +870,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeLiteFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergeLiteFromStream(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1010,15 +879,11 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public void mergeMessage(app.records.Message a0) {
+   public void mergeMessage(Message a0) {
       mergeFromMessageHook(a0);
    }
 
-   public void mergeMessage(records.Message a0) {
-      mergeFromMessageHook(a0);
-   }
-
-   public MessageOrBuilder mergePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder mergePartialFrom(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1027,46 +892,26 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder mergeUnknownFieldSet(app.records.UnknownFields a0) {
+   public MessageOrBuilder mergeUnknownFieldsChained(UnknownFieldSet a0) {
       mergeUnknownFieldsHook(a0);
       return this;
    }
 
-   public MessageOrBuilder mergeUnknownFieldSet(records.UnknownFieldSet a0) {
+   public MessageOrBuilder mergeUnknownFieldsFrom(UnknownFieldSet a0) {
       mergeUnknownFieldsHook(a0);
       return this;
    }
 
-   public MessageOrBuilder mergeUnknownFields(app.records.UnknownFields a0) {
-      mergeUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder mergeUnknownFields(records.UnknownFields a0) {
-      mergeUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder mergeUnknownFieldsChained(app.records.UnknownFieldSet a0) {
-      mergeUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder mergeUnknownFieldsFrom(app.records.UnknownFieldSet a0) {
-      mergeUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public void mergeWith(app.records.Message a0) {
+   public void mergeWith(Message a0) {
       mergeFromMessageHook(a0);
    }
 
-   public MessageOrBuilder parseFrom(app.records.CodedInputStream a0) throws java.io.IOException {
+   public MessageOrBuilder parseFrom(CodedInputStream a0) throws java.io.IOException {
       mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
       return this;
    }
 
-   public MessageOrBuilder parseFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder parseFrom(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1075,16 +920,16 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public void parseFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) throws java.io.IOException {
+   public void parseFromStream(CodedInputStream a0, ExtensionRegistryLite a1) throws java.io.IOException {
       mergeFromHook(a0, a1);
    }
 
-   public MessageOrBuilder parsePartialFrom(app.records.CodedInputStream a0) throws java.io.IOException {
+   public MessageOrBuilder parsePartialFrom(CodedInputStream a0) throws java.io.IOException {
       mergeFromHook(a0, ExtensionRegistryLite.getEmptyRegistry());
       return this;
    }
 
-   public MessageOrBuilder parsePartialFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder parsePartialFrom(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1093,7 +938,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public MessageOrBuilder parsePartialFromStream(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public MessageOrBuilder parsePartialFromStream(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1102,7 +947,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return this;
    }
 
-   public void readFrom(app.records.CodedInputStream a0, app.records.ExtensionRegistryLite a1) {
+   public void readFrom(CodedInputStream a0, ExtensionRegistryLite a1) {
       try {
          mergeFromHook(a0, a1);
       } catch (IOException e) {
@@ -1110,80 +955,40 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       }
    }
 
-   public MessageOrBuilder replaceUnknownFields(app.records.UnknownFieldSet a0) {
+   public MessageOrBuilder replaceUnknownFields(UnknownFieldSet a0) {
       setUnknownFieldsHook(a0);
       return this;
    }
 
-   public Object setField(app.records.FieldDescriptor a0, Object a1) {
+   public Object setField(FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
-   public Object setField(app.records.RecordField a0, Object a1) {
+   public Object setRepeatedField(FieldDescriptor a0, Object a1) {
       throw noDescriptors();
    }
 
-   public Object setField(records.FieldDescriptor a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object setField(records.FieldInfo a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object setFieldValue(records.FieldDescriptor a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object setRepeatedField(app.records.FieldDescriptor a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public Object setRepeatedField(records.FieldDescriptor a0, Object a1) {
-      throw noDescriptors();
-   }
-
-   public MessageOrBuilder setUnknownFieldSet(app.records.UnknownFieldSet a0) {
+   public MessageOrBuilder setUnknownFieldSet(UnknownFieldSet a0) {
       setUnknownFieldsHook(a0);
       return this;
    }
 
-   public MessageOrBuilder setUnknownFields(app.records.UnknownFieldSet a0) {
+   public MessageOrBuilder setUnknownFields(UnknownFieldSet a0) {
       setUnknownFieldsHook(a0);
       return this;
    }
 
-   public MessageOrBuilder setUnknownFields(app.records.UnknownFields a0) {
-      setUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder setUnknownFields(records.UnknownFieldSet a0) {
-      setUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder setUnknownFields(records.UnknownFields a0) {
-      setUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder setUnknownFieldsCopy(records.UnknownFieldSet a0) {
+   public MessageOrBuilder setUnknownFieldsCopy(UnknownFieldSet a0) {
       mergeUnknownFieldsHook(a0);
       return this;
    }
 
-   public MessageOrBuilder setUnknownFieldsProto(app.records.UnknownFieldSet a0) {
+   public MessageOrBuilder setUnknownFieldsProto(UnknownFieldSet a0) {
       setUnknownFieldsHook(a0);
       return this;
    }
 
-   public MessageOrBuilder setUnknownFieldsRaw(app.records.UnknownFieldSet a0) {
-      setUnknownFieldsHook(a0);
-      return this;
-   }
-
-   public MessageOrBuilder setUnknownFieldsRaw(app.records.UnknownFields a0) {
+   public MessageOrBuilder setUnknownFieldsRaw(UnknownFieldSet a0) {
       setUnknownFieldsHook(a0);
       return this;
    }
@@ -1192,7 +997,7 @@ public Object addRepeatedField(app.records.FieldDescriptor a0, Object a1) {
       return buildPartialHook();
    }
 
-   public MessageOrBuilder unknownFields(app.records.UnknownFields a0) {
+   public MessageOrBuilder unknownFields(UnknownFieldSet a0) {
       setUnknownFieldsHook(a0);
       return this;
    }

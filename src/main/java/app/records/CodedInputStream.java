@@ -5,9 +5,7 @@ import java.io.InputStream;
 
 /**
  * Reads fields in the protocol-buffer wire format through protobuf-java's CodedInputStream. Any
- * fault it reports leaves as this runtime's InvalidProtocolBufferException. RecordInput,
- * records.WireInput and the obfuscated SXTCyroyyZrviLUzHgWJ_2 are other names for it (thin
- * subclasses); every instance is of the last.
+ * fault it reports leaves as this runtime's InvalidProtocolBufferException.
  */
 public class CodedInputStream {
    /** Nesting depth at which a message is taken to be malicious, as in protobuf-java. */
@@ -20,20 +18,20 @@ public class CodedInputStream {
       this.input = input;
    }
 
-   public static XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 newInstance(byte[] data) {
+   public static CodedInputStream newInstance(byte[] data) {
       return newInstance(data, 0, data.length);
    }
 
-   public static XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 newInstance(byte[] data, int offset, int length) {
-      return new XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2(com.google.protobuf.CodedInputStream.newInstance(data, offset, length));
+   public static CodedInputStream newInstance(byte[] data, int offset, int length) {
+      return new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(data, offset, length));
    }
 
-   public static XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2 newInstance(InputStream stream) {
-      return new XwNhAniWNXYsncFALdhm.SXTCyroyyZrviLUzHgWJ_2(com.google.protobuf.CodedInputStream.newInstance(stream));
+   public static CodedInputStream newInstance(InputStream stream) {
+      return new CodedInputStream(com.google.protobuf.CodedInputStream.newInstance(stream));
    }
 
    static InvalidProtocolBufferException wrap(com.google.protobuf.InvalidProtocolBufferException e) {
-      InvalidProtocolBufferException wrapped = new XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2(e.getMessage());
+      InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
       wrapped.setStackTrace(e.getStackTrace());
       return wrapped;
    }
@@ -54,10 +52,6 @@ public class CodedInputStream {
       }
    }
 
-   public final int readInt() throws IOException {
-      return readInt32();
-   }
-
    public final int readUInt32() throws IOException {
       try {
          return input.readUInt32();
@@ -74,7 +68,7 @@ public class CodedInputStream {
       }
    }
 
-   public final XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 readBytes() throws IOException {
+   public final ByteString readBytes() throws IOException {
       try {
          com.google.protobuf.ByteString bytes = input.readBytes();
          return bytes.isEmpty() ? ByteString.EMPTY : ByteString.wrap(bytes);
@@ -131,10 +125,6 @@ public class CodedInputStream {
       leave(oldLimit);
    }
 
-   public final void readMessageInto(BuilderBase builder, ExtensionRegistryLite registry) throws IOException {
-      readMessage(builder, registry);
-   }
-
    /** Reads a length-delimited message with parser and returns it, fields unchecked. */
    public final Object readMessage(AbstractTask parser, ExtensionRegistryLite registry) throws IOException {
       int oldLimit = enter();
@@ -146,10 +136,10 @@ public class CodedInputStream {
    private int enter() throws IOException {
       int length = readInt32();
       if (length < 0) {
-         throw new XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
+         throw new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
       }
       if (depth >= RECURSION_LIMIT) {
-         throw new XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2("Protocol message had too many levels of nesting.");
+         throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.");
       }
       depth++;
       return pushLimit(length);

@@ -5,9 +5,6 @@ import java.io.OutputStream;
 
 /**
  * Writes fields in the protocol-buffer wire format through protobuf-java's CodedOutputStream.
- * CodedOutput, CodedWriter, ApiOptions, RecordOutput, records.CodedOutputStream,
- * records.WireOutput and the obfuscated dpiegGrxDpWdsvjqZBTQ_2 are other names for it (thin
- * subclasses, some adding the member names their callers use); every instance is of the last.
  * A write fault throws its IOException undeclared, as the generated writeTo methods declare none.
  */
 public class CodedOutputStream {
@@ -17,23 +14,15 @@ public class CodedOutputStream {
       this.output = output;
    }
 
-   public static XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 newInstance(byte[] buffer) {
-      return new XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2(com.google.protobuf.CodedOutputStream.newInstance(buffer));
+   public static CodedOutputStream newInstance(byte[] buffer) {
+      return new CodedOutputStream(com.google.protobuf.CodedOutputStream.newInstance(buffer));
    }
 
-   public static XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 newInstance(OutputStream stream) {
-      return new XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2(com.google.protobuf.CodedOutputStream.newInstance(stream));
+   public static CodedOutputStream newInstance(OutputStream stream) {
+      return new CodedOutputStream(com.google.protobuf.CodedOutputStream.newInstance(stream));
    }
 
    public final void writeInt32(int field, int value) {
-      try {
-         output.writeInt32(field, value);
-      } catch (IOException e) {
-         throw BuilderBase.<RuntimeException>rethrowUnchecked(e);
-      }
-   }
-
-   public final void writeInt(int field, int value) {
       try {
          output.writeInt32(field, value);
       } catch (IOException e) {
@@ -89,7 +78,7 @@ public class CodedOutputStream {
    }
 
    /** A message field: tag, length, then the message's own fields. */
-   public final void writeMessage(int field, MessageLite value) {
+   public final void writeMessage(int field, Message value) {
       try {
          output.writeTag(field, com.google.protobuf.WireFormat.WIRETYPE_LENGTH_DELIMITED);
          output.writeUInt32NoTag(value.getSerializedSize());
@@ -113,10 +102,6 @@ public class CodedOutputStream {
 
    public static int computeInt32Size(int field, int value) {
       return com.google.protobuf.CodedOutputStream.computeInt32Size(field, value);
-   }
-
-   public static int computeIntSize(int field, int value) {
-      return computeInt32Size(field, value);
    }
 
    public static int computeUInt32Size(int field, int value) {
@@ -152,7 +137,7 @@ public class CodedOutputStream {
       return size;
    }
 
-   public static int computeMessageSize(int field, MessageLite value) {
+   public static int computeMessageSize(int field, Message value) {
       int size = value.getSerializedSize();
       return com.google.protobuf.CodedOutputStream.computeTagSize(field)
             + com.google.protobuf.CodedOutputStream.computeUInt32SizeNoTag(size) + size;

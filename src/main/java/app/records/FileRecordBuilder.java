@@ -9,25 +9,25 @@ import java.util.List;
  * builder exists, by that builder, and every path checks which one is live. Lists start as shared
  * empty constants and are copied on the first write, which the mutable bits in presenceBits track.
  */
-public final class FileRecordBuilder extends GeneratedBuilder implements MessageBuilderInterface {
+public final class FileRecordBuilder extends BuilderBase implements MessageOrBuilder {
    public LazyStringList tagList;
    public IntList packedIntList;
    public Header headerMessage;
    public Object labelValue;
-   public FieldBuilders.NestedBuilder secondaryBuilder;
+   public RepeatedFieldBuilder.NestedBuilder secondaryBuilder;
    public List primaryItems;
    public Detail detailMessage;
    public IntList intList;
-   public FieldBuilders.NestedBuilder primaryBuilder;
+   public RepeatedFieldBuilder.NestedBuilder primaryBuilder;
    public List tertiaryItems;
    public List secondaryItems;
    public List quaternaryItems;
    public Object extraValue;
-   public FieldBuilders.NestedBuilder quaternaryBuilder;
+   public RepeatedFieldBuilder.NestedBuilder quaternaryBuilder;
    // Bit flags: which fields are set and which lists are currently mutable copies.
    public int presenceBits;
    public SingleFieldBuilder detailBuilder;
-   public FieldBuilders.NestedBuilder tertiaryBuilder;
+   public RepeatedFieldBuilder.NestedBuilder tertiaryBuilder;
    public SingleFieldBuilder headerBuilder;
    public Object nameValue = "";
 
@@ -378,7 +378,7 @@ public final class FileRecordBuilder extends GeneratedBuilder implements Message
       if (result.isInitialized()) {
          return result;
       } else {
-         throw AbstractMessageBuilder.newUninitializedMessageException(result);
+         throw BuilderBase.newUninitializedMessageException(result);
       }
    }
 
@@ -638,15 +638,15 @@ public final class FileRecordBuilder extends GeneratedBuilder implements Message
    }
 
    @Override
-   public final FieldAccessorTable internalGetFieldAccessorTable() {
-      FieldAccessorTable table = DescriptorHolder.FIELD_ACCESSOR_TABLE;
+   public final Descriptor internalGetFieldAccessorTable() {
+      Descriptor table = DescriptorHolder.FIELD_ACCESSOR_TABLE;
       // Sets up the reflective accessors on first use, before the table is returned.
       table.ensureFieldAccessorsInitialized(Record.class, FileRecordBuilder.class);
       return table;
    }
 
    @Override
-   public final AbstractMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public final BuilderBase mergeFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
       FileRecordBuilder builder;
       this.parseFields(input, extensionRegistry);
       builder = this;
@@ -767,7 +767,7 @@ public final class FileRecordBuilder extends GeneratedBuilder implements Message
    }
 
    @Override
-   public final AbstractMessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
+   public final BuilderBase mergeUnknownFields(UnknownFieldSet unknownFields) {
       this.mergeUnknownFieldSet(unknownFields);
       return this;
    }

@@ -9,15 +9,12 @@ import java.util.List;
 /**
  * The root of the generated messages, protobuf's GeneratedMessageV3 under this runtime's names.
  * A message writes itself with writeTo and reports its size with getSerializedSize; both keep the
- * unknown fields. BaseMessage, AbstractMessageLite, GeneratedRecord, GeneratedMessageBase,
- * records.GeneratedMessage, records.AbstractMessageLite, records.GeneratedRecord and the
- * obfuscated pEIFGyUBoYojfnsgAXvf_2 are other names for it (thin subclasses). The generated
- * classes override their members under many names, so each is declared here.
+ * unknown fields. The generated classes override their members under many names, so each is
+ * declared here.
  */
-public abstract class GeneratedMessage implements Message, RecordMessage, records.Message,
-      XwNhAniWNXYsncFALdhm.UKITbDRhshwYeNXmKpzg_2, Resolved {
+public abstract class GeneratedMessage implements Message {
 
-   public XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2 unknownFields = UnknownFieldSet.getDefaultInstance();
+   public UnknownFieldSet unknownFields = UnknownFieldSet.getDefaultInstance();
    public int memoizedHashCode;
    public int memoizedHash;
    public int memoizedSize = -1;
@@ -30,7 +27,7 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
    /** A message built by builder: it takes over the builder's unknown fields. */
    protected GeneratedMessage(Object builder) {
       if (builder instanceof BuilderBase) {
-         unknownFields = (XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2) ((BuilderBase) builder).currentUnknownFields();
+         unknownFields = ((BuilderBase) builder).currentUnknownFields();
       }
    }
 
@@ -47,42 +44,12 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return result;
    }
 
-   public final XwNhAniWNXYsncFALdhm.pUIeVCvlpdbNLMNayPgi_2 toByteString() {
+   public final ByteString toByteString() {
       return ByteString.copyFrom(toByteArray());
    }
 
-   // writeTo under each name of the output stream: a message overrides one of them, and a call
-   // to the first passes down to it; the last writes the unknown fields only.
-
+   /** Writes the message's fields; this root has only the unknown fields to write. */
    public void writeTo(CodedOutputStream output) throws IOException {
-      writeTo((CodedOutput) output);
-   }
-
-   public void writeTo(CodedOutput output) throws IOException {
-      writeTo((CodedWriter) output);
-   }
-
-   public void writeTo(CodedWriter output) throws IOException {
-      writeTo((ApiOptions) output);
-   }
-
-   public void writeTo(ApiOptions output) throws IOException {
-      writeTo((RecordOutput) output);
-   }
-
-   public void writeTo(RecordOutput output) throws IOException {
-      writeTo((records.CodedOutputStream) output);
-   }
-
-   public void writeTo(records.CodedOutputStream output) throws IOException {
-      writeTo((records.WireOutput) output);
-   }
-
-   public void writeTo(records.WireOutput output) throws IOException {
-      writeTo((XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2) output);
-   }
-
-   public void writeTo(XwNhAniWNXYsncFALdhm.dpiegGrxDpWdsvjqZBTQ_2 output) throws IOException {
       unknownFields.writeTo(output);
    }
 
@@ -128,14 +95,14 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
 
    public static void writeAll(CodedOutputStream output, int field, List messages) throws IOException {
       for (Object message : messages) {
-         output.writeMessage(field, (MessageLite) message);
+         output.writeMessage(field, (Message) message);
       }
    }
 
    public static int sizeOfAll(int field, List messages) {
       int size = 0;
       for (Object message : messages) {
-         size += CodedOutputStream.computeMessageSize(field, (MessageLite) message);
+         size += CodedOutputStream.computeMessageSize(field, (Message) message);
       }
       return size;
    }
@@ -163,11 +130,11 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
     * A new builder for this message's class, with parent as its parent if given: one made like the
     * builder that the class's own builder factory returns.
     */
-   protected final BuilderBase newBuilderHook(Object parent) {
+   protected final BuilderBase newBuilderHook(ParentHolder.BuilderParent parent) {
       Class<?> builderClass = BUILDER_CLASS.get(getClass());
       try {
          BuilderBase builder = (BuilderBase) builderClass.getDeclaredConstructor().newInstance();
-         builder.builderParent = (ParentHolder.BuilderParent) parent;
+         builder.builderParent = parent;
          return builder;
       } catch (ReflectiveOperationException e) {
          throw new IllegalStateException(e);
@@ -246,7 +213,7 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return newBuilderHook(a0);
    }
 
-   public Object newBuilderForParent(app.runtime.BuilderParent a0) {
+   public Object newBuilderForParent(ParentHolder.BuilderParent a0) {
       return newBuilderHook(a0);
    }
 
@@ -254,19 +221,7 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return newBuilderHook(null);
    }
 
-   public Object newBuilderForType(app.builder.BuilderParent a0) {
-      return newBuilderHook(a0);
-   }
-
-   public Object newBuilderForType(app.builder.ParentHandle a0) {
-      return newBuilderHook(a0);
-   }
-
-   public Object newBuilderForType(app.builders.BuilderParent a0) {
-      return newBuilderHook(a0);
-   }
-
-   public Object newBuilderForType(app.common.BuilderParent a0) {
+   public Object newBuilderForType(ParentHolder.BuilderParent a0) {
       return newBuilderHook(a0);
    }
 
@@ -278,23 +233,15 @@ public abstract class GeneratedMessage implements Message, RecordMessage, record
       return newBuilderHook(a0);
    }
 
-   public Object newBuilderForType(builder.BuilderParent a0) {
-      return newBuilderHook(a0);
-   }
-
    public Object newBuilderFromInput(app.message.ExtensionRegistry a0) {
       return newBuilderHook(a0);
    }
 
-   public Object newBuilderWithParent(app.builder.BuilderParent a0) {
+   public Object newBuilderWithParent(ParentHolder.BuilderParent a0) {
       return newBuilderHook(a0);
    }
 
    public Object newBuilderWithParent(app.message.ExtensionRegistry a0) {
-      return newBuilderHook(a0);
-   }
-
-   public Object newBuilderWithParent(parents.ParentNotifier a0) {
       return newBuilderHook(a0);
    }
 

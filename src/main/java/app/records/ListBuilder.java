@@ -9,7 +9,7 @@ public final class ListBuilder extends BuilderBase {
     public List items = Collections.emptyList();
     // bit 1: enabled is set; bit 2: items is a private mutable copy
     public int bitField;
-    public fieldbuilders.RepeatedItemBuilder subBuilder;
+    public RepeatedFieldBuilder.NestedBuilder subBuilder;
 
     public ListBuilder() {
     }
@@ -36,7 +36,7 @@ public final class ListBuilder extends BuilderBase {
             }
             result.items = this.items;
         } else {
-            result.items = subBuilder.buildList();
+            result.items = subBuilder.getMessageList();
         }
 
         result.bitField = to;
@@ -45,17 +45,17 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final RecordMessage build() {
+    public final Message build() {
         ListRecord result = buildPartial();
         // Unlike buildPartial, this throws if the record is not initialized.
-        if (!result.isInitialized()) throw AbstractRecordBuilder.newUninitializedMessageException(result);
+        if (!result.isInitialized()) throw MessageOrBuilder.newUninitializedMessageException(result);
         return result;
     }
 
-    public final void readFrom(RecordInput input,
-                               ExtensionLookup registry) {
+    public final void readFrom(CodedInputStream input,
+                               ExtensionRegistryLite registry) {
         try {
-            ExtensionLookup extReg = registry;
+            ExtensionRegistryLite extReg = registry;
             // Throws NullPointerException on a null registry before any input is read.
             registry.getClass();
             boolean done = false;
@@ -95,8 +95,8 @@ public final class ListBuilder extends BuilderBase {
                         }
                         // Stops on tag 0 (end of input) or when parseUnknownField returns false.
                         done = true;
-                    } catch (InvalidRecordException e) {
-                        throw e.unwrapException();
+                    } catch (InvalidProtocolBufferException e) {
+                        throw e.unwrapIOException();
                     }
                 }
             } finally {
@@ -158,40 +158,40 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final RecordDescriptor getDescriptorForType() {
-        RecordDescriptor d = DescriptorHolder.DESCRIPTOR;
-        d.internalInit(ListRecord.class, ListBuilder.class);
+    public final Descriptor getDescriptorForType() {
+        Descriptor d = DescriptorHolder.DESCRIPTOR;
+        d.ensureFieldAccessorsInitialized(ListRecord.class, ListBuilder.class);
         return d;
     }
 
     @Override
-    public final RecordMessage getDefaultInstanceForType() {
+    public final Message getDefaultInstanceForType() {
         return ListRecord.DEFAULT_INSTANCE;
     }
 
     @Override
-    public final AccessorTable internalGetFieldAccessorTable() {
+    public final Descriptor internalGetFieldAccessorTable() {
         return DescriptorHolder.FIELD_ACCESSOR_TABLE;
     }
 
-    public ListBuilder(parents.ParentNotifier parent) {
+    public ListBuilder(app.records.ParentHolder.BuilderParent parent) {
         super(parent);
     }
 
     @Override
-    public final MessageBuilder setField(RecordField field, Object value) {
+    public final MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldImpl(field, value);
         return this;
     }
 
     @Override
-    public final MessageBuilder clearField(RecordField field, Object value) {
+    public final MessageBuilder clearField(FieldDescriptor field, Object value) {
         clearFieldImpl(field, value);
         return this;
     }
 
     @Override
-    public final void mergeFrom(RecordMessage other) {
+    public final void mergeFromMessage(Message other) {
         if (other instanceof ListRecord r) {
             mergeFromMessage(r);
         } else {
@@ -205,20 +205,20 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final AbstractRecordBuilder mergeUnknownFields(UnknownFields unknownFields) {
+    public final MessageBuilder mergeUnknownFields(UnknownFieldSet unknownFields) {
         mergeUnknownFieldsImpl(unknownFields);
         return this;
     }
 
     @Override
-    public final Builder mergeFrom(RecordInput input,
-                                   ExtensionLookup registry) {
+    public final MessageBuilder mergeFrom(CodedInputStream input,
+                                   ExtensionRegistryLite registry) {
         readFrom(input, registry);
         return this;
     }
 
     @Override
-    public final MessageBuilder mergeFromFluent(RecordMessage other) {
+    public final MessageBuilder mergeFromFluent(Message other) {
         if (other instanceof ListRecord r) {
             mergeFromMessage(r);
         } else {
@@ -228,15 +228,15 @@ public final class ListBuilder extends BuilderBase {
     }
 
     @Override
-    public final MessageBuilder setUnknownFields(UnknownFields unknownFields) {
+    public final MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFields = unknownFields;
         onChanged();
         return this;
     }
 
     @Override
-    public final AbstractRecordBuilder mergeFromInput(RecordInput input,
-                                                      ExtensionLookup registry) {
+    public final MessageBuilder mergeFromInput(CodedInputStream input,
+                                                      ExtensionRegistryLite registry) {
         readFrom(input, registry);
         return this;
     }

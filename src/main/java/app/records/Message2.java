@@ -1,13 +1,13 @@
 package app.records;
 
-import app.builder.BuilderParent;
+import app.records.ParentHolder;
 import app.message.DispatchTask;
 
 /**
  * Message with two optional int32 fields: id (field 1, presence bit 1) and count (field 2,
  * presence bit 2).
  */
-public final class Message2 extends BaseMessage implements MessageBuilderInterface {
+public final class Message2 extends BaseMessage implements MessageOrBuilder {
    public static final Message2 DEFAULT_INSTANCE = new Message2();
    public static final DispatchTask PARSER = new DispatchTask(20);
    private static final long serialVersionUID = 0L;
@@ -64,11 +64,11 @@ public final class Message2 extends BaseMessage implements MessageBuilderInterfa
          int bits = this.presenceBits;
          // Only present fields contribute, matching equals, so equal messages hash alike.
          if ((bits & 1) != 0) {
-            hash = HashingUtil.Mixer.hashMix(hash, 37, 1, 53) + this.id;
+            hash = HashingUtil.step(hash, 37, 1, 53) + this.id;
          }
 
          if ((bits & 2) != 0) {
-            hash = HashingUtil.Mixer.hashMix(hash, 37, 2, 53) + this.count;
+            hash = HashingUtil.step(hash, 37, 2, 53) + this.count;
          }
 
          this.memoizedHashCode = hash = hash * 29 + this.unknownFields.hashCode();
@@ -77,8 +77,8 @@ public final class Message2 extends BaseMessage implements MessageBuilderInterfa
    }
 
    @Override
-   public final MessageBuilder newBuilderWithParent(BuilderParent parent) {
-      return new Task(parent);
+   public final MessageBuilder newBuilderWithParent(ParentHolder.BuilderParent parent) {
+      return new Message2Builder(parent);
    }
 
    @Override
@@ -87,7 +87,7 @@ public final class Message2 extends BaseMessage implements MessageBuilderInterfa
    }
 
    @Override
-   public final void writeTo(ApiOptions output) {
+   public final void writeTo(CodedOutputStream output) {
       if ((this.presenceBits & 1) != 0) {
          output.writeInt32(1, this.id);
       }
@@ -131,12 +131,12 @@ public final class Message2 extends BaseMessage implements MessageBuilderInterfa
          int fieldsSize = 0;
          if ((this.presenceBits & 1) != 0) {
             // Counts exactly the fields writeTo emits, plus unknown fields.
-            fieldsSize = 0 + ApiOptions.computeInt32Size(1, this.id);
+            fieldsSize = 0 + CodedOutputStream.computeInt32Size(1, this.id);
          }
 
          size = fieldsSize;
          if ((this.presenceBits & 2) != 0) {
-            size = fieldsSize + ApiOptions.computeInt32Size(2, this.count);
+            size = fieldsSize + CodedOutputStream.computeInt32Size(2, this.count);
          }
 
          this.memoizedSize = size += this.unknownFields.getSerializedSize();
@@ -145,13 +145,13 @@ public final class Message2 extends BaseMessage implements MessageBuilderInterfa
    }
 
    @Override
-   public final Task toBuilder() {
-      Task builder;
+   public final Message2Builder toBuilder() {
+      Message2Builder builder;
       // The default instance has nothing to copy, so a fresh builder is returned.
       if (this == DEFAULT_INSTANCE) {
-         builder = new Task();
+         builder = new Message2Builder();
       } else {
-         builder = new Task();
+         builder = new Message2Builder();
          builder.mergeFromInstance(this);
       }
 
@@ -161,11 +161,11 @@ public final class Message2 extends BaseMessage implements MessageBuilderInterfa
    @Override
    public final Descriptor getDescriptor() {
       Descriptor descriptor = DescriptorHolder.messageDescriptor;
-      descriptor.initFields(Message2.class, Task.class);
+      descriptor.ensureFieldAccessorsInitialized(Message2.class, Message2Builder.class);
       return descriptor;
    }
 
-   public Message2(AbstractMessage builder) {
+   public Message2(BuilderBase builder) {
       super(builder);
    }
 }

@@ -11,7 +11,7 @@ import java.util.List;
  * 10, which the builder keeps under the name unknownFields; the fields the class does not know are
  * in unknownFieldSet. bitField bit 1 marks name as set, bit 2 defaultValue.
  */
-public final class MessageType extends GeneratedMessage implements MessageBuilderInterface {
+public final class MessageType extends GeneratedMessage implements MessageOrBuilder {
    public static final MessageType defaultInstance = new MessageType();
    public static final MessageType instance = defaultInstance;
    public static final AbstractTask PARSER = AbstractTask.of(MessageTypeBuilder::new);
@@ -27,7 +27,7 @@ public final class MessageType extends GeneratedMessage implements MessageBuilde
    public List notices = Collections.emptyList();
    public List rules = Collections.emptyList();
    public UnknownFieldList unknownFields = UnknownFieldSetBuilder.defaultInstance;
-   public XwNhAniWNXYsncFALdhm.AyfTmUqQtilVFHAQaasn_2 unknownFieldSet;
+   public UnknownFieldSet unknownFieldSet;
    public int bitField;
 
    private MessageType() {
@@ -51,7 +51,7 @@ public final class MessageType extends GeneratedMessage implements MessageBuilde
    public boolean isInitialized() {
       for (List list : List.of(items, options, entries, tags, values, notices, rules)) {
          for (Object message : list) {
-            if (!((MessageLite) message).isInitialized()) {
+            if (!((Message) message).isInitialized()) {
                return false;
             }
          }

@@ -1,6 +1,6 @@
 package app.records;
 
-import app.records.RepeatedFields.NestedBuilder;
+import app.records.RepeatedFieldBuilder.NestedBuilder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  * NestedBuilder is non-null, through that builder. While the builder exists, buildPartial reads
  * its contents and ignores the plain list.
  */
-public final class MessageTypeBuilder extends AbstractMessage implements MessageBuilderInterface {
+public final class MessageTypeBuilder extends BuilderBase implements MessageOrBuilder {
     public Object name = "";
     public List items = Collections.emptyList();
     public NestedBuilder itemsBuilder;
@@ -89,7 +89,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
             }
             itemList = this.items;
         } else {
-            itemList = builder.getList();
+            itemList = builder.getMessageList();
         }
         result.items = itemList;
 
@@ -102,7 +102,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
             }
             valueList = this.values;
         } else {
-            valueList = valuesBuilder.getList();
+            valueList = valuesBuilder.getMessageList();
         }
         result.values = valueList;
 
@@ -115,7 +115,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
             }
             optionList = this.options;
         } else {
-            optionList = optionsBuilder.getList();
+            optionList = optionsBuilder.getMessageList();
         }
         result.options = optionList;
 
@@ -128,7 +128,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
             }
             entryList = this.entries;
         } else {
-            entryList = entriesBuilder.getList();
+            entryList = entriesBuilder.getMessageList();
         }
         result.entries = entryList;
 
@@ -141,7 +141,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
             }
             tagList = this.tags;
         } else {
-            tagList = tagsBuilder.getList();
+            tagList = tagsBuilder.getMessageList();
         }
         result.tags = tagList;
 
@@ -154,7 +154,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
             }
             noticeList = this.notices;
         } else {
-            noticeList = noticesBuilder.getList();
+            noticeList = noticesBuilder.getMessageList();
         }
         result.notices = noticeList;
 
@@ -179,7 +179,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
             }
             ruleList = this.rules;
         } else {
-            ruleList = rulesBuilder.getList();
+            ruleList = rulesBuilder.getMessageList();
         }
         result.rules = ruleList;
 
@@ -199,7 +199,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
     @Override
     public Descriptor getDescriptor() {
         Descriptor descriptor = DescriptorHolder.descriptor;
-        descriptor.initFieldAccessorTable(MessageType.class, MessageTypeBuilder.class);
+        descriptor.ensureFieldAccessorsInitialized(MessageType.class, MessageTypeBuilder.class);
         return descriptor;
     }
 
@@ -209,18 +209,18 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
     }
 
     @Override
-    public FieldAccessorTable getDescriptorForType() {
+    public Descriptor getDescriptorForType() {
         return DescriptorHolder.fieldAccessorTable;
     }
 
     @Override
-    public Builder setField(FieldDescriptor field, Object value) {
+    public MessageBuilder setField(FieldDescriptor field, Object value) {
         setFieldValue(field, value);
         return this;
     }
 
     @Override
-    public Builder addRepeatedField(FieldDescriptor field, Object value) {
+    public MessageBuilder addRepeatedField(FieldDescriptor field, Object value) {
         addRepeatedFieldValue(field, value);
         return this;
     }
@@ -363,7 +363,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
                                     } else {
                                         defaultMessage = (DefaultMessage) builder.getMessage();
                                     }
-                                    MessageBase.BuilderParent parent = getParent();
+                                    ParentHolder.BuilderParent parent = getParentForChildren();
                                     boolean alwaysBuilders = this.isClean;
                                     SingleFieldBuilder newBuilder = new SingleFieldBuilder(defaultMessage, parent, alwaysBuilders);
                                     this.defaultValueBuilder = newBuilder;
@@ -371,7 +371,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
                                 }
                                 // Reads into the existing sub-builder, so repeated occurrences of
                                 // field 7 merge into one value rather than replace it.
-                                input.readMessageInto(this.defaultValueBuilder.getBuilder(), extensions);
+                                input.readMessage(this.defaultValueBuilder.getBuilder(), extensions);
                                 this.bitField |= 128;
                                 break;
                             }
@@ -399,7 +399,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
                                 }
                         }
                     } catch (InvalidProtocolBufferException e) {
-                        throw e.getUnfinishedMessage();
+                        throw e.unwrapIOException();
                     }
                 }
             } finally {
@@ -426,7 +426,7 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
     }
 
     @Override
-    public Builder mergeFromOther(Message other) {
+    public MessageBuilder mergeFromOther(Message other) {
         if (other instanceof MessageType) {
             mergeFromMessage((MessageType) other);
         } else {
@@ -688,14 +688,14 @@ public final class MessageTypeBuilder extends AbstractMessage implements Message
     }
 
     @Override
-    public Builder setUnknownFields(UnknownFieldSet unknownFields) {
+    public MessageBuilder setUnknownFields(UnknownFieldSet unknownFields) {
         this.unknownFieldSet = unknownFields;
         onChanged();
         return this;
     }
 
     @Override
-    public Builder mergeFrom(Message other) {
+    public MessageBuilder mergeFrom(Message other) {
         if (other instanceof MessageType) {
             mergeFromMessage((MessageType) other);
         } else {

@@ -9,9 +9,9 @@ import java.util.List;
  * (2), tags (3, repeated string), primaryItems (4, MessageType), secondaryItems (5),
  * tertiaryItems (6), quaternaryItems (7), headerMessage (8), detailMessage (9), intList (10) and
  * packedIntList (11, repeated int32), extraValue (12). bits: 1 name, 2 label, 4 header, 8 detail,
- * 16 extraValue set. MessageBuilder2's RecordList holds Records as its items too.
+ * 16 extraValue set. RecordListBuilder's RecordList holds Records as its items too.
  */
-public final class Record extends GeneratedMessage implements MessageBuilderInterface {
+public final class Record extends GeneratedMessage implements MessageOrBuilder {
    public static final Record DEFAULT_INSTANCE = new Record();
    public static final AbstractTask PARSER = AbstractTask.of(FileRecordBuilder::new);
 
@@ -52,7 +52,7 @@ public final class Record extends GeneratedMessage implements MessageBuilderInte
    public boolean isInitialized() {
       for (List list : List.of(primaryItems, secondaryItems, tertiaryItems, quaternaryItems)) {
          for (Object message : list) {
-            if (!((MessageLite) message).isInitialized()) {
+            if (!((Message) message).isInitialized()) {
                return false;
             }
          }

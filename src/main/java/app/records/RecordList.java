@@ -5,10 +5,10 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The message MessageBuilder2 builds (descriptor.proto's EnumValueOptions): flag (field 1, bool)
+ * The message RecordListBuilder builds (descriptor.proto's EnumValueOptions): flag (field 1, bool)
  * and items (field 999, repeated Record). bitField bit 1 marks flag as set.
  */
-public final class RecordList extends GeneratedMessage implements MessageBuilderInterface {
+public final class RecordList extends GeneratedMessage implements MessageOrBuilder {
    public static final RecordList DEFAULT_INSTANCE = new RecordList();
    public boolean flag;
    public List items = Collections.emptyList();
@@ -17,7 +17,7 @@ public final class RecordList extends GeneratedMessage implements MessageBuilder
    private RecordList() {
    }
 
-   RecordList(MessageBuilder2 builder) {
+   RecordList(RecordListBuilder builder) {
       super(builder);
    }
 
@@ -28,7 +28,7 @@ public final class RecordList extends GeneratedMessage implements MessageBuilder
    @Override
    public boolean isInitialized() {
       for (Object item : items) {
-         if (!((MessageLite) item).isInitialized()) {
+         if (!((Message) item).isInitialized()) {
             return false;
          }
       }
@@ -41,7 +41,7 @@ public final class RecordList extends GeneratedMessage implements MessageBuilder
          output.writeBool(1, flag);
       }
       for (Object item : items) {
-         output.writeMessage(999, (MessageLite) item);
+         output.writeMessage(999, (Message) item);
       }
       unknownFields.writeTo(output);
    }
@@ -50,7 +50,7 @@ public final class RecordList extends GeneratedMessage implements MessageBuilder
    public int getSerializedSize() {
       int size = hasFlag() ? CodedOutputStream.computeBoolSize(1, flag) : 0;
       for (Object item : items) {
-         size += CodedOutputStream.computeMessageSize(999, (MessageLite) item);
+         size += CodedOutputStream.computeMessageSize(999, (Message) item);
       }
       return size + unknownFields.getSerializedSize();
    }
@@ -70,12 +70,12 @@ public final class RecordList extends GeneratedMessage implements MessageBuilder
       return ((hasFlag() ? Internal.hashBoolean(flag) : 0) * 31 + items.hashCode()) * 29 + unknownFields.hashCode();
    }
 
-   public MessageBuilder2 newBuilder() {
+   public RecordListBuilder newBuilder() {
       return toBuilder();
    }
 
-   public MessageBuilder2 toBuilder() {
-      MessageBuilder2 builder = new MessageBuilder2();
+   public RecordListBuilder toBuilder() {
+      RecordListBuilder builder = new RecordListBuilder();
       builder.mergeFromMessage(this);
       return builder;
    }

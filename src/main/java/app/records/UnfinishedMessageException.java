@@ -10,10 +10,6 @@ public class UnfinishedMessageException extends RuntimeException {
 
    /** The same fault as an invalid-message exception, for a parse that ended with it. */
    public final InvalidProtocolBufferException asInvalidProtocolBufferException() {
-      return new XwNhAniWNXYsncFALdhm.BiYQjJcPWFiJaLQCatlv_2(getMessage());
-   }
-
-   public final InvalidProtocolBufferException unwrap() {
-      return asInvalidProtocolBufferException();
+      return new InvalidProtocolBufferException(getMessage());
    }
 }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import app.records.AbstractTask;
-import app.records.ApiConnectionMeta;
+import app.records.Source;
 import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.ExtensionRegistryLite;
@@ -30,7 +30,7 @@ import org.junit.Test;
  */
 public class MessageReadBackTest {
 
-    private static records.ByteString bytes(String text) {
+    private static ByteString bytes(String text) {
         return ByteString.copyFromUtf8(text);
     }
 
@@ -228,7 +228,7 @@ public class MessageReadBackTest {
     @Test
     public void parseFromReadsTheMessageOfItsIndex() throws Exception {
         Reply reply = reply(3, "a");
-        Object read = new MessageParser(23).parseFrom(new ApiConnectionMeta(reply.toByteArray()),
+        Object read = new MessageParser(23).parseFrom(new Source(reply.toByteArray()),
                 ExtensionRegistryLite.getEmptyRegistry());
         assertEquals(reply, read);
     }

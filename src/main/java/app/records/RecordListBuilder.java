@@ -1,6 +1,6 @@
 package app.records;
 
-import app.builder.BuilderParent;
+import app.records.ParentHolder;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -9,13 +9,13 @@ import java.util.List;
  * Builder for RecordList. Bit 1 of bitField records that flag was set. Bit 2 records that items is
  * a private mutable copy owned by this builder, so it may be added to directly.
  */
-public final class MessageBuilder2 extends BaseBuilder {
+public final class RecordListBuilder extends BuilderBase {
    public int bitField;
    public boolean flag;
    public List items = Collections.emptyList();
    public RepeatedFieldBuilder.NestedBuilder fieldBuilder;
 
-   public MessageBuilder2() {
+   public RecordListBuilder() {
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class MessageBuilder2 extends BaseBuilder {
       if (result.isInitialized()) {
          return result;
       } else {
-         throw Builder.newUninitializedMessageException(result);
+         throw MessageOrBuilder.newUninitializedMessageException(result);
       }
    }
 
@@ -181,7 +181,7 @@ public final class MessageBuilder2 extends BaseBuilder {
    public final Descriptor internalGetDescriptor() {
       Descriptor descriptor = DescriptorHolder.recordListDescriptor;
       // Binds the descriptor to both classes on every call.
-      descriptor.initFields(RecordList.class, MessageBuilder2.class);
+      descriptor.ensureFieldAccessorsInitialized(RecordList.class, RecordListBuilder.class);
       return descriptor;
    }
 
@@ -191,7 +191,7 @@ public final class MessageBuilder2 extends BaseBuilder {
    }
 
    @Override
-   public final FieldAccessorTable getFieldAccessorTable() {
+   public final Descriptor getFieldAccessorTable() {
       return DescriptorHolder.recordListAccessorTable;
    }
 
@@ -219,11 +219,11 @@ public final class MessageBuilder2 extends BaseBuilder {
 
    @Override
    public final Object clone() {
-      return (MessageBuilder2)super.superClone();
+      return (RecordListBuilder)super.superClone();
    }
 
    @Override
-   public final Builder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
+   public final MessageBuilder mergeUnknownFieldSet(UnknownFieldSet unknownFields) {
       this.mergeUnknownFields(unknownFields);
       return this;
    }
@@ -251,12 +251,12 @@ public final class MessageBuilder2 extends BaseBuilder {
    }
 
    @Override
-   public final Builder mergeFromCodedStream(CodedInputStream input, ExtensionRegistryLite registry) {
+   public final MessageBuilder mergeFromCodedStream(CodedInputStream input, ExtensionRegistryLite registry) {
       this.mergeFromStream(input, registry);
       return this;
    }
 
-   public MessageBuilder2(BuilderParent parent) {
+   public RecordListBuilder(ParentHolder.BuilderParent parent) {
       super(parent);
    }
 
