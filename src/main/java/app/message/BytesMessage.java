@@ -9,6 +9,7 @@ import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
+import app.records.ParentHolder;
 
 /**
  * Message with an int32 count as field 1 and a bytes field, data, as field 2.
@@ -71,7 +72,7 @@ public final class BytesMessage extends GeneratedMessage implements MessageOrBui
     }
 
     @Override
-    public final app.records.MessageBuilder newBuilderForType(ExtensionRegistry builderparent)
+    public final app.records.MessageBuilder newBuilderForType(ParentHolder.BuilderParent builderparent)
     {
         return new BytesMessageBuilder(builderparent);
     }

@@ -11,7 +11,7 @@ import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 
 //BytesMessage.Builder
 public final class BytesMessageBuilder extends BuilderBase
@@ -20,7 +20,7 @@ public final class BytesMessageBuilder extends BuilderBase
   public int count;
   public ByteString data = ByteString.EMPTY;
 
-  public BytesMessageBuilder(ExtensionRegistry registry)
+  public BytesMessageBuilder(ParentHolder.BuilderParent registry)
   {
     super(registry);
   }

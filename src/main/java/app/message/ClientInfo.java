@@ -9,6 +9,7 @@ import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
+import app.records.ParentHolder;
 
 /**
  * Message with a name (field 1), status enum (field 2), int32 count (field 3) and prefix enum
@@ -54,7 +55,7 @@ public final class ClientInfo extends BaseMessage implements MessageOrBuilder {
     }
 
     @Override
-    public final app.records.MessageBuilder newBuilderForType(final ExtensionRegistry extensionRegistry) {
+    public final app.records.MessageBuilder newBuilderForType(final ParentHolder.BuilderParent extensionRegistry) {
         return new ClientInfoBuilder(extensionRegistry);
     }
 

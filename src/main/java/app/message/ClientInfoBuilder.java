@@ -11,6 +11,7 @@ import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 
 /**
  * Builder for ClientInfo. Its fields are named as those of ClientInfo;
@@ -23,10 +24,10 @@ public final class ClientInfoBuilder extends BuilderBase implements MessageOrBui
 	public int count;
 	
 	public ClientInfoBuilder() {
-		super((ExtensionRegistry) null);
+		super(null);
 	}
 	
-	public ClientInfoBuilder(ExtensionRegistry parent) {
+	public ClientInfoBuilder(ParentHolder.BuilderParent parent) {
 		super(parent);
 	}
 	

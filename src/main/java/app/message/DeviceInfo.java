@@ -7,7 +7,7 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 
 /**
@@ -193,7 +193,7 @@ public final class DeviceInfo extends GeneratedMessage implements MessageOrBuild
    }
 
    @Override
-   public final DeviceInfoBuilder newBuilderForType(ExtensionRegistry registry) {
+   public final DeviceInfoBuilder newBuilderForType(ParentHolder.BuilderParent registry) {
       return new DeviceInfoBuilder(registry);
    }
 

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.BuilderParent;
+import app.records.ParentHolder;
 import app.records.MessageBuilder;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
@@ -39,7 +39,7 @@ public final class DeviceInfoBuilder extends BuilderBase
   }
 
   public DeviceInfoBuilder(
-      BuilderParent parent) {
+      ParentHolder.BuilderParent parent) {
     super(parent);
   }
 

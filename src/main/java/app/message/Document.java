@@ -11,6 +11,7 @@ import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
+import app.records.ParentHolder;
 
 // A document message.
 public final class Document extends GeneratedMessage
@@ -223,7 +224,7 @@ public final class Document extends GeneratedMessage
   }
 
   @Override
-  public final MessageBuilder newBuilderForType(ExtensionRegistry parent) {
+  public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent) {
     // Unlike toBuilder, this builder starts empty rather than merging this instance.
     return new DocumentBuilder(parent);
   }

@@ -10,6 +10,7 @@ import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 
 /**
  * Builds Document messages; its fields hold those of Document of the same name.
@@ -32,7 +33,7 @@ public final class DocumentBuilder extends BuilderBase
         super(null);
     }
 
-    public DocumentBuilder(ExtensionRegistry registry)
+    public DocumentBuilder(ParentHolder.BuilderParent registry)
     {
         super(registry);
     }

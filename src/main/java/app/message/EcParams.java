@@ -10,6 +10,7 @@ import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
+import app.records.ParentHolder;
 
 /**
  * Message with enum fields curve (1) and hashType (2) and a byte payload (11). Each field is
@@ -154,7 +155,7 @@ public final class EcParams extends GeneratedMessage implements MessageOrBuilder
   }
 
   @Override
-  public final MessageBuilder newBuilderForType(ExtensionRegistry registry) {
+  public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent registry) {
     return new EcParamsBuilder(registry);
   }
 

@@ -8,7 +8,7 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 
 /**
@@ -101,7 +101,7 @@ public final class Entry extends GeneratedMessage implements MessageOrBuilder {
     }
 
     @Override
-    public final EntryBuilder newBuilderForType(ExtensionRegistry registry) {
+    public final EntryBuilder newBuilderForType(ParentHolder.BuilderParent registry) {
         return new EntryBuilder(registry);
     }
 

@@ -8,7 +8,7 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 
 /**
@@ -102,7 +102,7 @@ public final class Envelope2 extends GeneratedMessage implements MessageOrBuilde
     }
 
     @Override
-    public final Envelope2Builder newBuilderForType(ExtensionRegistry registry) {
+    public final Envelope2Builder newBuilderForType(ParentHolder.BuilderParent registry) {
         return new Envelope2Builder(registry);
     }
 

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.BuilderParent;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -28,7 +28,7 @@ public final class Envelope2Builder extends BuilderBase
         super(null);
     }
 
-    public Envelope2Builder(BuilderParent parent) {
+    public Envelope2Builder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedOutputStream;
@@ -155,7 +155,7 @@ public final class Envelope3 extends GeneratedMessage
   public static final MessageParser parser = new MessageParser(25);
 
   @Override
-  public final MessageBuilder newBuilderFromInput(ExtensionRegistry extensionRegistry) {
+  public final MessageBuilder newBuilderFromInput(ParentHolder.BuilderParent extensionRegistry) {
     return new Envelope3Builder(extensionRegistry);
   }
 

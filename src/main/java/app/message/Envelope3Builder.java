@@ -1,5 +1,6 @@
 package app.message;
 
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -29,7 +30,7 @@ public final class Envelope3Builder extends BuilderBase
         super(null);
     }
 
-    public Envelope3Builder(app.message.BuilderParent parent) {
+    public Envelope3Builder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

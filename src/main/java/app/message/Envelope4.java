@@ -9,6 +9,7 @@ import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 
 public final class Envelope4 extends GeneratedMessage implements MessageOrBuilder {
 
@@ -119,7 +120,7 @@ public final class Envelope4 extends GeneratedMessage implements MessageOrBuilde
 
 
     @Override
-    public final MessageBuilder newBuilderForType(ExtensionRegistry parent) {
+    public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent) {
         return new Envelope4Builder(parent);
     }
 

@@ -11,6 +11,7 @@ import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 
 public final class Envelope4Builder extends BuilderBase implements MessageOrBuilder {
     public Record2 meta;
@@ -21,7 +22,7 @@ public final class Envelope4Builder extends BuilderBase implements MessageOrBuil
         super(null);
     }
 
-    public Envelope4Builder(ExtensionRegistry parent) {
+    public Envelope4Builder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -9,6 +9,7 @@ import app.records.BuilderBase;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 
 /**
  * Message with an int value, an optional nested Record2 and a bytes payload. Equality, hashing and
@@ -33,7 +34,7 @@ public final class Envelope5 extends GeneratedMessage
 
     @Override
     public final BuilderBase newBuilderForType(
-            BuilderParent parent) {
+            ParentHolder.BuilderParent parent) {
         return new Envelope5Builder(parent);
     }
 

@@ -2,7 +2,6 @@ package app.message;
 
 import app.records.ParentHolder;
 import app.records.MessageOrBuilder;
-import app.message.BuilderParent;
 import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedInputStream;
@@ -26,7 +25,7 @@ public final class Envelope5Builder extends BuilderBase implements
     super(null);
   }
 
-  public Envelope5Builder(BuilderParent parent) {
+  public Envelope5Builder(ParentHolder.BuilderParent parent) {
     super(parent);
   }
 

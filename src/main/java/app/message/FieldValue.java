@@ -1,6 +1,6 @@
 package app.message;
 
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 import app.records.BuilderBase;
 import app.records.ByteString;
@@ -70,7 +70,7 @@ public final class FieldValue extends GeneratedMessage
     }
 
     @Override
-    public final MessageBuilder newBuilderForType(final ExtensionRegistry extensionRegistry) {
+    public final MessageBuilder newBuilderForType(final ParentHolder.BuilderParent extensionRegistry) {
         return new FieldValueBuilder(extensionRegistry);
     }
 

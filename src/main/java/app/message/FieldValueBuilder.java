@@ -10,7 +10,7 @@ import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
-import app.message.BuilderParent;
+import app.records.ParentHolder;
 
 /**
  * Builder for FieldValue. The nested PrefixedName lives in one of two places: in nested until
@@ -25,7 +25,7 @@ public final class FieldValueBuilder extends BuilderBase implements MessageOrBui
         super(null);
     }
 
-    public FieldValueBuilder(BuilderParent parent) {
+    public FieldValueBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -8,6 +8,7 @@ import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 
 public final class ImageSpec extends GeneratedMessage
 	implements MessageOrBuilder {
@@ -160,7 +161,7 @@ public final class ImageSpec extends GeneratedMessage
 	}
 
 	@Override
-	public final MessageBuilder newBuilderForType(BuilderParent parent) {
+	public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent) {
 		return new ImageSpecBuilder(parent);
 	}
 

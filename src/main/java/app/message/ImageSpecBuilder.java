@@ -1,6 +1,6 @@
 package app.message;
 
-import app.message.BuilderParent;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -25,7 +25,7 @@ public final class ImageSpecBuilder extends BuilderBase implements MessageOrBuil
         this.format = 0;
     }
 
-    public ImageSpecBuilder(BuilderParent parent) {
+    public ImageSpecBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
         this.format = 0;
     }

@@ -12,6 +12,7 @@ import app.records.HashingUtil;
 
 import java.util.Collections;
 import java.util.List;
+import app.records.ParentHolder;
 
 /**
  * Message with an int32 version (field 1) and a repeated list of Item messages (field 2).
@@ -49,7 +50,7 @@ public final class ItemBatch extends BaseMessage implements MessageOrBuilder {
     }
 
     @Override
-    public final app.records.MessageBuilder newBuilderForType(final ExtensionRegistry extensionRegistry) {
+    public final app.records.MessageBuilder newBuilderForType(final ParentHolder.BuilderParent extensionRegistry) {
         return new ItemBatchBuilder(extensionRegistry);
     }
 

@@ -13,7 +13,7 @@ import app.records.Item;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -177,7 +177,7 @@ public final class ItemBatchBuilder extends BuilderBase implements MessageOrBuil
         return this.cloneBase();
     }
 
-    public ItemBatchBuilder(ExtensionRegistry parent) {
+    public ItemBatchBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -6,6 +6,7 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 
 public final class ItemSummary extends GeneratedMessage implements MessageOrBuilder {
     /**
@@ -52,7 +53,7 @@ public final class ItemSummary extends GeneratedMessage implements MessageOrBuil
     }
 
     @Override
-    public final app.records.MessageBuilder newBuilderWithParent(ExtensionRegistry extensionRegistry) {
+    public final app.records.MessageBuilder newBuilderWithParent(ParentHolder.BuilderParent extensionRegistry) {
         ItemSummaryBuilder builder = new ItemSummaryBuilder(extensionRegistry);
 
         return builder;

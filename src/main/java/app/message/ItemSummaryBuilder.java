@@ -10,7 +10,7 @@ import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 
 /**
  * This builder holds no fields of its own. Parsing, merging and building move only unknown fields.
@@ -118,7 +118,7 @@ public final class ItemSummaryBuilder extends BuilderBase implements MessageOrBu
         return this.cloneBase();
     }
 
-    public ItemSummaryBuilder(ExtensionRegistry parent) {
+    public ItemSummaryBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

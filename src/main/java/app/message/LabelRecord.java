@@ -8,6 +8,7 @@ import app.records.MessageOrBuilder;
 import app.records.CodedOutputStream;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
+import app.records.ParentHolder;
 
 /**
  * Record holding an optional image spec message (field 1).
@@ -122,7 +123,7 @@ public final class LabelRecord extends GeneratedMessage implements MessageOrBuil
         return defaultInstance;
     }
     @Override
-    public final app.records.MessageBuilder newBuilderForType(final ExtensionRegistry registry) {
+    public final app.records.MessageBuilder newBuilderForType(final ParentHolder.BuilderParent registry) {
         return new LabelRecordBuilder(registry);
     }
     @Override

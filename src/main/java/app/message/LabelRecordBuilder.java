@@ -11,6 +11,7 @@ import app.records.Message;
 import app.records.MessageBuilder;
 import app.records.SingleFieldBuilder;
 import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 
 public final class LabelRecordBuilder extends BuilderBase implements MessageOrBuilder {
 
@@ -21,7 +22,7 @@ public final class LabelRecordBuilder extends BuilderBase implements MessageOrBu
         super(null);
     }
 
-    public LabelRecordBuilder(ExtensionRegistry ext) {
+    public LabelRecordBuilder(ParentHolder.BuilderParent ext) {
         super(ext);
     }
 

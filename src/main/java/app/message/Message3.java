@@ -7,7 +7,7 @@ import app.records.BuilderBase;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
-import app.message.BuilderParent;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 
 /**
@@ -47,7 +47,7 @@ public final class Message3 extends GeneratedMessage implements MessageOrBuilder
     }
 
     @Override
-    public final app.records.MessageBuilder newBuilderForType(BuilderParent parent) {
+    public final app.records.MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent) {
         return new Message3Builder(parent);
     }
 

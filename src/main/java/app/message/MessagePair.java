@@ -1,6 +1,6 @@
 package app.message;
 
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.BuilderBase;
@@ -39,7 +39,7 @@ public final class MessagePair
 
     @Override
     public final app.records.MessageBuilder createBuilder(
-            ExtensionRegistry extensionRegistry) {
+            ParentHolder.BuilderParent extensionRegistry) {
         return new MessagePairBuilder(extensionRegistry);
     }
 

@@ -1,6 +1,6 @@
 package app.message;
 
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -112,7 +112,7 @@ public final class Metadata extends GeneratedMessage
   public static final DispatchTask parser = new DispatchTask(15);
 
   @Override
-  public final MessageBuilder newBuilderFromInput(ExtensionRegistry extensionRegistry) {
+  public final MessageBuilder newBuilderFromInput(ParentHolder.BuilderParent extensionRegistry) {
     return new MetadataBuilder(extensionRegistry);
   }
 

@@ -10,6 +10,7 @@ import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
+import app.records.ParentHolder;
 
 public final class Page extends GeneratedMessage implements MessageOrBuilder {
     public static final Page defaultInstance = new Page();
@@ -73,7 +74,7 @@ public final class Page extends GeneratedMessage implements MessageOrBuilder {
     }
 
     @Override
-    public final app.records.MessageBuilder newBuilderForType(ExtensionRegistry registry) {
+    public final app.records.MessageBuilder newBuilderForType(ParentHolder.BuilderParent registry) {
         return new PageBuilder(registry);
     }
 

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.ByteString;
 import app.records.CodedInputStream;
@@ -100,7 +100,7 @@ public final class PageBuilder extends BuilderBase
         onChanged();
     }
 
-    public PageBuilder(ExtensionRegistry builder) {
+    public PageBuilder(ParentHolder.BuilderParent builder) {
         super(builder);
     }
 

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.BaseMessage;
 import app.records.ByteString;
@@ -54,7 +54,7 @@ public final class PageMessage extends BaseMessage implements MessageOrBuilder {
     }
 
 	@Override
-    public final MessageBuilder newBuilderForType(ExtensionRegistry registry) {
+    public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent registry) {
         return new PageMessageBuilder(registry);
     }
 	

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.BuilderParent;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -70,7 +70,7 @@ public final class PageMessageBuilder  extends BuilderBase implements
     return table;
   }
 
-  public PageMessageBuilder(BuilderParent parent) {
+  public PageMessageBuilder(ParentHolder.BuilderParent parent) {
     super(parent);
 
   }

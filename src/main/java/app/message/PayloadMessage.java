@@ -1,5 +1,6 @@
 package app.message;
 
+import app.records.ParentHolder;
 import java.io.IOException;
 import app.records.BuilderBase;
 import app.records.BaseMessage;
@@ -125,7 +126,7 @@ public final class PayloadMessage extends BaseMessage implements MessageOrBuilde
   }
    
   @Override
-  public final app.records.MessageBuilder newBuilderForType(app.message.ExtensionRegistry registry) { 
+  public final app.records.MessageBuilder newBuilderForType(ParentHolder.BuilderParent registry) { 
     return new PayloadMessageBuilder(registry);
   }
   

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.BuilderParent;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -22,7 +22,7 @@ public final class ProtoEnvelopeBuilder extends BuilderBase implements MessageOr
         super(null);
     }
 
-    public ProtoEnvelopeBuilder(BuilderParent parent) {
+    public ProtoEnvelopeBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -9,6 +9,7 @@ import app.records.MessageOrBuilder;
 import app.records.CodedOutputStream;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
+import app.records.ParentHolder;
 
 /**
  * Record holding an int value (field 1) and an optional range settings message (field 2).
@@ -129,7 +130,7 @@ public final class RangeRecord extends GeneratedMessage implements MessageOrBuil
         return defaultInstance;
     }
     @Override
-    public final app.records.MessageBuilder newBuilderForType(final ExtensionRegistry registry) {
+    public final app.records.MessageBuilder newBuilderForType(final ParentHolder.BuilderParent registry) {
         return new RangeRecordBuilder(registry);
     }
     @Override

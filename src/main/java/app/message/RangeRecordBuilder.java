@@ -1,5 +1,6 @@
 package app.message;
 
+import app.records.ParentHolder;
 import java.util.Objects;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
@@ -264,7 +265,7 @@ public final class RangeRecordBuilder
    
   }
   
-  public RangeRecordBuilder(app.message.ExtensionRegistry parent) {
+  public RangeRecordBuilder(ParentHolder.BuilderParent parent) {
     super(parent);
   }
   

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 import app.records.BuilderBase;
 import app.records.CodedOutputStream;
@@ -107,7 +107,7 @@ public final class Record extends BaseMessage implements MessageOrBuilder {
     }
 
     @Override
-    public final BuilderBase newBuilderForType(final ExtensionRegistry extensionRegistry) {
+    public final BuilderBase newBuilderForType(final ParentHolder.BuilderParent extensionRegistry) {
         return new RecordBuilder(extensionRegistry);
     }
 

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.BuilderParent;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -54,8 +54,8 @@ public final class Record2 extends GeneratedMessage
 
   @Override
   public final MessageBuilder newBuilderForType(
-      BuilderParent parent) {
-    return new Record2Builder((ExtensionRegistry) parent);
+      ParentHolder.BuilderParent parent) {
+    return new Record2Builder(parent);
   }
 
   @Override

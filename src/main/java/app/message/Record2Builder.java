@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
 import app.records.ExtensionRegistryLite;
@@ -23,7 +23,7 @@ public final class Record2Builder extends app.records.BuilderBase implements Mes
         super(null);
 	}
 	
-	public Record2Builder(ExtensionRegistry registry) {
+	public Record2Builder(ParentHolder.BuilderParent registry) {
 		super(registry);
 	}
 

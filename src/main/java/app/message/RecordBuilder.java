@@ -10,6 +10,7 @@ import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 
 /**
  * Builder for Record. value holds field 1 until buildPartial() copies it into the message.
@@ -21,7 +22,7 @@ public final class RecordBuilder extends BuilderBase implements MessageOrBuilder
         super(null);
     }
 
-    public RecordBuilder(ExtensionRegistry parent) {
+    public RecordBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

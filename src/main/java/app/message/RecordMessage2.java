@@ -106,7 +106,7 @@ public final class RecordMessage2 extends GeneratedMessage
   
   @Override
   public final MessageBuilder newBuilderForParent(final ParentHolder.BuilderParent parent) {
-    return new RecordMessage2Builder((app.message.BuilderParent) parent);
+    return new RecordMessage2Builder(parent);
   }
 
   

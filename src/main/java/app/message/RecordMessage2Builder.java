@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.BuilderParent;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -217,7 +217,7 @@ public final class RecordMessage2Builder extends BuilderBase implements MessageO
         super(null);
     }
 
-    public RecordMessage2Builder(BuilderParent parent) {
+    public RecordMessage2Builder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.BuilderParent;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
@@ -167,7 +167,7 @@ public final class RecordValue extends GeneratedMessage implements MessageOrBuil
     }
 
     @Override
-    public final app.records.MessageBuilder newBuilderForParent(BuilderParent parent) {
+    public final app.records.MessageBuilder newBuilderForParent(ParentHolder.BuilderParent parent) {
         return new RecordValueBuilder(parent);
     }
 

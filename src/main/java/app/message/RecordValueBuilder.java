@@ -1,6 +1,6 @@
 package app.message;
 
-import app.message.BuilderParent;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -69,7 +69,7 @@ public final class RecordValueBuilder extends BuilderBase implements MessageOrBu
 	    return this;
 	}
 
-	public RecordValueBuilder(BuilderParent parent) {
+	public RecordValueBuilder(ParentHolder.BuilderParent parent) {
 		super(parent);
 	}
 

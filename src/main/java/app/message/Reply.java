@@ -11,6 +11,7 @@ import app.records.BuilderBase;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
+import app.records.ParentHolder;
 
 /**
  * Message with fields numbered 1 to 4; getSerializedSize, writeTo, hashCode and equals must all
@@ -64,7 +65,7 @@ public final class Reply extends GeneratedMessage implements MessageOrBuilder {
 	}
 	
 	@Override
-	public final MessageBuilder newBuilderForType(ExtensionRegistry parent) {
+	public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent parent) {
 		return new ReplyBuilder(parent);
 	}
 	

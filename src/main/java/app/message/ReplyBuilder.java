@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -60,7 +60,7 @@ public final class ReplyBuilder extends BuilderBase implements MessageOrBuilder 
      super(null);
  }
 
- public ReplyBuilder(ExtensionRegistry parent) {
+ public ReplyBuilder(ParentHolder.BuilderParent parent) {
      super(parent);
  }
 

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.CodedOutputStream;
 import app.records.Descriptor;
 import app.records.BuilderBase;
@@ -75,7 +75,7 @@ public final class Request extends GeneratedMessage
 
     @Override
     public final app.records.MessageBuilder newBuilderWithParent(
-            ExtensionRegistry parent) {
+            ParentHolder.BuilderParent parent) {
         return new RequestBuilder(parent);
     }
 

@@ -2,7 +2,6 @@ package app.message;
 
 import java.io.IOException;
 import app.records.MessageOrBuilder;
-import app.message.BuilderParent;
 import app.records.ParentHolder;
 import app.records.MessageBuilder;
 import app.records.CodedInputStream;
@@ -181,7 +180,7 @@ public final class RequestBuilder extends BuilderBase implements
         return this;
     }
     
-    public RequestBuilder(ExtensionRegistry parent) {
+    public RequestBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

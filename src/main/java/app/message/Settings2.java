@@ -8,6 +8,7 @@ import app.records.GeneratedMessage;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 
 /**
  * Message with a single int32 field numbered 1 plus any unknown fields. The shared default
@@ -49,7 +50,7 @@ public final class Settings2 extends GeneratedMessage implements MessageOrBuilde
     }
 
     @Override
-    public final BuilderBase newBuilderForType(ExtensionRegistry registry) {
+    public final BuilderBase newBuilderForType(ParentHolder.BuilderParent registry) {
         return new Settings2Builder(registry);
     }
 

@@ -11,6 +11,7 @@ import app.records.MessageBuilder;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
 import app.records.HashingUtil;
+import app.records.ParentHolder;
 
 /**
  * Message with an int version in field 1 and a byte payload in field 3. Fields at their default
@@ -114,7 +115,7 @@ public final class SignatureParams extends GeneratedMessage implements MessageOr
   }
 
   @Override
-  public final MessageBuilder newBuilderForType(ExtensionRegistry registry) {
+  public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent registry) {
     return new SignatureParamsBuilder(registry);
   }
 

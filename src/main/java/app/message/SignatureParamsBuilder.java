@@ -11,6 +11,7 @@ import app.records.InvalidProtocolBufferException;
 import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.UnknownFieldSet;
+import app.records.ParentHolder;
 
 public final class SignatureParamsBuilder extends BuilderBase implements MessageOrBuilder {
     public int version;
@@ -110,7 +111,7 @@ public final class SignatureParamsBuilder extends BuilderBase implements Message
         onChanged();
     }
 
-    public SignatureParamsBuilder(ExtensionRegistry registry) {
+    public SignatureParamsBuilder(ParentHolder.BuilderParent registry) {
         super(registry);
     }
 

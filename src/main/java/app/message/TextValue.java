@@ -10,7 +10,7 @@ import app.records.Message;
 import app.records.MessageOrBuilder;
 import app.records.MessageBuilder;
 import app.records.UnknownFieldSet;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 
 /**
@@ -128,7 +128,7 @@ public final class TextValue extends GeneratedMessage implements MessageOrBuilde
    }
 
    @Override
-   public final MessageBuilder newBuilderForType(ExtensionRegistry registry) {
+   public final MessageBuilder newBuilderForType(ParentHolder.BuilderParent registry) {
       return new TextValueBuilder(registry);
    }
 

@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.Descriptor;
 import app.records.GeneratedMessage;
 import app.records.BuilderBase;
@@ -40,7 +40,7 @@ public final class VersionStamp
 
     @Override
     public final app.records.MessageBuilder createBuilder(
-            ExtensionRegistry extensionRegistry) {
+            ParentHolder.BuilderParent extensionRegistry) {
         return new VersionStampBuilder(extensionRegistry);
     }
 

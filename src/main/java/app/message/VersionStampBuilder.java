@@ -1,6 +1,6 @@
 package app.message;
 
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.CodedInputStream;
 import app.records.ExtensionRegistryLite;
 import app.records.BuilderBase;
@@ -16,7 +16,7 @@ public final class VersionStampBuilder extends BuilderBase {
         super(null);
     }
 
-    public VersionStampBuilder(ExtensionRegistry parent) {
+    public VersionStampBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

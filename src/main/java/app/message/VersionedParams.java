@@ -1,6 +1,6 @@
 package app.message;
 
-import app.message.ExtensionRegistry;
+import app.records.ParentHolder;
 import app.records.HashingUtil;
 import app.records.BuilderBase;
 import app.records.CodedOutputStream;
@@ -69,7 +69,7 @@ public final class VersionedParams extends GeneratedMessage
     }
 
     @Override
-    public final MessageBuilder newBuilderForType(final ExtensionRegistry extensionRegistry) {
+    public final MessageBuilder newBuilderForType(final ParentHolder.BuilderParent extensionRegistry) {
         return new VersionedParamsBuilder(extensionRegistry);
     }
 

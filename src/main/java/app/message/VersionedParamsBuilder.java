@@ -1,7 +1,7 @@
 package app.message;
 
 import java.io.IOException;
-import app.message.BuilderParent;
+import app.records.ParentHolder;
 import app.records.BuilderBase;
 import app.records.CodedInputStream;
 import app.records.Descriptor;
@@ -24,7 +24,7 @@ public final class VersionedParamsBuilder
         super(null);
     }
 
-    public VersionedParamsBuilder(BuilderParent parent) {
+    public VersionedParamsBuilder(ParentHolder.BuilderParent parent) {
         super(parent);
     }
 

@@ -169,9 +169,8 @@ public abstract class BuilderBase implements MessageBuilder, Cloneable {
       builderParent = null;
    }
 
-   /** The parent object handed to nested builders; it is also each parent type of app.message. */
-   public static final class ParentImpl implements ParentHolder.BuilderParent, app.message.BuilderParent,
-         app.message.ExtensionRegistry {
+   /** The parent object handed to nested builders. */
+   public static final class ParentImpl implements ParentHolder.BuilderParent {
       private final Object owner;
 
       ParentImpl(Object owner) {

@@ -169,7 +169,7 @@ public abstract class GeneratedMessage implements Message {
       return newBuilderHook(null);
    }
 
-   public Object createBuilder(app.message.ExtensionRegistry a0) {
+   public Object createBuilder(ParentHolder.BuilderParent a0) {
       return newBuilderHook(a0);
    }
 
@@ -209,10 +209,6 @@ public abstract class GeneratedMessage implements Message {
       throw BuilderBase.noDescriptors();
    }
 
-   public Object newBuilderForParent(app.message.BuilderParent a0) {
-      return newBuilderHook(a0);
-   }
-
    public Object newBuilderForParent(ParentHolder.BuilderParent a0) {
       return newBuilderHook(a0);
    }
@@ -225,23 +221,11 @@ public abstract class GeneratedMessage implements Message {
       return newBuilderHook(a0);
    }
 
-   public Object newBuilderForType(app.message.BuilderParent a0) {
-      return newBuilderHook(a0);
-   }
-
-   public Object newBuilderForType(app.message.ExtensionRegistry a0) {
-      return newBuilderHook(a0);
-   }
-
-   public Object newBuilderFromInput(app.message.ExtensionRegistry a0) {
+   public Object newBuilderFromInput(ParentHolder.BuilderParent a0) {
       return newBuilderHook(a0);
    }
 
    public Object newBuilderWithParent(ParentHolder.BuilderParent a0) {
-      return newBuilderHook(a0);
-   }
-
-   public Object newBuilderWithParent(app.message.ExtensionRegistry a0) {
       return newBuilderHook(a0);
    }
 
