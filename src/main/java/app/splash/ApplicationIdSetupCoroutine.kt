@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 
 /**
  * Configures and initializes the Facebook SDK from [AppConstants],
- * then loads the user's country code.
+ * then loads the deferred deep link.
  */
 internal suspend fun WinterSplashViewModel.setupApplicationId() {
     val repository = facebookAttributionRepository
